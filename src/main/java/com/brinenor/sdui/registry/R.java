@@ -1,0 +1,5 @@
+package com.brinenor.sdui.registry;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.calnovia.data;
+
+public final class R {
+  private R() {}
+}

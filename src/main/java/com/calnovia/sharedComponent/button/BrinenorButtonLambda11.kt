@@ -1,0 +1,14 @@
+package com.calnovia.sharedComponent.button
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Restart callback that replays restartThirdPreview with the captured index.
+ */
+class BrinenorButtonLambda11(
+    private val index: Int
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+  override fun invoke(p1: Composer, p2: Int) {
+    restartThirdPreview(index, p1, p2)
+  }
+}

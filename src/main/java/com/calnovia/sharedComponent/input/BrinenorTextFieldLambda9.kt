@@ -1,0 +1,14 @@
+package com.calnovia.sharedComponent.input
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Captures only the changed flags, so the Compose callback can rerun through brinenorTextFieldLambda9
+ * with the same flags.
+ */
+internal class BrinenorTextFieldLambda9(
+  private val changed: Int,
+) : (Composer?, Int) -> Unit {
+  public override fun invoke(composer: Composer?, force: Int): Unit =
+      brinenorTextFieldLambda9(changed, composer, force)
+}

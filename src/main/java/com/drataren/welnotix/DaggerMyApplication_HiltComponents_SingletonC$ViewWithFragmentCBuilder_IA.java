@@ -1,0 +1,7 @@
+package com.drataren.welnotix;
+
+/**
+ * Empty holder class; it declares no members and takes no part in injection here.
+ */
+public final class DaggerMyApplication_HiltComponents_SingletonC$ViewWithFragmentCBuilder_IA {
+}

@@ -1,0 +1,6 @@
+package com.drataren.welnotix;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingTriggerClass { }

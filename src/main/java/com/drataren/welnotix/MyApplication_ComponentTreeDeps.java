@@ -1,0 +1,7 @@
+package com.drataren.welnotix;
+
+/**
+ * Empty marker class with no members.
+ */
+public final class MyApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,3 @@
+package com.drataren.welnotix
+
+internal suspend fun placeholder() {}

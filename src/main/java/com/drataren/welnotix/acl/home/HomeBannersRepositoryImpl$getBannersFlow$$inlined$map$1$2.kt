@@ -1,0 +1,1 @@
+package com.drataren.welnotix.acl.home

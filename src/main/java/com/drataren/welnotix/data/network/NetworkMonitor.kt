@@ -1,0 +1,216 @@
+package com.drataren.welnotix.data.network
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+@Suppress("DEPRECATION")
+class NetworkMonitor(
+    private val context: Context,
+    private val okHttpClient: OkHttpClient
+) {
+
+    fun networkState(): Flow<NetworkState> = callbackFlow {
+        android.util.Log.d("NetworkMonitor", " Starting network monitoring...")
+
+        val connectivityManager =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val recentChecks = ArrayDeque<Boolean>(10)
+        val mutex = Mutex()
+
+        // Immediately emit the current state to be responsive on startup
+        launch {
+            val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+            val isConnected = capabilities != null
+            val networkState = NetworkState(
+                isConnected = isConnected,
+                isInternetReachable = null, // Signal that we are now checking
+                hasValidated = capabilities?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true || isConnected,
+                isMetered = if (isConnected) connectivityManager.isActiveNetworkMetered else null,
+                isInternetReachableRaw = null,
+                reachabilityConsensus = "Initializing..."
+            )
+            android.util.Log.d("NetworkMonitor", " Initial state emitted: $networkState")
+            send(networkState)
+        }
+
+        suspend fun sendNetworkStateWith(connectivityManager: ConnectivityManager,
+                                         mutex: Mutex,
+                                         producerScope: ProducerScope<NetworkState>,
+                                         deque: ArrayDeque<Boolean>,
+                                         network: Network) {
+            val capabilities = connectivityManager.getNetworkCapabilities(network)
+            android.util.Log.d("NetworkMonitor", " Network capabilities: $capabilities")
+            android.util.Log.d("NetworkMonitor", " Has internet capability: ${capabilities?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)}")
+            android.util.Log.d("NetworkMonitor", " Has validated capability: ${capabilities?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)}")
+
+            val isConnected = capabilities?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) == true &&
+                    capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+
+            android.util.Log.d("NetworkMonitor", " Final connection status: isConnected=$isConnected")
+
+            // Emit intermediate "checking" state: Network appears connected but internet is unconfirmed.
+            producerScope.send(
+                NetworkState(
+                    isConnected = isConnected,
+                    isInternetReachable = null,
+                    isInternetReachableRaw = null,
+                    reachabilityConsensus = "Checking internet...",
+                    hasValidated = capabilities?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true,
+                    isMetered = if (isConnected) connectivityManager.isActiveNetworkMetered else null
+                )
+            )
+
+            // Check if network is metered, but only when there is a valid network connection
+            val isMetered = if (isConnected) {
+                try {
+                    connectivityManager.isActiveNetworkMetered
+                } catch (e: Exception) {
+                    // Fallback to capabilities-based detection
+                    !capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)!!
+                }
+            } else {
+                null // Unknown state when no connection
+            }
+
+            // Perform a single reachability check; if it fails (false), emit immediately as offline.
+            mutex.withLock {
+                android.util.Log.d("NetworkMonitor", " Starting reachability check for network: $network")
+
+                val pair = isInternetReachableWithRetry()
+                val isReachable = pair.first
+                val latencyMs = pair.second
+
+                android.util.Log.d("NetworkMonitor", " Reachability result: $isReachable (${latencyMs}ms)")
+
+                // Maintain rolling window of last 2 results for hysteresis.
+                if (deque.size == 2) deque.removeFirst()
+                deque.addLast(isReachable)
+
+                // Emit offline state immediately.
+                if (!isReachable) {
+                    producerScope.send(
+                        NetworkState(
+                            isConnected = isConnected,
+                            isInternetReachable = false,
+                            hasValidated = capabilities?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true,
+                            isMetered = isMetered,
+                            isInternetReachableRaw = false,
+                            reachabilityConsensus = "No internet (fast fail)"
+                        )
+                    )
+                    return
+                }
+
+                // Build consensus only when we have 2 results.
+                if (deque.size == 2) {
+                    val reachable = deque.first()
+                    val finalReachable = reachable
+
+                    android.util.Log.d("NetworkMonitor", " Final network state: connected=$isConnected, reachable=$finalReachable, validated=${capabilities?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)}")
+
+                    producerScope.send(
+                        NetworkState(
+                            isConnected = isConnected,
+                            isInternetReachable = finalReachable,
+                            hasValidated = capabilities?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true,
+                            isMetered = isMetered,
+                            isInternetReachableRaw = reachable,
+                            reachabilityConsensus = "${finalReachable} (${deque.size}/2, ${latencyMs}ms)"
+                        )
+                    )
+                }
+            }
+        }
+
+        // Set up network callback
+        val networkCallback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) {
+                android.util.Log.d("NetworkMonitor", " Network available: $network")
+                launch {
+                    delay(300) // Debounce delay
+                    sendNetworkStateWith(connectivityManager, mutex, this@callbackFlow, recentChecks, network)
+                }
+            }
+
+            override fun onLost(network: Network) {
+                android.util.Log.d("NetworkMonitor", " Network lost: $network")
+                launch {
+                    delay(300) // Debounce delay
+                    sendNetworkStateWith(connectivityManager, mutex, this@callbackFlow, recentChecks, network)
+                }
+            }
+
+            override fun onCapabilitiesChanged(
+                network: Network,
+                networkCapabilities: android.net.NetworkCapabilities
+            ) {
+                android.util.Log.d("NetworkMonitor", " Capabilities changed: hasValidated=${networkCapabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)}")
+                launch {
+                    delay(300) // Debounce delay
+                    sendNetworkStateWith(connectivityManager, mutex, this@callbackFlow, recentChecks, network)
+                }
+            }
+        }
+
+        // Register the callback for all networks
+        val networkRequest = NetworkRequest.Builder()
+            .build()
+        connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
+        android.util.Log.d("NetworkMonitor", " Network callback registered")
+
+        // Unregister the callback when the flow is no longer collected
+        awaitClose {
+            android.util.Log.d("NetworkMonitor", " Unregistering network callback")
+            connectivityManager.unregisterNetworkCallback(networkCallback)
+        }
+    }.distinctUntilChanged()
+
+    /**
+     * Tries several endpoints in turn; returns whether one answered and the latency in ms.
+     */
+    private suspend fun isInternetReachableWithRetry(): Pair<Boolean, Long> {
+        val fastEndpoints = listOf(
+            "https://www.google.com/generate_204",
+            "https://clients3.google.com/generate_204", // Alternative Google endpoint
+            "https://httpbin.org/status/204", // Alternative endpoint
+            "https://1.1.1.1/cdn-cgi/trace" // Cloudflare trace endpoint
+        )
+
+        var totalLatency = 0L
+
+        for (endpoint in fastEndpoints) {
+            val start = System.currentTimeMillis()
+            val reachable = withContext(Dispatchers.IO) {
+                try {
+                    val request = Request.Builder().url(endpoint).head().build()
+                    okHttpClient.newCall(request).execute().use { it.isSuccessful }
+                } catch (e: Exception) {
+                    false
+                }
+            }
+            val latency = System.currentTimeMillis() - start
+            totalLatency += latency
+            if (reachable) return Pair(true, latency)
+        }
+
+        return Pair(false, totalLatency)
+    }
+}

@@ -1,0 +1,19 @@
+package com.drataren.welnotix.data.repository
+
+import com.drataren.welnotix.data.api.entity.Resource
+import com.drataren.welnotix.data.api.retrofit.Webservice
+import com.drataren.welnotix.data.entity.baseResponse.BaseData
+import com.drataren.welnotix.data.entity.changePassword.ChangePasswordBody
+import com.drataren.welnotix.data.repository.base.BaseRepo
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+
+@Singleton
+class ChangePasswordRepo @Inject constructor(
+    private val webservice: Webservice
+) : BaseRepo<BaseData>() {
+
+    fun changePassword(body: ChangePasswordBody): Flow<Resource<BaseData>> =
+        loadFromApi { webservice.changePassword(body) }
+}

@@ -1,0 +1,20 @@
+package com.drataren.welnotix.data.repository
+
+import com.drataren.welnotix.data.api.entity.Resource
+import com.drataren.welnotix.data.api.retrofit.Webservice
+import com.drataren.welnotix.data.entity.ResendOtpRequest
+import com.drataren.welnotix.data.entity.baseResponse.BaseData
+import com.drataren.welnotix.data.repository.base.BaseRepo
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+
+@Singleton
+class ResendOtpRepository @Inject constructor(private val webservice: Webservice) :
+    BaseRepo<BaseData>() {
+
+    fun resendOTP(signupRequest: ResendOtpRequest): Flow<Resource<BaseData>> {
+        return loadFromApi { webservice.resendOTP(signupRequest) }
+    }
+
+}

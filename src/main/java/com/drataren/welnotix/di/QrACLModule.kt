@@ -1,0 +1,6 @@
+package com.drataren.welnotix.di
+
+import dagger.Module
+
+@Module
+abstract class QrACLModule

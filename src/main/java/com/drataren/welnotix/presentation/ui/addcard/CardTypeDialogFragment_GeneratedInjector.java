@@ -1,0 +1,5 @@
+package com.drataren.welnotix.presentation.ui.addcard;
+
+public interface CardTypeDialogFragment_GeneratedInjector {
+    void injectCardTypeDialogFragment(CardTypeDialogFragment fragment);
+}

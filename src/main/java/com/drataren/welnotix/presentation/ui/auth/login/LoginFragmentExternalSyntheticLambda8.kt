@@ -1,0 +1,11 @@
+package com.drataren.welnotix.presentation.ui.auth.login
+
+import com.drataren.welnotix.data.api.entity.Resource
+
+class LoginFragmentExternalSyntheticLambda8(val fragment: LoginFragment) : (Any?) -> Any? {
+
+    override fun invoke(obj: Any?): Any? {
+        // A null or non-Resource value throws here rather than being skipped.
+        return LoginFragment.onResource(fragment, obj as Resource<*>)
+    }
+}

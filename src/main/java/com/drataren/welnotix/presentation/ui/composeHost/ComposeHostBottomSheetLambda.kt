@@ -1,0 +1,17 @@
+package com.drataren.welnotix.presentation.ui.composeHost
+
+import com.drataren.welnotix.presentation.ui.composeHost.model.BottomSheetState
+import kotlin.jvm.functions.Function0
+
+class ComposeHostBottomSheetLambda(
+    private val fragment: ComposeHostFragment
+) : Function0<BottomSheetState> {
+
+    /**
+     * Calls ComposeHostFragment.bottomSheetState(fragment) each time, so any change in the
+     * fragment shows up on the next call.
+     */
+    override fun invoke(): BottomSheetState {
+        return ComposeHostFragment.bottomSheetState(fragment)
+    }
+}

@@ -1,0 +1,27 @@
+package com.drataren.welnotix.presentation.ui.composeHost.component
+
+import androidx.navigation.NavHostController
+import com.welnotix.home.presentation.model.HomeUiEffect
+import kotlin.Unit
+
+/**
+ * Handler for NavigateTo action effect from home
+ */
+class HomeNavigateHandler(
+    private val navBarActions: (NavBarAction) -> Unit,
+    private val navController: NavHostController,
+    private val baseRoute: String,
+) : (HomeUiEffect.NavigateTo) -> Unit {
+    /**
+     * The nav bar callback leads and the effect trails, with the controller and base route
+     * between, matching handleHomeEffects; baseRoute is fixed per instance.
+     */
+    override fun invoke(effect: HomeUiEffect.NavigateTo) {
+        handleHomeEffects(
+            navBarActions,
+            navController,
+            baseRoute,
+            effect
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.drataren.welnotix.presentation.ui.composeHost.component
+
+import androidx.navigation.NavHostController
+import com.welnotix.profile.presentation.model.ProfileUiEffect
+import kotlin.Unit
+
+/**
+ * Handler for NavigateTo action effect to navigate to profile items
+ */
+class ProfileNavigateHandler(
+    private val navController: NavHostController,
+    private val navBarActions: (NavBarAction) -> Unit
+) : (ProfileUiEffect.NavigateTo) -> Unit {
+    /**
+     * Argument order here puts the controller before the nav bar callback, the reverse of the
+     * services and home handlers.
+     */
+    override fun invoke(effect: ProfileUiEffect.NavigateTo) {
+        navigateProfile(navController, navBarActions, effect)
+    }
+}

@@ -1,0 +1,18 @@
+package com.drataren.welnotix.presentation.ui.composeHost.component
+
+import kotlin.Unit
+
+/**
+ * Handles navigation with an index and two string arguments.
+ */
+class RouteArgsHandler(
+    private val navBarActions: (NavBarAction) -> Unit
+) : (Int, String, String) -> Unit {
+    /**
+     * The nav bar callback comes first, then the three values unchanged; no checking of the index
+     * or strings happens here.
+     */
+    override fun invoke(index: Int, route: String, args: String) {
+        handleRouteArgs(navBarActions, index, route, args)
+    }
+}

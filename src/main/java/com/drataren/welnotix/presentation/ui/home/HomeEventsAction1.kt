@@ -1,0 +1,9 @@
+package com.drataren.welnotix.presentation.ui.home
+
+/**
+ * Adapts onHomeEventAction to a no-argument function bound to this fragment.
+ */
+class HomeEventsAction1(private val fragment: HomeFragment) : () -> Unit {
+    override fun invoke() =
+        onHomeEventAction(fragment)
+}

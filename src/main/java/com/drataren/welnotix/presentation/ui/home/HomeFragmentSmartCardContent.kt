@@ -1,0 +1,470 @@
+package com.drataren.welnotix.presentation.ui.home
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.media.AudioTrack
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.ViewConfiguration
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.drataren.welnotix.utilities.FirebaseAnalytics
+import com.drataren.welnotix.utilities.ext.getEnvironmentType
+import java.lang.reflect.Method
+import guard.BlockCursor
+import guard.CipherCursor
+import guard.MethodCache
+
+internal class HomeFragmentSmartCardContent constructor(
+    private val stateLiveData: State<HomeStates>,
+    private val fragment: HomeFragment
+) : Function3<AnimatedVisibilityScope, Composer, Number, Unit> {
+    override fun invoke(p1: AnimatedVisibilityScope, p2: Composer, p3: Number) {
+        val step = stateIndexB + 31
+        stateIndexA = step % 128
+        val parity = step % 2
+        showKycIncentives(p1, p2)
+        if (parity != 0) {
+            throw NullPointerException()
+        }
+        val next = stateIndexA + 45
+        stateIndexB = next % 128
+    }
+
+    @Composable
+    private fun showKycIncentives(
+        animatedVisibilityScope: AnimatedVisibilityScope,
+        composer: Composer,
+    ) {
+        val step = stateIndexB + 107
+        stateIndexA = step % 128
+        run {
+            val kycIncentiveState: KYCIncentiveState?
+            if (step % 2 != 0) {
+                kycIncentiveState = stateLiveData.value.kycIncentiveState
+                val unused = 91 / 0
+                if (kycIncentiveState == null) {
+                    return@run
+                }
+            } else {
+                kycIncentiveState = stateLiveData.value.kycIncentiveState
+                if (kycIncentiveState == null) {
+                    return@run
+                }
+            }
+            KYCIncentives(
+                Modifier.padding(8.dp),
+                kycIncentiveState,
+                { selected -> onKycIncentiveClick(fragment, selected) },
+                { url, title -> onKycLinkClick(fragment, url, title) }
+            )
+        }
+        val next = stateIndexA + 67
+        stateIndexB = next % 128
+        if (next % 2 == 0) {
+            throw NullPointerException()
+        }
+    }
+
+    companion object {
+        private var mixInt: Int = -1519132812
+        private var mixLong: Long = -2140991304049856961L
+        private var mixChar: Char = '\u6e3f'
+        private val encodedBytes: ByteArray = byteArrayOf()
+        private var offsetA: Char = '\ucfae'
+        private var offsetB: Char = '\ufc3f'
+        private var keySeed: Char = '\u2ff5'
+        private var keyMask: Char = '\u79a9'
+        @JvmField
+        private var stateIndexB: Int = 1
+        @JvmField
+        private var stateIndexA: Int = 0
+        private val encodedLength: Int = 99
+        private var counterB: Int = 1
+        private var counterA: Int = 0
+
+        // Decodes character pairs with sixteen mixing rounds; each round's step runs through a reflectively loaded method.
+        private fun decodeBlock(input: CharArray, length: Int, out: Array<Any?>) {
+            val cursor = BlockCursor()
+            val result = CharArray(input.size)
+            cursor.index = 0
+            val pair = CharArray(2)
+            while (cursor.index < input.size) {
+                val step = counterB + 17
+                counterA = step % 128
+                pair[0] = input[cursor.index]
+                pair[1] = input[cursor.index + 1]
+                var sum = 58224
+                var round = 0
+                while (round < 16) {
+                    val low = pair[1]
+                    val high = pair[0]
+                    val mixedHigh = (high.code + sum) xor
+                            ((high.code shl 4) + (offsetA.code.toLong() xor 0x626a22927dfcb9adL).toInt().toChar().code)
+                    val shiftedHigh = high.code ushr 5
+                    val newLow = try {
+                        val args = arrayOfNulls<Any>(4)
+                        args[3] = offsetB.code
+                        args[2] = shiftedHigh
+                        args[1] = mixedHigh
+                        args[0] = low.code
+                        var method = MethodCache.find(1132621000)
+                        if (method == null) {
+                            val threadTime = SystemClock.currentThreadTimeMillis()
+                            val first = 44 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)
+                            val second = TextUtils.lastIndexOf("", '0', 0, 0) + 1105
+                            val third = ((ViewConfiguration.getFadingEdgeLength() shr 16) + 42910).toChar()
+                            val seed: Byte = 0
+                            val seedCopy: Byte = seed
+                            method = MethodCache.load(
+                                first, second, third, -2048119150, false,
+                                decodeName(seed.toShort(), seedCopy, (seedCopy + 2).toByte().toInt()),
+                                arrayOf<Class<*>?>(
+                                    Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+                                    Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
+                                )
+                            )
+                        }
+                        (method as Method).invoke(null, *args) as Char
+                    } catch (e: Throwable) {
+                        throw e.cause ?: e
+                    }
+                    pair[1] = newLow
+                    val oldHigh = pair[0]
+                    val mixedLow = (newLow.code + sum) xor
+                            ((newLow.code shl 4) + (keyMask.code.toLong() xor 0x626a22927dfcb9adL).toInt().toChar().code)
+                    val shiftedLow = newLow.code ushr 5
+                    val newHigh = try {
+                        val args = arrayOfNulls<Any>(4)
+                        args[3] = keySeed.code
+                        args[2] = shiftedLow
+                        args[1] = mixedLow
+                        args[0] = oldHigh.code
+                        var method = MethodCache.find(1132621000)
+                        if (method == null) {
+                            val first = 43 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
+                            val second = (ViewConfiguration.getTouchSlop() shr 8) + 1104
+                            val third = (42910 - KeyEvent.getDeadChar(0, 0)).toChar()
+                            val seed: Byte = 0
+                            val seedCopy: Byte = seed
+                            method = MethodCache.load(
+                                first, second, third, -2048119150, false,
+                                decodeName(seed.toShort(), seedCopy, (seedCopy + 2).toByte().toInt()),
+                                arrayOf<Class<*>?>(
+                                    Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+                                    Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
+                                )
+                            )
+                        }
+                        (method as Method).invoke(null, *args) as Char
+                    } catch (e: Throwable) {
+                        throw e.cause ?: e
+                    }
+                    pair[0] = newHigh
+                    sum -= 40503
+                    round++
+                }
+                result[cursor.index] = pair[0]
+                result[cursor.index + 1] = pair[1]
+                try {
+                    val args = arrayOf<Any?>(cursor, cursor)
+                    var method = MethodCache.find(1831685032)
+                    if (method == null) {
+                        val first = 23 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
+                        val minVolume = AudioTrack.getMinVolume()
+                        val second = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 961
+                        val third = (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar()
+                        val seed: Byte = 0
+                        val seedCopy: Byte = seed
+                        method = MethodCache.load(
+                            first, second, third, -1421669902, false,
+                            decodeName(seed.toShort(), seedCopy, seedCopy.toInt()),
+                            arrayOf<Class<*>?>(Any::class.java, Any::class.java)
+                        )
+                    }
+                    (method as Method).invoke(null, *args)
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                val next = counterB + 73
+                counterA = next % 128
+            }
+            out[0] = String(result, 0, length)
+        }
+
+        // Stream decoding driven by a key and a substitution table, stepped through reflectively loaded methods.
+        private fun decodeStream(
+            table: CharArray,
+            keyXor: Char,
+            tableShift: Int,
+            input: CharArray,
+            key: CharArray,
+            out: Array<Any?>
+        ) {
+            val cursor = CipherCursor()
+            val keyLength = key.size
+            val keyCopy = CharArray(keyLength)
+            val tableLength = table.size
+            val tableCopy = CharArray(tableLength)
+            System.arraycopy(key, 0, keyCopy, 0, keyLength)
+            System.arraycopy(table, 0, tableCopy, 0, tableLength)
+            keyCopy[0] = (keyCopy[0].code xor keyXor.code).toChar()
+            tableCopy[2] = (tableCopy[2].code + tableShift.toChar().code).toChar()
+            val inputLength = input.size
+            val result = CharArray(inputLength)
+            cursor.position = 0
+            while (cursor.position < inputLength) {
+                val step = counterB + 99
+                counterA = step % 128
+                val readIndex: Int
+                val writeIndex: Int
+                try {
+                    val args = arrayOf<Any?>(cursor)
+                    var method = MethodCache.find(-330228996)
+                    if (method == null) {
+                        val first = 17 - Color.argb(0, 0, 0, 0)
+                        val second = 1944 - KeyEvent.keyCodeFromString("")
+                        val third = (TextUtils.lastIndexOf("", '0', 0) + 1).toChar()
+                        val seed: Byte = 0
+                        val seedCopy: Byte = seed
+                        method = MethodCache.load(
+                            first, second, third, 708794534, false,
+                            decodeName(seed.toShort(), seedCopy, (seedCopy.toInt() or 0x13).toByte().toInt()),
+                            arrayOf<Class<*>?>(Any::class.java)
+                        )
+                    }
+                    readIndex = (method as Method).invoke(null, *args) as Int
+                    val nextArgs = arrayOf<Any?>(cursor)
+                    var nextMethod = MethodCache.find(-19342792)
+                    if (nextMethod == null) {
+                        nextMethod = MethodCache.load(
+                            29 - Drawable.resolveOpacity(0, 0),
+                            (KeyEvent.getMaxKeyCode() shr 16) + 311,
+                            (60825 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar(), 951490658,
+                            false, "", arrayOf<Class<*>?>(Any::class.java)
+                        )
+                    }
+                    writeIndex = (nextMethod as Method).invoke(null, *nextArgs) as Int
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                val keyProduct = keyCopy[cursor.position % 4].code * 32718
+                val tableChar = tableCopy[readIndex]
+                try {
+                    val args = arrayOfNulls<Any>(3)
+                    args[2] = tableChar.code
+                    args[1] = keyProduct
+                    args[0] = cursor
+                    var method = MethodCache.find(750212726)
+                    if (method == null) {
+                        val first = TextUtils.lastIndexOf("", '0', 0) + 33
+                        val second = Color.red(0) + 1815
+                        val third = TextUtils.getOffsetBefore("", 0).toChar()
+                        val seed: Byte = 0
+                        val seedCopy: Byte = seed
+                        method = MethodCache.load(
+                            first, second, third, -354872276, false,
+                            decodeName(seed.toShort(), seedCopy, (seedCopy.toInt() or 0x16).toByte().toInt()),
+                            arrayOf<Class<*>?>(Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
+                        )
+                    }
+                    (method as Method).invoke(null, *args)
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                val swapProduct = keyCopy[writeIndex].code * 32718
+                val swapChar = tableCopy[readIndex]
+                val mixed = try {
+                    val args = arrayOfNulls<Any>(2)
+                    args[1] = swapChar.code
+                    args[0] = swapProduct
+                    var method = MethodCache.find(1177513551)
+                    if (method == null) {
+                        method = MethodCache.load(
+                            (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 38,
+                            (ViewConfiguration.getDoubleTapTimeout() shr 16) + 3762,
+                            KeyEvent.getDeadChar(0, 0).toChar(), -2143212523, false, "",
+                            arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
+                        )
+                    }
+                    (method as Method).invoke(null, *args) as Char
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                tableCopy[writeIndex] = mixed
+                keyCopy[writeIndex] = cursor.keyChar
+                val position = cursor.position
+                val inputChar = input[cursor.position]
+                result[position] = ((keyCopy[writeIndex].code xor inputChar.code).toLong()
+                        xor (mixLong xor -0x1db6543f611791c1L)
+                        xor (mixInt.toLong() xor -0x1db6543f611791c1L).toInt().toLong()
+                        xor (mixChar.code.toLong() xor -0x1db6543f611791c1L).toInt().toChar().code.toLong()).toInt().toChar()
+                cursor.position++
+                val next = counterA + 71
+                counterB = next % 128
+            }
+            out[0] = String(result)
+        }
+
+        private fun logKycIncentiveClick(fragment: HomeFragment, selected: Boolean): Unit {
+            val step = stateIndexB + 35
+            stateIndexA = step % 128
+            if (step % 2 != 0) {
+                val analytics = FirebaseAnalytics
+                throw NullPointerException()
+            }
+            val analytics = FirebaseAnalytics
+            val decoded: Any?
+            if (selected) {
+                val next = stateIndexA + 29
+                stateIndexB = next % 128
+                if (next % 2 == 0) {
+                    val chars = charArrayOf()
+                    val length = 56 - TextUtils.indexOf("", "")
+                    val out = arrayOfNulls<Any>(1)
+                    decodeBlock(chars, length, out)
+                    decoded = out[0]
+                } else {
+                    val chars = charArrayOf()
+                    val length = TextUtils.indexOf("", "") + 24
+                    val out = arrayOfNulls<Any>(1)
+                    decodeBlock(chars, length, out)
+                    decoded = out[0]
+                }
+            } else {
+                val chars = charArrayOf()
+                val length = 26 - Color.argb(0, 0, 0, 0)
+                val out = arrayOfNulls<Any>(1)
+                decodeBlock(chars, length, out)
+                decoded = out[0]
+            }
+            val eventName = (decoded as String).intern()
+            val accountNumber = fragment.myPreference.accountNumber
+            val remainingBalance = fragment.myPreference.remainingBalance
+            val resources = fragment.resources
+            analytics.eventForAuthorizedUser(
+                eventName, accountNumber, remainingBalance,
+                resources.getEnvironmentType()
+            )
+            return Unit
+        }
+
+        private fun openKycLink(fragment: HomeFragment, url: String, title: String): Unit {
+            val step = stateIndexA + 81
+            stateIndexB = step % 128
+            val analytics = FirebaseAnalytics
+            val sequence: CharSequence = url
+            val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
+            val keyXor = ((if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) + 3254).toChar()
+            val tableShift = Color.rgb(0, 0, 0) + 260187765
+            val marker = arrayOfNulls<Any>(1)
+            decodeStream(charArrayOf(), keyXor, tableShift, charArrayOf(), charArrayOf(), marker)
+            val eventName: String
+            if (!sequence.contains((marker[0] as String).intern())) {
+                val otherXor = (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar()
+                val otherShift = -466957358 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
+                val out = arrayOfNulls<Any>(1)
+                decodeStream(charArrayOf(), otherXor, otherShift, charArrayOf(), charArrayOf(), out)
+                eventName = (out[0] as String).intern()
+            } else {
+                val next = stateIndexB + 5
+                stateIndexA = next % 128
+                val decoded: Any?
+                if (next % 2 != 0) {
+                    val nanos = SystemClock.elapsedRealtimeNanos()
+                    val otherXor = ((if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1) + 1).toChar()
+                    val otherShift = 1 - TextUtils.lastIndexOf("", '\u0006', 0, 1)
+                    val out = arrayOfNulls<Any>(1)
+                    decodeStream(charArrayOf(), otherXor, otherShift, charArrayOf(), charArrayOf(), out)
+                    decoded = out[0]
+                } else {
+                    val nanos = SystemClock.elapsedRealtimeNanos()
+                    val otherXor = (1 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)).toChar()
+                    val otherShift = TextUtils.lastIndexOf("", '0', 0, 0) + 1
+                    val out = arrayOfNulls<Any>(1)
+                    decodeStream(charArrayOf(), otherXor, otherShift, charArrayOf(), charArrayOf(), out)
+                    decoded = out[0]
+                }
+                eventName = (decoded as String).intern()
+            }
+            val accountNumber = fragment.myPreference.accountNumber
+            val remainingBalance = fragment.myPreference.remainingBalance
+            val resources = fragment.resources
+            analytics.eventForKycExperimental(
+                eventName, accountNumber, remainingBalance,
+                resources.getEnvironmentType(), title
+            )
+            fragment.toWebViewFragment(url, title)
+            return Unit
+        }
+
+        private fun unpackAndOpenKycLink(args: Array<Any?>): Any {
+            val fragment = args[0] as HomeFragment
+            val url = args[1] as String
+            val title = args[2] as String
+            val step = stateIndexB + 35
+            stateIndexA = step % 128
+            val parity = step % 2
+            val result = openKycLink(fragment, url, title)
+            if (parity != 0) {
+                val unused = 66 / 0
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun dispatchOpenKycLink(args: Array<Any?>, key: Int, negatedKey: Int, timestamp: Int): Any {
+            return unpackAndOpenKycLink(args)
+        }
+
+        @JvmStatic
+        fun onKycIncentiveClick(fragment: HomeFragment, selected: Boolean): Unit {
+            val step = stateIndexA + 103
+            stateIndexB = step % 128
+            val result = logKycIncentiveClick(fragment, selected)
+            val next = stateIndexA + 63
+            stateIndexB = next % 128
+            return result
+        }
+
+        @JvmStatic
+        fun onKycLinkClick(fragment: HomeFragment, url: String, title: String): Unit {
+            return dispatchOpenKycLink(
+                arrayOf<Any?>(fragment, url, title), 294980053, -294980053,
+                System.currentTimeMillis().toInt()
+            ) as Unit
+        }
+
+        // Builds a member name from the encoded byte deltas.
+        private fun decodeName(offset: Short, count: Byte, start: Int): String {
+            var value = start + 99
+            var index = 4 - offset * 3
+            val last = count * 4
+            val source = encodedBytes
+            val result = ByteArray(last + 1)
+            var position = -1
+            if (source == null) {
+                var nextIndex = index
+                nextIndex++
+                value = index + -last
+                index = nextIndex
+            }
+            while (true) {
+                position++
+                result[position] = value.toByte()
+                if (position == last) {
+                    return String(result, Charsets.ISO_8859_1)
+                }
+                val delta = source[index]
+                index++
+                value += -delta
+            }
+        }
+    }
+}

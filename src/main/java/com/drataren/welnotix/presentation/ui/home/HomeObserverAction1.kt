@@ -1,0 +1,9 @@
+package com.drataren.welnotix.presentation.ui.home
+
+/**
+ * Adapts onHomeObserverAction to a no-argument function bound to this fragment.
+ */
+class HomeObserverAction1(private val fragment: HomeFragment) : () -> Unit {
+    override fun invoke() =
+        onHomeObserverAction(fragment)
+}

@@ -1,0 +1,5 @@
+package com.drataren.welnotix.presentation.ui.mycards;
+
+public interface MyCardsFragment_GeneratedInjector {
+   void injectMyCardsFragment(MyCardsFragment fragment);
+}

@@ -1,0 +1,21 @@
+package com.drataren.welnotix.presentation.ui.notification
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class FunctionObserver<T>(
+    private val function: (T?) -> Unit
+) : Observer<T>, FunctionAdapter {
+    override fun onChanged(data: T?) = function(data)
+
+    override fun getFunctionDelegate(): Function<*> = function
+
+    override fun hashCode(
+
+    ): Int = function.hashCode()
+
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter &&
+            getFunctionDelegate() == other.getFunctionDelegate()
+    }
+}

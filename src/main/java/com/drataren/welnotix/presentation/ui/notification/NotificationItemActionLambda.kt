@@ -1,0 +1,12 @@
+package com.drataren.welnotix.presentation.ui.notification
+
+import com.drataren.welnotix.data.entity.Notification
+
+public class NotificationItemActionLambda : Function2<Int, Notification?, Any> {
+    /**
+     * Forwards index and a possibly null item unchanged to notificationItemAction.
+     */
+    public override operator fun invoke(index: Int, it: Notification?): Any =
+            NotificationScreenKt.`NotificationScreen$notificationItemAction`(index,
+            it )
+}

@@ -1,0 +1,13 @@
+package com.drataren.welnotix.presentation.ui.notification.dialog
+
+import android.view.View
+import com.drataren.welnotix.data.entity.Notification
+
+class NotificationDialogLambda5(
+    private val dialog: NotificationDialog,
+    private val notification: Notification
+): View.OnClickListener {
+    override fun onClick(view: View?) {
+        NotificationDialog.handleAction(dialog, notification, view)
+    }
+}

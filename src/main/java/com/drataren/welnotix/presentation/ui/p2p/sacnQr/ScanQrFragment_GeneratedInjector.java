@@ -1,0 +1,5 @@
+package com.drataren.welnotix.presentation.ui.p2p.sacnQr;
+
+public interface ScanQrFragment_GeneratedInjector {
+  void injectScanQrFragment(ScanQrFragment scanQrFragment);
+}

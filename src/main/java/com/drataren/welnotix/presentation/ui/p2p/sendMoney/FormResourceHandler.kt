@@ -1,0 +1,18 @@
+package com.drataren.welnotix.presentation.ui.p2p.sendMoney
+
+import com.drataren.welnotix.data.api.entity.Resource
+import com.drataren.welnotix.data.entity.form.Form
+
+/**
+ * Binds the form at construction so each loaded resource reaches the fragment paired with the form
+ * that requested it.
+ */
+internal class FormResourceHandler(
+    private val fragment: SendMoneyFormFragment,
+    private val form: Form
+) : (Resource) -> Unit {
+
+    override fun invoke(resource: Resource) {
+        fragment.onFormResourceLoaded(form, resource)
+    }
+}

@@ -1,0 +1,11 @@
+package com.drataren.welnotix.presentation.ui.p2p.sendMoney
+
+class SendMoneyFormFragmentExternalSyntheticLambda14 : Function0<Int> {
+
+    /**
+     * Keeps no state and returns whatever value the fragment gives at call time.
+     */
+    override fun invoke(): Int {
+        return SendMoneyFormFragment.pickMediaDialogSecondValue()
+    }
+}

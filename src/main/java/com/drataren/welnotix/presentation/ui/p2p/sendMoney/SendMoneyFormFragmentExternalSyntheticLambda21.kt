@@ -1,0 +1,13 @@
+package com.drataren.welnotix.presentation.ui.p2p.sendMoney
+
+class SendMoneyFormFragmentExternalSyntheticLambda21(
+    @JvmField val fragment: SendMoneyFormFragment
+) : Function0<Any?> {
+
+    /**
+     * Returns Any?, so callers must cast the result and handle null.
+     */
+    override fun invoke(): Any? {
+        return SendMoneyFormFragment.takePhotoInnerResult(fragment)
+    }
+}

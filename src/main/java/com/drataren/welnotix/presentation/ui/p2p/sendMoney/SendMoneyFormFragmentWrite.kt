@@ -1,0 +1,15 @@
+/*
+ * Stores a picked image as a form control's file value, marks it valid and refreshes its row.
+ */
+package com.drataren.welnotix.presentation.ui.p2p.sendMoney
+
+import com.vansuita.pickimage.bean.PickResult
+import java.io.File
+
+internal suspend fun SendMoneyFormFragment.write(index:Int,result: PickResult) {
+    // A null form or controls list makes these assignments do nothing.
+    formViewModel.form?.controls?.get(index)?.defaultValue = File(result.path.toString())
+    formViewModel.form?.controls?.get(index)?.valid = true
+    // Rebinds only this row so it shows the new file.
+    controlsAdapter?.notifyItemChanged(index)
+}

@@ -1,0 +1,18 @@
+package com.drataren.welnotix.presentation.ui.p2p.showQr
+
+import androidx.fragment.app.FragmentViewModelLazyKt
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.internal.Lambda
+
+class ShowQrFragmentSpecialViewModelsDefault3(
+    private val ownerDelegate: Lazy<*>
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+
+    /**
+     * The store is read on each call, so it follows the owner resolved through the lazy delegate.
+     */
+    override fun invoke(): ViewModelStore {
+        // The accessor resolves the lazily produced store owner.
+        return FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(this.ownerDelegate).viewModelStore
+    }
+}

@@ -1,0 +1,13 @@
+package com.drataren.welnotix.presentation.ui.qrCode
+
+import android.view.View
+
+/**
+ * Click listener that routes clicks to the fragment's first handler.
+ */
+internal class QrCodeSheetFragmentLambda3(private val fragment: QrCodeSheetFragment) : View.OnClickListener
+    {
+  override fun onClick(it: View) {
+    fragment.handleFirstClick(it)
+  }
+}

@@ -1,0 +1,5 @@
+package com.drataren.welnotix.presentation.ui.qrCode;
+
+public interface QrCodeSheetFragment_GeneratedInjector {
+  void injectQrCodeSheetFragment(QrCodeSheetFragment qrCodeSheetFragment);
+}

@@ -1,0 +1,12 @@
+package com.drataren.welnotix.presentation.ui.receipt
+
+import com.drataren.welnotix.data.api.entity.Resource
+
+/**
+ * Holds the fragment and forwards every resource it receives to action1.
+ */
+class ReceiptFragmentLambda1(val fragment: ReceiptFragment): (Resource) -> Unit {
+    override fun invoke(resource: Resource) {
+        fragment.action1(resource)
+    }
+}

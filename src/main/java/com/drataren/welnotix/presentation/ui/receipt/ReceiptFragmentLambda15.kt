@@ -1,0 +1,12 @@
+package com.drataren.welnotix.presentation.ui.receipt
+
+import com.drataren.welnotix.data.entity.form.Receipt
+
+/**
+ * The receipt is fixed at construction, so every call uses that same instance.
+ */
+class ReceiptFragmentLambda15(val fragment: ReceiptFragment, val receipt: Receipt): () -> Unit {
+    override fun invoke() {
+        fragment.action15(receipt)
+    }
+}

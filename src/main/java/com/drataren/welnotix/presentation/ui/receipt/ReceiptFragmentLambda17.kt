@@ -1,0 +1,10 @@
+package com.drataren.welnotix.presentation.ui.receipt
+
+/**
+ * Holds a strong reference to the fragment and forwards each call to action17.
+ */
+class ReceiptFragmentLambda17(val fragment: ReceiptFragment): () -> Unit {
+    override fun invoke() {
+        fragment.action17()
+    }
+}

@@ -1,0 +1,14 @@
+package com.drataren.welnotix.presentation.ui.review
+
+import android.view.View
+
+/**
+ * Sends clicks on its view to the fragment's onSubmitClick.
+ */
+class SubmitClickListener(
+    private val fragment: SubmitFormFragment
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+       fragment.onSubmitClick(v)
+    }
+}

@@ -1,0 +1,12 @@
+package com.drataren.welnotix.presentation.ui.review
+
+import androidx.lifecycle.SavedStateHandle
+
+/**
+ * Supplies the submit form arguments read from the saved state handle.
+ */
+class SubmitFormArgsProvider(private val handle: SavedStateHandle) : () -> SubmitFormFragmentArgs {
+    override fun invoke(): SubmitFormFragmentArgs {
+        return (SubmitFormViewModel.fromSavedState(handle))
+    }
+}

@@ -1,0 +1,15 @@
+package com.drataren.welnotix.presentation.ui.review
+
+import com.calnovia.domain.eventtracker.EventBuilder
+
+/**
+ * Hands each event builder to the fragment's trackSubmitEvent.
+ */
+class TrackSubmitEventFunction(
+    private val fragment: SubmitFormFragment
+) : Function1<EventBuilder, Unit> {
+
+    override fun invoke(builder: EventBuilder) {
+        fragment.trackSubmitEvent(builder)
+    }
+}

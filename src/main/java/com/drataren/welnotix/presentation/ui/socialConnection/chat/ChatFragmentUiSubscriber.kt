@@ -1,0 +1,9 @@
+package com.drataren.welnotix.presentation.ui.socialConnection.chat
+
+internal class ChatFragmentUiSubscriber(
+    private val fragment: ChatFragment
+) {
+    suspend fun subscribe() {
+        fragment.subscribeToUIAction()
+    }
+}

@@ -1,0 +1,5 @@
+package com.drataren.welnotix.presentation.ui.socialConnection.contacts;
+
+public interface ContactsFragment_GeneratedInjector {
+  void injectContactsFragment(ContactsFragment contactsFragment);
+}

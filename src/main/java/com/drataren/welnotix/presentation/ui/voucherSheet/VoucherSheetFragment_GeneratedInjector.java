@@ -1,0 +1,5 @@
+package com.drataren.welnotix.presentation.ui.voucherSheet;
+
+public interface VoucherSheetFragment_GeneratedInjector {
+    void injectVoucherSheetFragment(VoucherSheetFragment voucherSheetFragment);
+}

@@ -1,0 +1,18 @@
+/*
+ * Shows BiometricUnlockScreen in the IDE preview with callbacks that do nothing.
+ */
+package com.welnotix.auth.presentation.ui.biometric
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview(showBackground = true)
+@Composable
+private fun BiometricUnlockScreenContent() {
+    // The onSignedIn callback takes two arguments, and this preview ignores both.
+    BiometricUnlockScreen(
+        openAuth = {},
+        onExit = {},
+        onSignedIn = { _, _ -> },
+    )
+}

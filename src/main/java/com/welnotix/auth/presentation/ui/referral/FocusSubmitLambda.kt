@@ -1,0 +1,16 @@
+package com.welnotix.auth.presentation.ui.referral
+
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+
+/**
+ * Passes the keyboard controller, focus manager and callback to ReferralScreenCallbacks.submit;
+ * the controller may be null.
+ */
+class FocusSubmitLambda(
+    private val controller: SoftwareKeyboardController?,
+    private val manager: FocusManager,
+    private val function: (Any?) -> Unit,
+) : () -> Unit {
+    override fun invoke(): Unit = ReferralScreenCallbacks.submit(controller, manager, function)
+}

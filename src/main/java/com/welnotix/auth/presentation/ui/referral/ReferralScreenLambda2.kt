@@ -1,0 +1,10 @@
+package com.welnotix.auth.presentation.ui.referral
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Keeps one captured int so the composable can run again with it.
+ */
+class ReferralScreenLambda2(val value: Int) : Function2<Composer?, Int, Unit> {
+    override fun invoke(p1: Composer?, p2: Int) { referralScreenLambda2(value, p1, p2) }
+}

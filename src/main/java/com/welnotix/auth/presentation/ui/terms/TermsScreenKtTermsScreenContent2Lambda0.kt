@@ -1,0 +1,13 @@
+/*
+ * Click handler that reports AuthUiEvent.GoToPrivacyClicked to the captured onEvent callback each
+ * time it runs.
+ */
+package com.welnotix.auth.presentation.ui.terms
+
+import com.welnotix.auth.presentation.AuthUiEvent
+
+internal class TermsScreenKtTermsScreenContent2Lambda0(private val onEvent: (AuthUiEvent) -> Unit) : () -> Unit {
+    override fun invoke() {
+        this.onEvent.invoke(AuthUiEvent.GoToPrivacyClicked)
+    }
+}

@@ -1,0 +1,83 @@
+package com.welnotix.core.widget.widget.kyc.widget.delegate
+
+import com.calnovia.domain.eventtracker.EventTracker
+import com.calnovia.viewmodel.LanguageProvider
+import com.welnotix.core.widget.base.BaseWidgetDelegate
+import com.welnotix.core.widget.widget.kyc.domain.model.KycStatus
+import com.welnotix.core.widget.widget.kyc.domain.usecase.ObserveKycWidgetUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Starts Hidden and stays so until the use case emits its first status.
+ */
+class KycWidgetDelegateImpl @Inject constructor(
+    private val observeKycWidgetUseCase: ObserveKycWidgetUseCase,
+    private val languageProvider: LanguageProvider,
+    private val eventTracker: EventTracker,
+) : BaseWidgetDelegate<KycWidgetUiState, KycWidgetUiEvent, KycWidgetUiEffect>(
+    initialState = KycWidgetUiState.Hidden,
+), KycWidgetDelegate {
+
+    /**
+     * Collection runs in the given scope and ends only when that scope is cancelled.
+     */
+    override fun attachTo(scope: CoroutineScope) {
+        observeKycWidgetUseCase()
+            .onEach { status ->
+                _state.value = status.toUiState(languageProvider.getLanguageCode())
+
+                // Tracked on every Active emission, so each repeated Active status logs another
+                // shown event.
+                if (status is KycStatus.Active) {
+                    eventTracker.track {
+                        event("Kyc_Widget_Shown") {
+                            to("Variant", status.variant.name)
+                        }
+                    }
+                }
+            }
+            .launchIn(scope)
+    }
+
+    override fun onEvent(event: KycWidgetUiEvent): KycWidgetUiEffect? = when (event) {
+        is KycWidgetUiEvent.OnHeaderClick -> {
+            // Header and dismiss clicks only toggle isExpanded on an Active state; in any other
+            // state they change nothing and return no effect.
+            val state = _state.value as? KycWidgetUiState.Active ?: return null
+            _state.value = state.copy(isExpanded = true)
+
+            eventTracker.track {
+                event("Kyc_Widget_Header_Clicked") {
+                    to("Variant", state.variant.name)
+                }
+            }
+            null
+        }
+        is KycWidgetUiEvent.OnDismissSheet -> {
+            val state = _state.value as? KycWidgetUiState.Active ?: return null
+            _state.value = state.copy(isExpanded = false)
+            null
+        }
+        is KycWidgetUiEvent.OnDocumentClick -> {
+            // The state is read when the event arrives, not when the tracker runs the builder.
+            val state = _state.value as? KycWidgetUiState.Active
+            eventTracker.track {
+                event("Kyc_Widget_Document_Clicked") {
+                    "Variant" to state?.variant?.name
+                    to("Doc_Id", event.docId)
+                }
+            }
+            // The navigation effect is returned whatever the state; only the tracked variant can
+            // be null.
+            KycWidgetUiEffect.NavigateToWebView(event.url, event.title)
+        }
+        is KycWidgetUiEvent.OnContactSupport -> {
+            eventTracker.track { event("Kyc_Widget_Support_Clicked") {} }
+            // Support clicks send no variant and never read the state.
+            KycWidgetUiEffect.NavigateToWebView(event.url, event.title)
+        }
+    }
+}

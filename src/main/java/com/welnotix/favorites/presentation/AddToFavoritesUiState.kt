@@ -1,0 +1,10 @@
+package com.welnotix.favorites.presentation
+
+/**
+ * Defaults give the initial state: empty nickname, no error, not loading.
+ */
+data class AddToFavoritesUiState(
+    val nickname: String = "",
+    val nicknameError: String? = null,
+    val isLoading: Boolean = false
+)

@@ -1,0 +1,135 @@
+/*
+ * Shows the favorites list screen and connects it to a Hilt-provided view model. State flows one
+ * way: the view model's state is collected into the stateless content composable, and user actions
+ * go back as events through onEvent. One-off effects arrive on a separate stream and are turned
+ * into the caller's navigation and message callbacks. The previews draw only the content with
+ * hand-built states, so no view model is needed.
+ */
+package com.welnotix.favorites.presentation.list
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.calnovia.designsystem.BrinenorTheme
+import com.calnovia.designsystem.brinenorLightBackgroundDefault
+import kotlinx.coroutines.flow.collectLatest
+
+@Composable
+fun FavoritesScreen(
+    modifier: Modifier = Modifier,
+    model: FavoritesListViewModel = hiltViewModel(),
+    onBack: () -> Unit = {},
+    onMessage: (messageResId: Int, primaryCtaText: String, kplEventId: String) -> Unit = { _, _, _ -> },
+) {
+    // Collection pauses while the lifecycle is below STARTED, and each new state triggers
+    // recomposition.
+    val uiState by model.uiState.collectAsStateWithLifecycle()
+
+    // Forwards one-off effects from the view model to the caller's callbacks.
+    LaunchedEffect(Unit) {
+        // Keyed on Unit, so collection starts once when the screen enters composition and stops
+        // when it leaves. collectLatest cancels handling of an earlier effect if a newer one
+        // arrives first.
+        model.effect.collectLatest { effect ->
+            when (effect) {
+                is FavoritesListUiEffect.NavigateBack -> onBack()
+                is FavoritesListUiEffect.ShowMessage -> onMessage(
+                    effect.messageResId,
+                    effect.primaryCtaText,
+                    effect.kplEventId,
+                )
+
+                else -> Unit
+            }
+        }
+    }
+
+    // Back clicks go to the view model as an event instead of calling onBack directly, so onBack
+    // runs only when the view model emits NavigateBack.
+    FavoritesScreenContent(
+        state = uiState,
+        modifier = modifier,
+        onBack = { model.onEvent(FavoritesListUiEvent.BackClicked) },
+        onSearchChanged = { model.onEvent(FavoritesListUiEvent.SearchQueryChanged(it)) },
+        onFilterSelected = { model.onEvent(FavoritesListUiEvent.FilterSelected(it)) },
+        onFavoriteClicked = { model.onEvent(FavoritesListUiEvent.FavoriteClicked(it)) },
+    )
+}
+
+/**
+ * Takes state and callbacks only, so it can be rendered without a view model.
+ */
+@Composable
+fun FavoritesScreenContent(
+    state: FavoritesListUiState,
+    modifier: Modifier = Modifier,
+    onBack: () -> Unit = {},
+    onSearchChanged: (String) -> Unit = {},
+    onFilterSelected: (CategoryFilter) -> Unit = {},
+    onFavoriteClicked: (FavoriteListItemUiModel) -> Unit = {},
+) {
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            FavoritesTopBar(onBack = onBack)
+        },
+        containerColor = brinenorLightBackgroundDefault,
+    ) { paddingValues ->
+        FavoritesList(
+            state = state,
+            onSearchChanged = onSearchChanged,
+            onFilterSelected = onFilterSelected,
+            onFavoriteClicked = onFavoriteClicked,
+            modifier = Modifier.padding(paddingValues),
+        )
+    }
+}
+
+/**
+ * Each preview changes one flag on the default state to show one screen variant.
+ */
+@Preview
+@Composable
+private fun FavoritesScreenPreview() {
+    BrinenorTheme {
+        FavoritesScreenContent(
+            state = FavoritesListUiState(),
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun FavoritesScreenEmptyPreview() {
+    BrinenorTheme {
+        FavoritesScreenContent(
+            state = FavoritesListUiState(isEmpty = true),
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun FavoritesScreenLoadingPreview() {
+    BrinenorTheme {
+        FavoritesScreenContent(
+            state = FavoritesListUiState(isLoading = true),
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun FavoritesScreenErrorPreview() {
+    BrinenorTheme {
+        FavoritesScreenContent(
+            state = FavoritesListUiState(isError = true),
+        )
+    }
+}

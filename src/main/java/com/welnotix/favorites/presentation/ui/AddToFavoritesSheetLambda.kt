@@ -1,0 +1,31 @@
+package com.welnotix.favorites.presentation.ui
+
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import com.welnotix.favorites.domain.model.Recipient
+
+/**
+ * Holds every argument of AddToFavoritesBottomSheetContent so the call can be repeated later with
+ * only a new Composer.
+ */
+private class AddToFavoritesSheetLambda(
+  val recipient: Recipient,
+  val state: AddToFavoritesUiState,
+  val onNicknameChanged: Function1<String, Unit>,
+  val onDismiss: Function0<Unit>,
+  val onSubmit: Function0<Unit>,
+  val modifier: Modifier,
+  val sheetState: SheetState,
+  val showSheet: Boolean,
+  val `$changed`: Int,
+  val `$default`: Int
+) : Function2<Composer, Int, Unit> {
+  /**
+   * Only the Composer comes from the caller; the stored `$changed` and `$default` are passed
+   * instead of p2.
+   */
+  override operator fun invoke(p1: Composer, p2: Int) {
+    AddToFavoritesBottomSheetContent(recipient, state, onNicknameChanged, onDismiss, onSubmit, modifier, sheetState, showSheet, p1, `$changed`, `$default`) 
+  }
+}

@@ -1,0 +1,11 @@
+package com.welnotix.home.domain.repository
+
+import com.welnotix.home.domain.model.Offer
+import kotlinx.coroutines.flow.Flow
+
+interface BannersRepository {
+    /**
+     * A Flow rather than a list, so collectors receive each newly emitted offer list.
+     */
+    val bannersFlow: Flow<List<Offer>>
+}

@@ -1,0 +1,8 @@
+package com.welnotix.home.domain.usecase
+
+interface GetBalanceVisibility {
+    /**
+     * Suspend operator invoke, so a coroutine calls it like a function: getBalanceVisibility().
+     */
+    suspend operator fun invoke(): Boolean
+}

@@ -1,0 +1,10 @@
+package com.welnotix.home.domain.usecase
+
+import com.welnotix.home.domain.model.UserInfo
+
+interface GetUserInfoUseCases {
+	/**
+	 * Suspends and returns one UserInfo per call, not a stream.
+	 */
+	suspend operator fun invoke(): UserInfo
+}

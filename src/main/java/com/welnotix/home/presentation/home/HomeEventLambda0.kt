@@ -1,0 +1,14 @@
+/*
+ * Wraps NewHomeViewModel.homeEventLambda0 as a Function1 that passes each EventBuilder straight
+ * through.
+ */
+package com.welnotix.home.presentation.home
+
+import com.calnovia.domain.eventtracker.EventBuilder
+
+class HomeEventLambda0 :
+    Function1<EventBuilder, Unit> {
+    override fun invoke(eventBuilder: EventBuilder) = NewHomeViewModel.homeEventLambda0(eventBuilder)
+
+    
+}

@@ -1,0 +1,17 @@
+package com.welnotix.maps.presentation.component
+
+import com.google.maps.android.compose.CameraPositionState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Keeps the scope and camera state it was built with; every call reuses that pair.
+ */
+class MapViewLambda1(
+    val scope: CoroutineScope,
+    val cameraPositionState: CameraPositionState,
+) : () -> Unit {
+
+    override fun invoke() {
+        zoomInCamera(scope, cameraPositionState)
+    }
+}

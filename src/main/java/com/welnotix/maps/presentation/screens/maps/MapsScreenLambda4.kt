@@ -1,0 +1,20 @@
+/*
+ * Captures a Context and one BrinenorPartnerPoint so that a later invocation opens that specific
+ * point through openPartnerPoint; each instance is tied to a single point.
+ */
+package com.welnotix.maps.presentation.screens.maps
+
+import android.content.Context
+import com.welnotix.maps.presentation.model.BrinenorPartnerPoint
+
+internal class MapsScreenLambda4(
+    private val context: Context,
+    private val point: BrinenorPartnerPoint,
+) : () -> Unit {
+    override operator fun invoke() {
+        openPartnerPoint(
+            context = context,
+            point = point,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.welnotix.profile.presentation.profile
+
+/**
+ * Adapts a (Unit) -> Unit function to a no-argument callback by passing Unit.
+ */
+class ProfileScreenContentSyntheticAction0(
+    private val function: (Unit) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        return function.invoke(Unit)
+    }
+}

@@ -1,0 +1,17 @@
+package com.welnotix.qr.presentation.component
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.welnotix.qr.presentation.model.QrTab
+
+@Composable
+private fun QrTabBarScanSample() {
+    // selectedTab is a constant and onTabSelected ignores clicks, so SCAN always stays selected.
+    QrTabBar(
+        selectedTab = QrTab.SCAN,
+        onTabSelected = {},
+        modifier = Modifier.padding(16.dp)
+    )
+}

@@ -1,0 +1,16 @@
+package com.welnotix.qr.presentation.myqr
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsMyQrTabScreen {
+    /**
+     * Renders MyQrTab with a fixed account number and a no-op share callback.
+     */
+    val lambda1: @Composable () -> Unit = {
+        MyQrTab(
+            null,
+            accountNumber = "123456789",
+            onShareClick = {}
+        )
+    }
+}

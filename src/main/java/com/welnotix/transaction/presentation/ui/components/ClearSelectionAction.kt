@@ -1,0 +1,10 @@
+package com.welnotix.transaction.presentation.ui.components
+
+import androidx.compose.material3.DateRangePickerState
+
+private class ClearSelectionAction(private val state: DateRangePickerState) : () -> Unit {
+    override fun invoke() {
+        // Passing null for both ends is a valid empty range, leaving nothing selected.
+        state.setSelection(null, null)
+    }
+}

@@ -1,0 +1,30 @@
+package text
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.unit.TextUnit
+
+class TextSpanStyle(
+	@JvmField var color: Color = Color.Unspecified,
+	@JvmField var fontSize: TextUnit = TextUnit.Unspecified,
+	@JvmField var fontWeight: FontWeight? = null,
+	@JvmField var fontStyle: FontStyle? = null,
+	@JvmField var fontSynthesis: FontSynthesis? = null,
+	@JvmField var fontFamily: FontFamily? = null,
+	@JvmField var fontFeatureSettings: String? = null,
+	@JvmField var letterSpacing: TextUnit = TextUnit.Unspecified,
+	@JvmField var baselineShift: BaselineShift? = null,
+	@JvmField var textGeometricTransform: TextGeometricTransform? = null,
+	@JvmField var localeList: LocaleList? = null,
+	@JvmField var background: Color = Color.Unspecified,
+	@JvmField var textDecoration: TextDecoration? = null,
+	@JvmField var shadow: Shadow? = null
+)
