@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.material3.internal.FloatProducer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.IntrinsicMeasurable
@@ -30,7 +29,7 @@ import kotlin.math.roundToInt
 import kotlin.math.sign
 
 class AppBarLayoutPolicy(
-    @JvmField val producer: FloatProducer,
+    @JvmField val producer: () -> Float,
     @JvmField val verticalArrangement: Arrangement.Vertical,
     @JvmField val horizontalAlignment: Alignment.Horizontal,
     @JvmField val offset: Int,

@@ -13,18 +13,18 @@ import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.TextUnit
 
 class TextSpanStyle(
-	@JvmField var color: Color = Color.Unspecified,
-	@JvmField var fontSize: TextUnit = TextUnit.Unspecified,
+	var color: Color = Color.Unspecified,
+	var fontSize: TextUnit = TextUnit.Unspecified,
 	@JvmField var fontWeight: FontWeight? = null,
-	@JvmField var fontStyle: FontStyle? = null,
-	@JvmField var fontSynthesis: FontSynthesis? = null,
+	var fontStyle: FontStyle? = null,
+	var fontSynthesis: FontSynthesis? = null,
 	@JvmField var fontFamily: FontFamily? = null,
 	@JvmField var fontFeatureSettings: String? = null,
-	@JvmField var letterSpacing: TextUnit = TextUnit.Unspecified,
-	@JvmField var baselineShift: BaselineShift? = null,
+	var letterSpacing: TextUnit = TextUnit.Unspecified,
+	var baselineShift: BaselineShift? = null,
 	@JvmField var textGeometricTransform: TextGeometricTransform? = null,
 	@JvmField var localeList: LocaleList? = null,
-	@JvmField var background: Color = Color.Unspecified,
+	var background: Color = Color.Unspecified,
 	@JvmField var textDecoration: TextDecoration? = null,
 	@JvmField var shadow: Shadow? = null
 )

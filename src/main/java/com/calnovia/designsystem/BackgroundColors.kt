@@ -6,11 +6,11 @@ import androidx.compose.ui.graphics.Color
  * Data class, so equals and copy compare and replace all seven colors.
  */
 data class BackgroundColors(
-    val Default: Color,
-    val Paper: Color,
-    val Surface: Color,
-    val Muted: Color,
-    val Hover: Color,
-    val Disabled: Color,
-    val Tertiary: Color
+    val default: Color,
+    val paper: Color,
+    val surface: Color,
+    val muted: Color,
+    val hover: Color,
+    val disabled: Color,
+    val tertiary: Color
 )

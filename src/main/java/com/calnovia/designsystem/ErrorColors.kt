@@ -5,12 +5,12 @@ import androidx.compose.ui.graphics.Color
 /**
  * Container for error-related color tokens.
  *
- * @property Main Main error color
- * @property Text Error text color
- * @property Background Error background color
+ * @property main Main error color
+ * @property text Error text color
+ * @property background Error background color
  */
 data class ErrorColors internal constructor(
-    val Main: Color,
-    val Text: Color,
-    val Background: Color,
+    val main: Color,
+    val text: Color,
+    val background: Color,
 )

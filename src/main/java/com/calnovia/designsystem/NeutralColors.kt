@@ -9,15 +9,15 @@ import androidx.compose.ui.graphics.Color
  * As a data class, copy can replace single shades, and equality compares all eleven.
  */
 data class NeutralColors(
-    val Neutral50: Color,
-    val Neutral100: Color,
-    val Neutral200: Color,
-    val Neutral300: Color,
-    val Neutral400: Color,
-    val Neutral500: Color,
-    val Neutral600: Color,
-    val Neutral700: Color,
-    val Neutral800: Color,
-    val Neutral900: Color,
-    val Neutral950: Color
+    val neutral50: Color,
+    val neutral100: Color,
+    val neutral200: Color,
+    val neutral300: Color,
+    val neutral400: Color,
+    val neutral500: Color,
+    val neutral600: Color,
+    val neutral700: Color,
+    val neutral800: Color,
+    val neutral900: Color,
+    val neutral950: Color
 )

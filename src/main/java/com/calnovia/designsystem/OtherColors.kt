@@ -6,6 +6,6 @@ import androidx.compose.ui.graphics.Color
  * Color slots outside the main palette, compared by value as a data class.
  */
 data class OtherColors(
-    val Topbar: Color,
-    val FocusRing: Color
+    val topbar: Color,
+    val focusRing: Color
 )

@@ -6,12 +6,12 @@ import androidx.compose.ui.graphics.Color
  * Immutable colour set; data class gives value equality and copy() for variants.
  */
 data class PrimaryColors(
-  val Main: Color,
-  val Contrast: Color,
-  val Secondary: Color,
-  val Hover: Color,
-  val Active: Color,
-  val Disabled: Color,
-  val Background: Color,
-  val Alpha10: Color,
+  val main: Color,
+  val contrast: Color,
+  val secondary: Color,
+  val hover: Color,
+  val active: Color,
+  val disabled: Color,
+  val background: Color,
+  val alpha10: Color,
 )

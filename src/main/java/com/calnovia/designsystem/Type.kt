@@ -143,7 +143,7 @@ private val bodySmall = baseTypography.bodySmall.copy(
 /**
  * Lists all fifteen Material 3 slots, so no slot falls back to the library default font family.
  */
-val Typography = Typography(
+val typography = Typography(
     displayLarge = displayLarge,
     displayMedium = displayMedium,
     displaySmall = displaySmall,

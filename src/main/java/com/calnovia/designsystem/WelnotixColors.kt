@@ -66,6 +66,20 @@ private val Cyan100 = Color(0xFFB3F2F8)
 private val Teal900 = Color(0xFF00363D)
 
 /**
+ * The role groups of one theme, light or dark.
+ */
+data class WelnotixColors(
+    val text: TextColors,
+    val background: BackgroundColors,
+    val primary: PrimaryColors,
+    val neutral: NeutralColors,
+    val other: OtherColors,
+    val error: ErrorColors,
+    val border: BorderColors,
+    val success: SuccessColors,
+)
+
+/**
  * Reads of a static composition local are not tracked, so providing a new value recomposes the
  * whole subtree under the provider. When no provider is present, the default lambda supplies light
  * colors instead of failing, so a missing provider shows up as light colors even in dark mode.

@@ -7,6 +7,19 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 /**
+ * Colors outside the Material scheme, grouped so nav, top bar and status tints travel together.
+ */
+data class WelnotixExtendedColors(
+    val navSelectedBg: Color,
+    val navUnselectedIcon: Color,
+    val navSelectedIcon: Color,
+    val navBackground: Color,
+    val topBarTransparent: Color,
+    val successColor: Color,
+    val disabledTextColor: Color,
+)
+
+/**
  * CompositionLocal holding the extended colors; defaults to unspecified colors
  * until a theme provides real values.
  */
@@ -27,6 +40,5 @@ private fun defaultExtendedColors(): WelnotixExtendedColors = WelnotixExtendedCo
 /**
  * Accessor for the extended colors of the current composition.
  */
-@Composable
-fun MaterialTheme.getWelnotixExtendedColors(): WelnotixExtendedColors =
-    LocalWelnotixExtendedColors.current
+val MaterialTheme.welnotixExtendedColors: WelnotixExtendedColors
+    @Composable get() = LocalWelnotixExtendedColors.current

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.calnovia.designsystem.purpleColor
+import com.calnovia.designsystem.brinenorPurple
 
 /**
  * Shares one loading-box lambda across callers. The box has a fixed 100.dp size and a white 12.dp
@@ -29,7 +29,7 @@ object ComposableSingletonsLoadingDialog {
     ){
       // Uses the design-system purple rather than the theme's primary color, so the spinner keeps
       // that color under any theme.
-      CircularProgressIndicator(color = purpleColor)
+      CircularProgressIndicator(color = brinenorPurple)
     }
   }
 }

@@ -41,15 +41,15 @@ fun PopupDialog(
             contentColor = colorScheme.onSurface
         ) {
             PopupDialogContent(
-                colorScheme,
-                onDismiss,
-                title,
-                message,
-                content,
-                onConfirm,
-                confirmText,
-                onCancel,
-                cancelText
+                colorScheme = colorScheme,
+                onCancel = onDismiss,
+                content = content,
+                title = title,
+                message = message,
+                primaryAction = onConfirm,
+                secondaryAction = onCancel,
+                primaryLabel = confirmText.orEmpty(),
+                secondaryLabel = cancelText.orEmpty()
             )
         }
     }

@@ -16,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,6 +31,7 @@ import com.calnovia.designsystem.Spacing
  * container color is 80% opaque in both the resting and scrolled states, so content behind it
  * stays faintly visible and the color does not change on scroll.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SmallBrinenorTopBar(
     title: String,

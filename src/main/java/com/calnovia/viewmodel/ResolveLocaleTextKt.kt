@@ -23,6 +23,10 @@ private var callParity = 1
 private val charTable = charArrayOf()
 private var tableKey = '\u5fb9'
 
+/** Receiver form of [resolveLocaleText]: the receiver is the primary text. */
+fun String?.resolveLocaleText(secondaryText: String?, languageCode: String): String =
+    resolveLocaleText(this, secondaryText, languageCode)
+
 /**
  * Picks display text for the given language code from optional per-locale fields.
  *

@@ -16,7 +16,7 @@ class PostHogEventTracker(
 ): EventTracker {
 
     override fun track(trackEvents: TrackEventsBuilder.() -> Unit) {
-        super.track(trackEvents = trackEvents)
+        super.track(block = trackEvents)
     }
 
     private fun buildParams(): Map<String, Any> {

@@ -20,16 +20,15 @@ class PostHogManagerImpl(
     /**
      * Reads the provider on every access, so enablement can change at runtime.
      */
-    override val isEnabled: Boolean
-        get() {
-            return enabledProvider()
-        }
+    override fun isEnabled(): Boolean {
+        return enabledProvider()
+    }
 
     /**
      * Does nothing while disabled, so a later enable needs another setup call.
      */
     override fun setup() {
-        if (!isEnabled) {
+        if (!isEnabled()) {
             return
         }
         val config = PostHogAndroidConfig(apiKey, host)
@@ -46,7 +45,7 @@ class PostHogManagerImpl(
     }
 
     override fun identify(userId: String) {
-        if (!isEnabled) {
+        if (!isEnabled()) {
             return
         }
         PostHog.identify(userId)
@@ -56,7 +55,8 @@ class PostHogManagerImpl(
      * Unlike setup and identify, this does not check isEnabled before calling PostHog.
      */
     override fun setUserProps(props: Map<String, Any>) {
-        PostHog.setPersonProperties(props)
+        // This PostHog version has no setPersonProperties; a "$set" event carries the same update.
+        PostHog.capture(event = "\$set", userProperties = props)
     }
 
     companion object

@@ -62,3 +62,12 @@ fun reformatDate(
         null
     }
 }
+
+/**
+ * Date patterns used across features. RAW_DATE_TIME is the server's "time date" pair, as in
+ * "14:30 09-08-25".
+ */
+enum class DateFormat(val pattern: String) {
+    RAW_DATE_TIME("HH:mm dd-MM-yy"),
+    DISPLAY_DATE_TIME("dd MMM yyyy, hh:mm a"),
+}

@@ -25,6 +25,6 @@ class DefaultPaginatorFactory @Inject constructor() : PaginatorFactory {
         onRequest = onRequest,
         getNextKey = getNextKey,
         onError = onError,
-        onItemsLoaded = onItemsLoaded,
+        onSuccess = onItemsLoaded,
     )
 }

@@ -1,10 +1,12 @@
 package com.calnovia.sharedComponent.bottomsheet
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 
 /**
  * The body is the placeholder box, so this sheet shows only sample text.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CountryCodeBottomSheet() {
     BrinenorBottomSheet(

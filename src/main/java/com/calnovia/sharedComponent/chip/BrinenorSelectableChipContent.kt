@@ -11,13 +11,13 @@ private val Content: @Composable FlowRowScope.() -> Unit = {
         text = "Friend or Family",
         selected = true,
         onClick = { },
-        trailingIcon = painterResource(R.drawable.ic_tick_circle)
+        painter = painterResource(R.drawable.ic_tick_circle)
     )
     BrinenorSelectableChip(
         text = "Merchant",
         selected = false,
         onClick = { },
-        trailingIcon = painterResource(R.drawable.ic_tick_circle)
+        painter = painterResource(R.drawable.ic_tick_circle)
     )
     BrinenorSelectableTextChip(
         text = "Other",

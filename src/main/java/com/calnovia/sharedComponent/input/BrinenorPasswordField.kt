@@ -63,7 +63,6 @@ fun BrinenorPasswordField(
         label = label,
         modifier = modifier,
         supportingText = supportingText,
-        isError = isError,
         keyboardType = KeyboardType.Password,
         imeAction = imeAction,
         visualTransformation = visualTransformation,
@@ -81,8 +80,8 @@ fun BrinenorPasswordField(
                 )
             }
         },
-        onPrimaryAction = onPrimaryAction,
-        onSecondaryAction = onSecondaryAction
+        onFocusChange = onPrimaryAction,
+        onDone = onSecondaryAction
     )
 }
 

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.sp
 import com.calnovia.designsystem.CornerRadius
 import com.calnovia.designsystem.R
 import com.calnovia.designsystem.Spacing
-import com.calnovia.designsystem.brinenorErrorMain
+import com.calnovia.designsystem.brinenorRed
 import com.calnovia.designsystem.brinenorPurple
 import com.calnovia.designsystem.brinenorTextDefault
 import com.calnovia.designsystem.brinenorTextMuted
@@ -103,7 +103,7 @@ fun BrinenorTextField(
     // Error wins over disabled, so a disabled field with supportingText still shows an
     // error-colored label.
     val labelColor = when {
-        hasError -> brinenorErrorMain
+        hasError -> brinenorRed
         // A 0.38 alpha dims disabled text and label. The background and icons are not dimmed.
         !enabled -> brinenorTextMuted.copy(alpha = 0.38f)
         else -> brinenorTextMuted
@@ -201,7 +201,7 @@ fun BrinenorTextField(
                             modifier = Modifier
                                 .padding(start = Spacing.spacing2)
                                 .size(24.dp),
-                            tint = brinenorErrorMain
+                            tint = brinenorRed
                         )
                     }
                 }
@@ -214,7 +214,7 @@ fun BrinenorTextField(
             Text(
                 text = supportingText,
                 modifier = Modifier.padding(top = Spacing.spacing1, start = Spacing.spacing4),
-                color = brinenorErrorMain,
+                color = brinenorRed,
                 style = errorTextStyle
             )
         }

@@ -117,32 +117,32 @@ public final class DialogContactsRequiredBinding implements ViewBinding {
 
     public static DialogContactsRequiredBinding bind(View rootView2) {
         int i = 2 % 2;
-        int id = R.ViewIds.cancelBtn;
+        int id = R.id.cancelBtn;
         MaterialButton cancelBtn2 = (MaterialButton) ViewBindings.findChildViewById(rootView2, id);
         if (cancelBtn2 != null) {
-            id = R.ViewIds.confirmBtn;
+            id = R.id.confirmBtn;
             MaterialButton confirmBtn2 = (MaterialButton) ViewBindings.findChildViewById(rootView2, id);
             if (confirmBtn2 != null) {
-                id = R.ViewIds.contactIv;
+                id = R.id.contactIv;
                 ShapeableImageView contactIv2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView2, id);
                 if (contactIv2 != null) {
                     int i1 = stepCounterB + 77;
                     stepCounterA = i1 % 128;
                     if (i1 % 2 != 0) {
-                        MaterialTextView message3 = (MaterialTextView) ViewBindings.findChildViewById(rootView2, R.ViewIds.message);
+                        MaterialTextView message3 = (MaterialTextView) ViewBindings.findChildViewById(rootView2, R.id.message);
                         throw null;
                     }
-                    id = R.ViewIds.message;
+                    id = R.id.message;
                     MaterialTextView message2 = (MaterialTextView) ViewBindings.findChildViewById(rootView2, id);
                     if (message2 != null) {
                         int i2 = stepCounterB + 79;
                         stepCounterA = i2 % 128;
                         if (i2 % 2 != 0) {
-                            MaterialTextView titleTv3 = (MaterialTextView) ViewBindings.findChildViewById(rootView2, R.ViewIds.titleTv);
+                            MaterialTextView titleTv3 = (MaterialTextView) ViewBindings.findChildViewById(rootView2, R.id.titleTv);
                             ((Object) null).hashCode();
                             throw null;
                         }
-                        id = R.ViewIds.titleTv;
+                        id = R.id.titleTv;
                         MaterialTextView titleTv2 = (MaterialTextView) ViewBindings.findChildViewById(rootView2, id);
                         if (titleTv2 != null) {
                             return new DialogContactsRequiredBinding((MaterialCardView) rootView2, cancelBtn2, confirmBtn2, contactIv2, message2, titleTv2);

@@ -23,13 +23,13 @@ public class DialogRemainingBalanceBindingImpl extends DialogRemainingBalanceBin
         int next = ((current | 0x6f) << 1) - (current ^ 0x6f);
         frameCounter = next % 128;
         if (next % 2 == 0) {
-            sViewsWithIds.put(R.ViewIds.timeTv, 0);
-            sViewsWithIds.put(R.ViewIds.noteTv, 5);
+            sViewsWithIds.put(R.id.timeTv, 0);
+            sViewsWithIds.put(R.id.noteTv, 5);
         } else {
             // On the odd path timeTv goes to slot 1 and noteTv to slot 2. Both slots must stay
             // below the 5 passed to mapBindings.
-            sViewsWithIds.put(R.ViewIds.timeTv, 1);
-            sViewsWithIds.put(R.ViewIds.noteTv, 2);
+            sViewsWithIds.put(R.id.timeTv, 1);
+            sViewsWithIds.put(R.id.noteTv, 2);
         }
         // time-dependent condition choosing the slots of rechargeNoteTv and mapLinkBtn
         int time = (int) System.currentTimeMillis();
@@ -50,11 +50,11 @@ public class DialogRemainingBalanceBindingImpl extends DialogRemainingBalanceBin
         // mapLinkBtn gets the other one.
         if ((left & offset) + (offset | left) <= (0xc5b8d01e & product) + (product | 0xc5b8d01e) - ~-(-((high & low | low ^ high) * 859)) - 1
                 + (~(0xa48c6c58 & notTime | 0xa48c6c58 ^ notTime) | 0x8630324) * 859) {
-            sViewsWithIds.put(R.ViewIds.rechargeNoteTv, 4);
-            mapLinkBtn = R.ViewIds.mapLinkBtn;
+            sViewsWithIds.put(R.id.rechargeNoteTv, 4);
+            mapLinkBtn = R.id.mapLinkBtn;
         } else {
-            sViewsWithIds.put(R.ViewIds.rechargeNoteTv, 3);
-            mapLinkBtn = R.ViewIds.mapLinkBtn;
+            sViewsWithIds.put(R.id.rechargeNoteTv, 3);
+            mapLinkBtn = R.id.mapLinkBtn;
             mapLinkIndex = 4;
         }
         sViewsWithIds.put(mapLinkBtn, mapLinkIndex);

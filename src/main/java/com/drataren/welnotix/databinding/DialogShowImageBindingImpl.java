@@ -18,17 +18,17 @@ public class DialogShowImageBindingImpl extends DialogShowImageBinding  {
     static {
         debugCounter = 1;
         sViewsWithIds = new android.util.SparseIntArray();
-        int closeIvId = R.ViewIds.closeIv;
+        int closeIvId = R.id.closeIv;
         // debugCounter was just set to 1, so this is 1 + 65 = 66, which is even. The else branch
         // maps closeIv to slot 1 and photoIv to slot 2.
         int next = debugCounter + 65;
         frameCounter = next % 128;
         if (next % 2 != 0) {
             sViewsWithIds.put(closeIvId, 0);
-            sViewsWithIds.put(R.ViewIds.photoIv, 5);
+            sViewsWithIds.put(R.id.photoIv, 5);
         } else {
             sViewsWithIds.put(closeIvId, 1);
-            sViewsWithIds.put(R.ViewIds.photoIv, 2);
+            sViewsWithIds.put(R.id.photoIv, 2);
         }
         int next1 = frameCounter + 93;
         debugCounter = next1 % 128;

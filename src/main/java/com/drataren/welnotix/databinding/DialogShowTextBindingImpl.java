@@ -24,13 +24,13 @@ public class DialogShowTextBindingImpl extends DialogShowTextBinding  {
         int parity = next % 2;
         // The slots 1 to 4 must match the casts in the private constructor and stay below the 5
         // passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.closeIv, 1);
-        sViewsWithIds.put(R.ViewIds.titleTv, 2);
+        sViewsWithIds.put(R.id.closeIv, 1);
+        sViewsWithIds.put(R.id.titleTv, 2);
         int next1 = debugCounter + 113;
         frameCounter = next1 % 128;
         int parity1 = next1 % 2;
-        sViewsWithIds.put(R.ViewIds.descriptionTv, 3);
-        int bodyTvId = R.ViewIds.bodyTv;
+        sViewsWithIds.put(R.id.descriptionTv, 3);
+        int bodyTvId = R.id.bodyTv;
         int current1 = frameCounter;
         int next2 = (current1 & 0x59) + (current1 | 0x59);
         debugCounter = next2 % 128;

@@ -95,35 +95,35 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         int i3 = (i2 & 5) + (i2 | 5);
         stateA = i3 % 128;
         if (i3 % 2 == 0) {
-            sViewsWithIds.put(R.ViewIds.forgot_form_container, 0);
-            sViewsWithIds.put(R.ViewIds.old_password_input_layout, 3);
+            sViewsWithIds.put(R.id.forgot_form_container, 0);
+            sViewsWithIds.put(R.id.old_password_input_layout, 3);
         } else {
-            sViewsWithIds.put(R.ViewIds.forgot_form_container, 1);
-            sViewsWithIds.put(R.ViewIds.old_password_input_layout, 2);
+            sViewsWithIds.put(R.id.forgot_form_container, 1);
+            sViewsWithIds.put(R.id.old_password_input_layout, 2);
         }
-        sViewsWithIds.put(R.ViewIds.old_password_field, 3);
-        int passwordInputLayout = R.ViewIds.password_input_layout;
+        sViewsWithIds.put(R.id.old_password_field, 3);
+        int passwordInputLayout = R.id.password_input_layout;
         int i5 = stateA + 63;
         stateB = i5 % 128;
         int i6 = i5 % 2;
         sViewsWithIds.put(passwordInputLayout, 4);
-        sViewsWithIds.put(R.ViewIds.password_field, 5);
-        int confirmPasswordInputLayout = R.ViewIds.confirm_password_input_layout;
+        sViewsWithIds.put(R.id.password_field, 5);
+        int confirmPasswordInputLayout = R.id.confirm_password_input_layout;
         int i7 = stateB + 111;
         stateA = i7 % 128;
         int confirmPasswordInput;
         int confirmPasswordIndex;
         if (i7 % 2 == 0) {
             sViewsWithIds.put(confirmPasswordInputLayout, 64);
-            confirmPasswordInput = R.ViewIds.confirm_password_input;
+            confirmPasswordInput = R.id.confirm_password_input;
             confirmPasswordIndex = 127;
         } else {
             sViewsWithIds.put(confirmPasswordInputLayout, 6);
-            confirmPasswordInput = R.ViewIds.confirm_password_input;
+            confirmPasswordInput = R.id.confirm_password_input;
             confirmPasswordIndex = 7;
         }
         sViewsWithIds.put(confirmPasswordInput, confirmPasswordIndex);
-        sViewsWithIds.put(R.ViewIds.saveBtn, 8);
+        sViewsWithIds.put(R.id.saveBtn, 8);
         int i9 = stateB + 57;
         stateA = i9 % 128;
         if (i9 % 2 == 0) {

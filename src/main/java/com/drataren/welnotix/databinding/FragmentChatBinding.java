@@ -181,31 +181,31 @@ public final class FragmentChatBinding implements ViewBinding {
 
     public static FragmentChatBinding bind(View view) {
         int i = 2 % 2;
-        int i2 = R.ViewIds.chatHint;
+        int i2 = R.id.chatHint;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
         if (textView != null) {
             int i3 = stateA + 43;
             stateB = i3 % 128;
             if (i3 % 2 == 0) {
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.ViewIds.chatImage);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.chatImage);
                 throw null;
             }
-            i2 = R.ViewIds.chatImage;
+            i2 = R.id.chatImage;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i2);
             if (imageView != null) {
                 int i4 = stateA + 89;
                 stateB = i4 % 128;
                 int i5 = i4 % 2;
-                i2 = R.ViewIds.chatsendMoneyBtn;
+                i2 = R.id.chatsendMoneyBtn;
                 MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i2);
                 if (materialButton != null) {
                     int i6 = stateA + 85;
                     stateB = i6 % 128;
                     if (i6 % 2 == 0) {
-                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.ViewIds.guideline7);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline7);
                         throw null;
                     }
-                    i2 = R.ViewIds.guideline7;
+                    i2 = R.id.guideline7;
                     Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i2);
                     if (guideline != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;

@@ -37,26 +37,26 @@ public class FragmentConfirmFormBindingImpl extends FragmentConfirmFormBinding  
         // Maps each view id to its slot in the array that mapBindings fills. Slots 0 and 1 are the
         // root and contentLayout; they have no id entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.confirmButtonLayout, 2);
+        sViewsWithIds.put(R.id.confirmButtonLayout, 2);
         int frame = stateCounter;
         // Using (a ^ 1) + ((a & 1) << 1) gives 1 when frame is 0 and 3 when frame is 1.
         int step = (frame ^ 1) + ((frame & 1) << 1);
         parityState = step % 128;
         int stepParity = step % 2;
-        sViewsWithIds.put(R.ViewIds.scrollView, 3);
-        sViewsWithIds.put(R.ViewIds.icon, 4);
-        int spinnedContainer = R.ViewIds.spinnedContainer;
+        sViewsWithIds.put(R.id.scrollView, 3);
+        sViewsWithIds.put(R.id.icon, 4);
+        int spinnedContainer = R.id.spinnedContainer;
         int amountTitleIndex = 5;
         sViewsWithIds.put(spinnedContainer, 5);
-        sViewsWithIds.put(R.ViewIds.paymentMethodSpinner, 6);
-        sViewsWithIds.put(R.ViewIds.detailsCard, 7);
+        sViewsWithIds.put(R.id.paymentMethodSpinner, 6);
+        sViewsWithIds.put(R.id.detailsCard, 7);
         // When stateCounter is 0, nextStep is 47 and parityState becomes 47.
         int nextStep = stateCounter + 47;
         parityState = nextStep % 128;
         int nextParity = nextStep % 2;
-        sViewsWithIds.put(R.ViewIds.listTitle, 8);
-        sViewsWithIds.put(R.ViewIds.confirm_recycler_view, 9);
-        int editBtn = R.ViewIds.editBtn;
+        sViewsWithIds.put(R.id.listTitle, 8);
+        sViewsWithIds.put(R.id.confirm_recycler_view, 9);
+        int editBtn = R.id.editBtn;
         // The indices of editBtn, paymentDetailsCv and amountTitleTv depend on the current time
         int now = (int) System.currentTimeMillis();
         int leftA = 1982734846 - ~-(-((0x5270979e ^ now | 0x5270979e & now) * -50));
@@ -76,12 +76,12 @@ public class FragmentConfirmFormBindingImpl extends FragmentConfirmFormBinding  
                 + (~(notNow & 0x5270979e | notNow ^ 0x5270979e) | (notMasked & 0x898e4861 | notMasked ^ 0x898e4861)) * 50
                 > (rightA ^ rightB) + ((rightB & rightA) << 1) - ~-(-((notOredAgain & 0xbf2ab7e2 | 0xbf2ab7e2 ^ notOredAgain) * 70)) - 1) {
             sViewsWithIds.put(editBtn, 100);
-            sViewsWithIds.put(R.ViewIds.paymentDetailsCv, 126);
-            amountTitleTv = R.ViewIds.amountTitleTv;
+            sViewsWithIds.put(R.id.paymentDetailsCv, 126);
+            amountTitleTv = R.id.amountTitleTv;
         } else {
             sViewsWithIds.put(editBtn, 10);
-            sViewsWithIds.put(R.ViewIds.paymentDetailsCv, 11);
-            amountTitleTv = R.ViewIds.amountTitleTv;
+            sViewsWithIds.put(R.id.paymentDetailsCv, 11);
+            amountTitleTv = R.id.amountTitleTv;
             amountTitleIndex = 12;
         }
         int feesFrame = stateCounter;
@@ -93,19 +93,19 @@ public class FragmentConfirmFormBindingImpl extends FragmentConfirmFormBinding  
         int feesTitleIndex;
         if (feesStep % 2 == 0) {
             sViewsWithIds.put(amountTitleTv, amountTitleIndex);
-            sViewsWithIds.put(R.ViewIds.amount, 1);
-            feesTitleTv = R.ViewIds.feesTitleTv;
+            sViewsWithIds.put(R.id.amount, 1);
+            feesTitleTv = R.id.feesTitleTv;
             feesTitleIndex = 63;
         } else {
             sViewsWithIds.put(amountTitleTv, amountTitleIndex);
-            sViewsWithIds.put(R.ViewIds.amount, 13);
-            feesTitleTv = R.ViewIds.feesTitleTv;
+            sViewsWithIds.put(R.id.amount, 13);
+            feesTitleTv = R.id.feesTitleTv;
             feesTitleIndex = 14;
         }
         sViewsWithIds.put(feesTitleTv, feesTitleIndex);
-        sViewsWithIds.put(R.ViewIds.feesAmount, 15);
-        sViewsWithIds.put(R.ViewIds.guideline3, 16);
-        sViewsWithIds.put(R.ViewIds.composeContainer, 17);
+        sViewsWithIds.put(R.id.feesAmount, 15);
+        sViewsWithIds.put(R.id.guideline3, 16);
+        sViewsWithIds.put(R.id.composeContainer, 17);
         // stateCounter is written here last, so the constructor and select helpers start from the
         // value the static block leaves.
         int finalStep = parityState + 87;

@@ -33,20 +33,20 @@ public class FragmentForgetPasswordBindingImpl extends FragmentForgetPasswordBin
     static {
         refreshCounter = 1;
         viewsWithIds = new SparseIntArray();
-        int forgotFormContainer = R.ViewIds.forgot_form_container;
+        int forgotFormContainer = R.id.forgot_form_container;
         int nextRefreshCounter = refreshCounter + 87;
         notifyChangeTwoValue = nextRefreshCounter % 128;
         int parity = nextRefreshCounter % 2;
         viewsWithIds.put(forgotFormContainer, 1);
-        viewsWithIds.put(R.ViewIds.password_input_layout, 2);
-        int confirmPasswordInputLayout = R.ViewIds.confirm_password_input_layout;
+        viewsWithIds.put(R.id.password_input_layout, 2);
+        int confirmPasswordInputLayout = R.id.confirm_password_input_layout;
         int currentValue = notifyChangeTwoValue;
         // ((x | k) << 1) - (x ^ k) equals x + k, here notifyChangeTwoValue + 0x6f (111).
         int adjustedRefreshCounter = ((currentValue | 0x6f) << 1) - (currentValue ^ 0x6f);
         refreshCounter = adjustedRefreshCounter % 128;
         int adjustedParity = adjustedRefreshCounter % 2;
         viewsWithIds.put(confirmPasswordInputLayout, 3);
-        viewsWithIds.put(R.ViewIds.forgotBtn, 4);
+        viewsWithIds.put(R.id.forgotBtn, 4);
         int recalculatedRefreshCounter = notifyChangeTwoValue + 31;
         refreshCounter = recalculatedRefreshCounter % 128;
         if (recalculatedRefreshCounter % 2 == 0) {

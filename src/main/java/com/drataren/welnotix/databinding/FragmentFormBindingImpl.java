@@ -41,17 +41,17 @@ public class FragmentFormBindingImpl extends FragmentFormBinding {
     static {
         savedCounter = 1;
         sViewsWithIds = new SparseIntArray();
-        int submitButtonLayout = R.ViewIds.submitButtonLayout;
+        int submitButtonLayout = R.id.submitButtonLayout;
         int nextCounter = savedCounter + 21;
         counter = nextCounter % 128;
         int parity = nextCounter % 2;
         // Slot 2 holds the included submit-button root, which is later wrapped by
         // ButtonWithProgressBinding.bind.
         sViewsWithIds.put(submitButtonLayout, 2);
-        int scroll = R.ViewIds.scroll;
+        int scroll = R.id.scroll;
         int howToUseIndex = 3;
         sViewsWithIds.put(scroll, 3);
-        int controlsRecycler = R.ViewIds.controls_recycler;
+        int controlsRecycler = R.id.controls_recycler;
         int secondCounter = savedCounter + 5;
         counter = secondCounter % 128;
         int howToUse;
@@ -59,16 +59,16 @@ public class FragmentFormBindingImpl extends FragmentFormBinding {
         // and howToUse gets slot 5.
         if (secondCounter % 2 != 0) {
             sViewsWithIds.put(controlsRecycler, 4);
-            howToUse = R.ViewIds.howToUse;
+            howToUse = R.id.howToUse;
         } else {
             sViewsWithIds.put(controlsRecycler, 4);
-            howToUse = R.ViewIds.howToUse;
+            howToUse = R.id.howToUse;
             howToUseIndex = 5;
         }
         sViewsWithIds.put(howToUse, howToUseIndex);
-        sViewsWithIds.put(R.ViewIds.paymentMethodContainer, 6);
-        sViewsWithIds.put(R.ViewIds.paymentMethodSpinner, 7);
-        int cardSpinner = R.ViewIds.cardSpinner;
+        sViewsWithIds.put(R.id.paymentMethodContainer, 6);
+        sViewsWithIds.put(R.id.paymentMethodSpinner, 7);
+        int cardSpinner = R.id.cardSpinner;
         int currentCounter = counter;
         int thirdCounter = (currentCounter ^ 0x7b) + ((currentCounter & 0x7b) << 1);
         savedCounter = thirdCounter % 128;
@@ -76,15 +76,15 @@ public class FragmentFormBindingImpl extends FragmentFormBinding {
         int addCardBtnIndex;
         if (thirdCounter % 2 == 0) {
             sViewsWithIds.put(cardSpinner, 94);
-            addCardBtn = R.ViewIds.addCardBtn;
+            addCardBtn = R.id.addCardBtn;
             addCardBtnIndex = 115;
         } else {
             sViewsWithIds.put(cardSpinner, 8);
-            addCardBtn = R.ViewIds.addCardBtn;
+            addCardBtn = R.id.addCardBtn;
             addCardBtnIndex = 9;
         }
         sViewsWithIds.put(addCardBtn, addCardBtnIndex);
-        int composeContainer = R.ViewIds.composeContainer;
+        int composeContainer = R.id.composeContainer;
         int latestCounter = savedCounter;
         // ((x | 7) << 1) - (7 ^ x) equals x + 7.
         int fourthCounter = ((latestCounter | 7) << 1) - (7 ^ latestCounter);

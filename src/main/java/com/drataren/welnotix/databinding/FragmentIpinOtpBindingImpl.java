@@ -36,32 +36,32 @@ public class FragmentIpinOtpBindingImpl extends FragmentIpinOtpBinding {
         int frameState = (state & 53) + (state | 53);
         createState = frameState % 128;
         if (frameState % 2 != 0) {
-            VIEW_IDS.put(R.ViewIds.header, 0);
-            VIEW_IDS.put(R.ViewIds.otp_disclaimer, 4);
+            VIEW_IDS.put(R.id.header, 0);
+            VIEW_IDS.put(R.id.otp_disclaimer, 4);
         } else {
-            VIEW_IDS.put(R.ViewIds.header, 1);
-            VIEW_IDS.put(R.ViewIds.otp_disclaimer, 2);
+            VIEW_IDS.put(R.id.header, 1);
+            VIEW_IDS.put(R.id.otp_disclaimer, 2);
         }
-        VIEW_IDS.put(R.ViewIds.otp_layout, 3);
-        int i = R.ViewIds.otp;
+        VIEW_IDS.put(R.id.otp_layout, 3);
+        int i = R.id.otp;
         int frameState2 = createState + 111;
         boundState = frameState2 % 128;
         if (frameState2 % 2 == 0) {
             VIEW_IDS.put(i, 4);
-            VIEW_IDS.put(R.ViewIds.number_disclaimer, 2);
+            VIEW_IDS.put(R.id.number_disclaimer, 2);
         } else {
             VIEW_IDS.put(i, 4);
-            VIEW_IDS.put(R.ViewIds.number_disclaimer, 5);
+            VIEW_IDS.put(R.id.number_disclaimer, 5);
         }
-        VIEW_IDS.put(R.ViewIds.ipin, 6);
-        VIEW_IDS.put(R.ViewIds.ipinET, 7);
+        VIEW_IDS.put(R.id.ipin, 6);
+        VIEW_IDS.put(R.id.ipinET, 7);
         int state2 = createState;
         int frameState3 = (state2 ^ 125) + ((state2 & 125) << 1);
         boundState = frameState3 % 128;
         if (frameState3 % 2 == 0) {
-            VIEW_IDS.put(R.ViewIds.confirmIpin, 8);
+            VIEW_IDS.put(R.id.confirmIpin, 8);
         } else {
-            VIEW_IDS.put(R.ViewIds.confirmIpin, 8);
+            VIEW_IDS.put(R.id.confirmIpin, 8);
         }
         int state3 = createState;
         int frameState4 = (state3 | 29) << 1;
@@ -70,11 +70,11 @@ public class FragmentIpinOtpBindingImpl extends FragmentIpinOtpBinding {
         int frameState6 = (frameState4 & frameState5) + (frameState4 | frameState5);
         boundState = frameState6 % 128;
         if (frameState6 % 2 == 0) {
-            VIEW_IDS.put(R.ViewIds.confirmIpinET, 54);
-            VIEW_IDS.put(R.ViewIds.createIpinBtn, 111);
+            VIEW_IDS.put(R.id.confirmIpinET, 54);
+            VIEW_IDS.put(R.id.createIpinBtn, 111);
         } else {
-            VIEW_IDS.put(R.ViewIds.confirmIpinET, 9);
-            VIEW_IDS.put(R.ViewIds.createIpinBtn, 10);
+            VIEW_IDS.put(R.id.confirmIpinET, 9);
+            VIEW_IDS.put(R.id.createIpinBtn, 10);
         }
     }
 

@@ -27,17 +27,17 @@ public class FragmentMyCardsBindingImpl extends FragmentMyCardsBinding {
     final int next = (counter ^ 13) + ((counter & 13) << 1);
     stateCounter = next % 128;
     if (next % 2 != 0) {
-      viewIdIndexes.put(R.ViewIds.noCardsLayout, 1);
-      viewIdIndexes.put(R.ViewIds.noResultTv, 4);
+      viewIdIndexes.put(R.id.noCardsLayout, 1);
+      viewIdIndexes.put(R.id.noResultTv, 4);
     } else {
-      viewIdIndexes.put(R.ViewIds.noCardsLayout, 1);
-      viewIdIndexes.put(R.ViewIds.noResultTv, 2);
+      viewIdIndexes.put(R.id.noCardsLayout, 1);
+      viewIdIndexes.put(R.id.noResultTv, 2);
     }
     final int next2 = stateCounter + 33;
     indexCounter = next2 % 128;
     final int parity2 = next2 % 2;
-    viewIdIndexes.put(R.ViewIds.addCardMsd, 3);
-    final int recyclerViewId = R.ViewIds.my_card_recycler_view;
+    viewIdIndexes.put(R.id.addCardMsd, 3);
+    final int recyclerViewId = R.id.my_card_recycler_view;
     final int counter3 = indexCounter;
     // (c & 25) + (c | 25) equals c + 25. Which view id is put last decides the final slot for
     // add_new_card_container.
@@ -45,10 +45,10 @@ public class FragmentMyCardsBindingImpl extends FragmentMyCardsBinding {
     stateCounter = next3 % 128;
     if (next3 % 2 != 0) {
       viewIdIndexes.put(recyclerViewId, 4);
-      viewIdIndexes.put(R.ViewIds.add_new_card_container, 3);
+      viewIdIndexes.put(R.id.add_new_card_container, 3);
     } else {
       viewIdIndexes.put(recyclerViewId, 4);
-      viewIdIndexes.put(R.ViewIds.add_new_card_container, 5);
+      viewIdIndexes.put(R.id.add_new_card_container, 5);
     }
   }
 

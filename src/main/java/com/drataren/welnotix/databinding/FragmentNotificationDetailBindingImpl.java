@@ -23,28 +23,28 @@ public class FragmentNotificationDetailBindingImpl extends FragmentNotificationD
 
   static {
     viewIdIndexes = new SparseIntArray();
-    final int notificationIvId = R.ViewIds.notificationIv;
+    final int notificationIvId = R.id.notificationIv;
     // The time values are discarded, so these calls have no effect on the map.
     System.currentTimeMillis();
     System.currentTimeMillis();
     viewIdIndexes.put(notificationIvId, 1);
-    viewIdIndexes.put(R.ViewIds.notificationTitleTv, 2);
-    final int descriptionRvId = R.ViewIds.descriptionRv;
+    viewIdIndexes.put(R.id.notificationTitleTv, 2);
+    final int descriptionRvId = R.id.descriptionRv;
     final int counter = indexCounter;
     // This equals indexCounter + 27. The parity is unused.
     final int next = (counter & 27) + (counter | 27);
     stateCounter = next % 128;
     final int parity = next % 2;
     viewIdIndexes.put(descriptionRvId, 3);
-    viewIdIndexes.put(R.ViewIds.notificationDescriptionTv, 4);
-    final int dateTvId = R.ViewIds.dateTv;
+    viewIdIndexes.put(R.id.notificationDescriptionTv, 4);
+    final int dateTvId = R.id.dateTv;
     final int counter2 = stateCounter;
     // This equals stateCounter + 71.
     final int next2 = ((counter2 | 71) << 1) - (counter2 ^ 71);
     indexCounter = next2 % 128;
     final int parity2 = next2 % 2;
     viewIdIndexes.put(dateTvId, 5);
-    viewIdIndexes.put(R.ViewIds.buttonsContainer, 6);
+    viewIdIndexes.put(R.id.buttonsContainer, 6);
     final int counter3 = indexCounter;
     final int next3 = (counter3 & 37) + (counter3 | 37);
     stateCounter = next3 % 128;
@@ -53,12 +53,12 @@ public class FragmentNotificationDetailBindingImpl extends FragmentNotificationD
     // An odd sum stores indexes 33 and 63. Both lie outside the 9-slot array passed to
     // mapBindings.
     if (next3 % 2 != 0) {
-      viewIdIndexes.put(R.ViewIds.firstBtn, 33);
-      secondBtnId = R.ViewIds.secondBtn;
+      viewIdIndexes.put(R.id.firstBtn, 33);
+      secondBtnId = R.id.secondBtn;
       secondBtnIndex = 63;
     } else {
-      viewIdIndexes.put(R.ViewIds.firstBtn, 7);
-      secondBtnId = R.ViewIds.secondBtn;
+      viewIdIndexes.put(R.id.firstBtn, 7);
+      secondBtnId = R.id.secondBtn;
       secondBtnIndex = 8;
     }
     viewIdIndexes.put(secondBtnId, secondBtnIndex);

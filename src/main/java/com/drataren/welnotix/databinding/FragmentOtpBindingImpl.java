@@ -30,12 +30,12 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding {
     int i2 = (i ^ 55) + ((i & 55) << 1);
     frameCounterC = i2 % 128;
     if (i2 % 2 != 0) {
-      viewIds.put(R.ViewIds.topMessage, 0);
+      viewIds.put(R.id.topMessage, 0);
     } else {
-      viewIds.put(R.ViewIds.topMessage, 1);
+      viewIds.put(R.id.topMessage, 1);
     }
-    viewIds.put(R.ViewIds.otpLogo, 2);
-    int cardViewId = R.ViewIds.card_view;
+    viewIds.put(R.id.otpLogo, 2);
+    int cardViewId = R.id.card_view;
     int slot = 3;
     viewIds.put(cardViewId, 3);
     int i3 = frameCounterA;
@@ -43,29 +43,29 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding {
     frameCounterC = i4 % 128;
     int enterCodeTitleId;
     if (i4 % 2 != 0) {
-      enterCodeTitleId = R.ViewIds.enter_code_title;
+      enterCodeTitleId = R.id.enter_code_title;
     } else {
-      enterCodeTitleId = R.ViewIds.enter_code_title;
+      enterCodeTitleId = R.id.enter_code_title;
       slot = 4;
     }
     viewIds.put(enterCodeTitleId, slot);
-    int otpViewId = R.ViewIds.otp_view;
+    int otpViewId = R.id.otp_view;
     int i5 = frameCounterC;
     int i6 = (i5 ^ 89) + ((i5 & 89) << 1);
     frameCounterA = i6 % 128;
     int i7 = i6 % 2;
     viewIds.put(otpViewId, 5);
-    viewIds.put(R.ViewIds.materialTextView2, 6);
+    viewIds.put(R.id.materialTextView2, 6);
     int i8 = frameCounterA;
     int i9 = (i8 ^ 101) + ((i8 & 101) << 1);
     frameCounterC = i9 % 128;
     if (i9 % 2 != 0) {
-      viewIds.put(R.ViewIds.resendOTp, 8);
+      viewIds.put(R.id.resendOTp, 8);
     } else {
-      viewIds.put(R.ViewIds.resendOTp, 7);
+      viewIds.put(R.id.resendOTp, 7);
     }
-    viewIds.put(R.ViewIds.sendOnWhatsApp, 8);
-    viewIds.put(R.ViewIds.sendOtp, 9);
+    viewIds.put(R.id.sendOnWhatsApp, 8);
+    viewIds.put(R.id.sendOtp, 9);
     int i10 = frameCounterA + 81;
     frameCounterC = i10 % 128;
     if (i10 % 2 != 0) {

@@ -198,10 +198,10 @@ public final class FragmentPeerToPeerMainScreenBinding implements ViewBinding {
     int i2 = frameCounterA + 123;
     frameCounterC = i2 % 128;
     int i3 = i2 % 2;
-    int id = R.ViewIds.tab_layout;
+    int id = R.id.tab_layout;
     TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
     if (tabLayout != null) {
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = (ViewPager2)ViewBindings.findChildViewById(view, id);
       if (viewPager != null) {
         FragmentPeerToPeerMainScreenBinding fragmentPeerToPeerMainScreenBinding = new FragmentPeerToPeerMainScreenBinding((LinearLayout)view, tabLayout, viewPager);

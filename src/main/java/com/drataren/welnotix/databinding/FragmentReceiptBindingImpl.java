@@ -14,7 +14,7 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding  {
     static {
         rollingState = 1;
         viewIndexes = new android.util.SparseIntArray();
-        viewIndexes.put(R.ViewIds.fab_close, 1);
+        viewIndexes.put(R.id.fab_close, 1);
         int mirror = rollingMirror;
         // (a & b) + (a | b) always equals a + b, so this is rollingMirror + 77. rollingMirror is
         // still 0 during class init, so step is 77 and the odd branch runs.
@@ -23,28 +23,28 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding  {
         // With step 77 the else branch runs, mapping doodle_image to 2 and status to 3. These
         // match the bindings[2] and bindings[3] slots read in the constructor.
         if (step % 2 == 0) {
-            viewIndexes.put(R.ViewIds.doodle_image, 4);
-            viewIndexes.put(R.ViewIds.status, 5);
+            viewIndexes.put(R.id.doodle_image, 4);
+            viewIndexes.put(R.id.status, 5);
         } else {
-            viewIndexes.put(R.ViewIds.doodle_image, 2);
-            viewIndexes.put(R.ViewIds.status, 3);
+            viewIndexes.put(R.id.doodle_image, 2);
+            viewIndexes.put(R.id.status, 3);
         }
         step = rollingMirror + 101;
         rollingState = step % 128;
         int parity = step % 2;
-        viewIndexes.put(R.ViewIds.errorMsg, 4);
-        viewIndexes.put(R.ViewIds.merchantBtn, 5);
-        viewIndexes.put(R.ViewIds.increaseLimitButton, 6);
+        viewIndexes.put(R.id.errorMsg, 4);
+        viewIndexes.put(R.id.merchantBtn, 5);
+        viewIndexes.put(R.id.increaseLimitButton, 6);
         mirror = rollingMirror;
         step = (mirror & 0x51) + (mirror | 0x51);
         rollingState = step % 128;
         parity = step % 2;
-        viewIndexes.put(R.ViewIds.controls_layout, 7);
-        viewIndexes.put(R.ViewIds.receipt, 8);
-        viewIndexes.put(R.ViewIds.addToFavoritesBtn, 9);
-        viewIndexes.put(R.ViewIds.fab_share, 10);
-        viewIndexes.put(R.ViewIds.requestRefundBtn, 11);
-        viewIndexes.put(R.ViewIds.refundBtn, 12);
+        viewIndexes.put(R.id.controls_layout, 7);
+        viewIndexes.put(R.id.receipt, 8);
+        viewIndexes.put(R.id.addToFavoritesBtn, 9);
+        viewIndexes.put(R.id.fab_share, 10);
+        viewIndexes.put(R.id.requestRefundBtn, 11);
+        viewIndexes.put(R.id.refundBtn, 12);
         int state = rollingState;
         // ((a | b) << 1) - (a ^ b) also equals a + b. rollingState is 81 here from the step above,
         // so step is 81 + 85 = 166.
@@ -54,20 +54,20 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding  {
         // Step 166 is even, so the else branch maps shareVoucherDataBtn to 14 and continueBtn to
         // 15. The constructor reads those two slots for these views.
         if (step % 2 != 0) {
-            viewIndexes.put(R.ViewIds.refuseRefundBtn, 13);
-            viewIndexes.put(R.ViewIds.shareVoucherDataBtn, 53);
+            viewIndexes.put(R.id.refuseRefundBtn, 13);
+            viewIndexes.put(R.id.shareVoucherDataBtn, 53);
             continueIndex = 19;
         } else {
-            viewIndexes.put(R.ViewIds.refuseRefundBtn, 13);
-            viewIndexes.put(R.ViewIds.shareVoucherDataBtn, 14);
+            viewIndexes.put(R.id.refuseRefundBtn, 13);
+            viewIndexes.put(R.id.shareVoucherDataBtn, 14);
             continueIndex = 15;
         }
-        viewIndexes.put(R.ViewIds.continueBtn, continueIndex);
+        viewIndexes.put(R.id.continueBtn, continueIndex);
         state = rollingState;
         step = (state & 0x1f) + (state | 0x1f);
         rollingMirror = step % 128;
         parity = step % 2;
-        viewIndexes.put(R.ViewIds.favoritesComposeView, 16);
+        viewIndexes.put(R.id.favoritesComposeView, 16);
     }
     // views
     @NonNull

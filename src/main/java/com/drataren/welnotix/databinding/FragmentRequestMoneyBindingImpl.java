@@ -24,38 +24,38 @@ public class FragmentRequestMoneyBindingImpl extends FragmentRequestMoneyBinding
         int step = (mirror ^ 0x75) + ((mirror & 0x75) << 1);
         rollingState = step % 128;
         if (step % 2 == 0) {
-            viewIndexes.put(R.ViewIds.scroll, 0);
-            viewIndexes.put(R.ViewIds.materialCardView, 4);
+            viewIndexes.put(R.id.scroll, 0);
+            viewIndexes.put(R.id.materialCardView, 4);
         } else {
-            viewIndexes.put(R.ViewIds.scroll, 1);
-            viewIndexes.put(R.ViewIds.materialCardView, 2);
+            viewIndexes.put(R.id.scroll, 1);
+            viewIndexes.put(R.id.materialCardView, 2);
         }
         step = rollingMirror + 7;
         rollingState = step % 128;
         int parity = step % 2;
-        viewIndexes.put(R.ViewIds.amountContainer, 3);
-        viewIndexes.put(R.ViewIds.amountTV, 4);
+        viewIndexes.put(R.id.amountContainer, 3);
+        viewIndexes.put(R.id.amountTV, 4);
         mirror = rollingMirror;
         step = ((mirror | 0x61) << 1) - (mirror ^ 0x61);
         rollingState = step % 128;
         parity = step % 2;
-        viewIndexes.put(R.ViewIds.asteriskTV, 5);
-        viewIndexes.put(R.ViewIds.amountInputLayout, 6);
+        viewIndexes.put(R.id.asteriskTV, 5);
+        viewIndexes.put(R.id.amountInputLayout, 6);
         mirror = rollingMirror;
         step = ((mirror | 0x43) << 1) - (mirror ^ 0x43);
         rollingState = step % 128;
         parity = step % 2;
-        viewIndexes.put(R.ViewIds.thousandsValueTv, 7);
-        viewIndexes.put(R.ViewIds.requestMessageContainer, 8);
+        viewIndexes.put(R.id.thousandsValueTv, 7);
+        viewIndexes.put(R.id.requestMessageContainer, 8);
         step = rollingState + 97;
         rollingMirror = step % 128;
         parity = step % 2;
-        viewIndexes.put(R.ViewIds.requestMessageTV, 9);
-        viewIndexes.put(R.ViewIds.asterisk, 10);
+        viewIndexes.put(R.id.requestMessageTV, 9);
+        viewIndexes.put(R.id.asterisk, 10);
         step = rollingMirror + 73;
         rollingState = step % 128;
         parity = step % 2;
-        viewIndexes.put(R.ViewIds.messageInputLayout, 11);
+        viewIndexes.put(R.id.messageInputLayout, 11);
         // guard comparing two values derived from the current time
         int clockA = (int) System.currentTimeMillis();
         int clockAMasked = ~(0xcf2ef747 & clockA | 0xcf2ef747 ^ clockA);
@@ -74,12 +74,12 @@ public class FragmentRequestMoneyBindingImpl extends FragmentRequestMoneyBinding
         int clockBTail = (clockBMaskRest & clockBMaskCombined | clockBMaskCombined ^ clockBMaskRest) * 959;
         if (((0xa06d70d4 | clockATerm) << 1) - (clockATerm ^ 0xa06d70d4) + (clockAInverse & 0x8e2c7744 | 0x8e2c7744 ^ clockAInverse) * 366
                 > (clockBShifted ^ clockBTail) + ((clockBTail & clockBShifted) << 1)) {
-            viewIndexes.put(R.ViewIds.submitBtn, 12);
+            viewIndexes.put(R.id.submitBtn, 12);
             ((Object) null).hashCode();
             throw null;
         }
         // submitBtn takes index 12 on both paths. The constructor reads bindings[12] for it.
-        viewIndexes.put(R.ViewIds.submitBtn, 12);
+        viewIndexes.put(R.id.submitBtn, 12);
         // This is a second guard of the same kind. It throws from class init when the time-derived
         // left side exceeds the right.
         int clockC = (int) System.currentTimeMillis();

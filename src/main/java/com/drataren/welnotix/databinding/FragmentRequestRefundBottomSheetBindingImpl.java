@@ -30,26 +30,26 @@ public class FragmentRequestRefundBottomSheetBindingImpl extends FragmentRequest
     static {
         primaryCounter = 1;
         sViewsWithIds = new SparseIntArray();
-        int titleTv = R.ViewIds.titleTv;
+        int titleTv = R.id.titleTv;
         // secondaryCounter starts at 0, so next is 87 and primaryCounter becomes 87.
         int next = secondaryCounter + 87;
         primaryCounter = next % 128;
         int parity = next % 2;
         sViewsWithIds.put(titleTv, 1);
-        sViewsWithIds.put(R.ViewIds.descriptionTv, 2);
-        int termsAndConditionsListRv = R.ViewIds.termsAndConditionsListRv;
+        sViewsWithIds.put(R.id.descriptionTv, 2);
+        int termsAndConditionsListRv = R.id.termsAndConditionsListRv;
         int second = primaryCounter + 11;
         secondaryCounter = second % 128;
         // second is 98 here, so the else arm runs and confirmBtn gets index 4. The odd arm would
         // give it index 3, the same index as the list.
         if (second % 2 != 0) {
             sViewsWithIds.put(termsAndConditionsListRv, 3);
-            sViewsWithIds.put(R.ViewIds.confirmBtn, 3);
+            sViewsWithIds.put(R.id.confirmBtn, 3);
         } else {
             sViewsWithIds.put(termsAndConditionsListRv, 3);
-            sViewsWithIds.put(R.ViewIds.confirmBtn, 4);
+            sViewsWithIds.put(R.id.confirmBtn, 4);
         }
-        int cancelBtn = R.ViewIds.cancelBtn;
+        int cancelBtn = R.id.cancelBtn;
         int third = secondaryCounter;
         // Equals third + 83. 98 + 83 = 181, which is odd, so cancelBtn gets index 5 and
         // primaryCounter becomes 53.

@@ -35,14 +35,14 @@ public class FragmentScanQrBindingImpl extends FragmentScanQrBinding  {
         int next = (state ^ 0x49) + ((state & 0x49) << 1);
         secondaryCounter = next % 128;
         int parity = next % 2;
-        sViewsWithIds.put(R.ViewIds.materialCardView, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
+        sViewsWithIds.put(R.id.materialCardView, 1);
+        sViewsWithIds.put(R.id.title, 2);
         // 74 + 105 = 179, so primaryCounter becomes 51.
         int second = secondaryCounter + 105;
         primaryCounter = second % 128;
         int secondParity = second % 2;
-        sViewsWithIds.put(R.ViewIds.qrCodeContainer, 3);
-        int qrCode = R.ViewIds.qrCode;
+        sViewsWithIds.put(R.id.qrCodeContainer, 3);
+        int qrCode = R.id.qrCode;
         int third = primaryCounter;
         // Equals third + 7. 51 + 7 = 58, which is even, so howToUse gets index 5. The odd arm
         // would give it index 2, the title's index.
@@ -50,10 +50,10 @@ public class FragmentScanQrBindingImpl extends FragmentScanQrBinding  {
         secondaryCounter = mixed % 128;
         if (mixed % 2 != 0) {
             sViewsWithIds.put(qrCode, 4);
-            sViewsWithIds.put(R.ViewIds.howToUse, 2);
+            sViewsWithIds.put(R.id.howToUse, 2);
         } else {
             sViewsWithIds.put(qrCode, 4);
-            sViewsWithIds.put(R.ViewIds.howToUse, 5);
+            sViewsWithIds.put(R.id.howToUse, 5);
         }
     }
 

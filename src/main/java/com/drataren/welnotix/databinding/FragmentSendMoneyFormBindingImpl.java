@@ -33,7 +33,7 @@ public class FragmentSendMoneyFormBindingImpl extends FragmentSendMoneyFormBindi
     opCounter = 1;
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
-    int scroll = R.ViewIds.scroll;
+    int scroll = R.id.scroll;
     // opCounter is 1 here, so i is 68, which is even. scroll is therefore stored at slot 1, which
     // matches bindings[1] in the constructor.
     int i = opCounter + 67;
@@ -43,28 +43,28 @@ public class FragmentSendMoneyFormBindingImpl extends FragmentSendMoneyFormBindi
     } else {
       sparseIntArray.put(scroll, 1);
     }
-    sViewsWithIds.put(R.ViewIds.methodsOfSendMoney, 2);
-    sViewsWithIds.put(R.ViewIds.toPhoneNumber, 3);
-    sViewsWithIds.put(R.ViewIds.toAccountNumber, 4);
-    int controls_recycler = R.ViewIds.controls_recycler;
+    sViewsWithIds.put(R.id.methodsOfSendMoney, 2);
+    sViewsWithIds.put(R.id.toPhoneNumber, 3);
+    sViewsWithIds.put(R.id.toAccountNumber, 4);
+    int controls_recycler = R.id.controls_recycler;
     int i3 = opCounter + 29;
     stateCounter = i3 % 128;
     sViewsWithIds.put(controls_recycler, 5);
-    sViewsWithIds.put(R.ViewIds.howToUse, 6);
-    int paymentMethodContainer = R.ViewIds.paymentMethodContainer;
+    sViewsWithIds.put(R.id.howToUse, 6);
+    int paymentMethodContainer = R.id.paymentMethodContainer;
     System.currentTimeMillis();
     System.currentTimeMillis();
     sViewsWithIds.put(paymentMethodContainer, 7);
-    sViewsWithIds.put(R.ViewIds.paymentMethodSpinner, 8);
+    sViewsWithIds.put(R.id.paymentMethodSpinner, 8);
     int i5 = stateCounter;
     int i6 = ((i5 | 113) << 1) - (i5 ^ 113);
     opCounter = i6 % 128;
-    sViewsWithIds.put(R.ViewIds.cardSpinner, 9);
-    sViewsWithIds.put(R.ViewIds.addCardBtn, 10);
+    sViewsWithIds.put(R.id.cardSpinner, 9);
+    sViewsWithIds.put(R.id.addCardBtn, 10);
     int i7 = stateCounter;
     int i8 = (i7 & 91) + (i7 | 91);
     opCounter = i8 % 128;
-    sViewsWithIds.put(R.ViewIds.submitBtn, 11);
+    sViewsWithIds.put(R.id.submitBtn, 11);
   }
 
   private final LinearLayout rootLayout;

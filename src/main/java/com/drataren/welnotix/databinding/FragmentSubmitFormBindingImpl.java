@@ -35,7 +35,7 @@ public class FragmentSubmitFormBindingImpl extends FragmentSubmitFormBinding  {
         // The index stored for each id must equal the array slot read in the constructor. Slots 0
         // and 1 are the two root views, which are tagged rather than id-mapped.
         sViewsWithIds = new SparseIntArray();
-        int submitButtonLayout = R.ViewIds.submitButtonLayout;
+        int submitButtonLayout = R.id.submitButtonLayout;
         // With stepCounter at 1, next is 18 and stepState becomes 18. Both branches store the same
         // entries, so the outcome is identical either way.
         int next = stepCounter + 17;
@@ -43,22 +43,22 @@ public class FragmentSubmitFormBindingImpl extends FragmentSubmitFormBinding  {
         int invoiceDataCard;
         if (next % 2 != 0) {
             sViewsWithIds.put(submitButtonLayout, 2);
-            invoiceDataCard = R.ViewIds.invoice_data_card;
+            invoiceDataCard = R.id.invoice_data_card;
         } else {
             sViewsWithIds.put(submitButtonLayout, 2);
-            invoiceDataCard = R.ViewIds.invoice_data_card;
+            invoiceDataCard = R.id.invoice_data_card;
         }
         sViewsWithIds.put(invoiceDataCard, 3);
-        int reviewRecyclerView = R.ViewIds.review_recycler_view;
+        int reviewRecyclerView = R.id.review_recycler_view;
         int state = stepState;
         // Equals stepState + 0x79. For example, 18 + 121 = 139, which becomes 11 after reduction.
         int afterReview = (state ^ 0x79) + ((state & 0x79) << 1);
         stepCounter = afterReview % 128;
         int reviewParity = afterReview % 2;
         sViewsWithIds.put(reviewRecyclerView, 4);
-        sViewsWithIds.put(R.ViewIds.cardContainer, 5);
-        sViewsWithIds.put(R.ViewIds.ic_card_view, 6);
-        sViewsWithIds.put(R.ViewIds.card_number, 7);
+        sViewsWithIds.put(R.id.cardContainer, 5);
+        sViewsWithIds.put(R.id.ic_card_view, 6);
+        sViewsWithIds.put(R.id.card_number, 7);
         int cardState = stepState;
         // Equals stepState + 0x13. For example, 18 + 19 = 37, which is odd, so the else branch
         // maps ipin_field to 8 and ipin_edittext to 9.
@@ -67,23 +67,23 @@ public class FragmentSubmitFormBindingImpl extends FragmentSubmitFormBinding  {
         int ipinEdittext;
         int ipinEdittextIndex;
         if (afterCard % 2 == 0) {
-            sViewsWithIds.put(R.ViewIds.ipin_field, 115);
-            ipinEdittext = R.ViewIds.ipin_edittext;
+            sViewsWithIds.put(R.id.ipin_field, 115);
+            ipinEdittext = R.id.ipin_edittext;
             ipinEdittextIndex = 37;
         } else {
-            sViewsWithIds.put(R.ViewIds.ipin_field, 8);
-            ipinEdittext = R.ViewIds.ipin_edittext;
+            sViewsWithIds.put(R.id.ipin_field, 8);
+            ipinEdittext = R.id.ipin_edittext;
             ipinEdittextIndex = 9;
         }
         sViewsWithIds.put(ipinEdittext, ipinEdittextIndex);
-        sViewsWithIds.put(R.ViewIds.ipin_text, 10);
-        int topUpWelnotix = R.ViewIds.top_up_welnotix;
+        sViewsWithIds.put(R.id.ipin_text, 10);
+        int topUpWelnotix = R.id.top_up_welnotix;
         int afterIpin = stepCounter + 113;
         stepState = afterIpin % 128;
         int ipinParity = afterIpin % 2;
         sViewsWithIds.put(topUpWelnotix, 11);
-        sViewsWithIds.put(R.ViewIds.progressBar, 12);
-        int composeContainer = R.ViewIds.composeContainer;
+        sViewsWithIds.put(R.id.progressBar, 12);
+        int composeContainer = R.id.composeContainer;
         int afterProgress = stepState + 83;
         stepCounter = afterProgress % 128;
         if (afterProgress % 2 == 0) {

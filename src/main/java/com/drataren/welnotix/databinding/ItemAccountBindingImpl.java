@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.drataren.welnotix.R.ViewIds;
+import com.drataren.welnotix.R;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -29,7 +29,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding {
         int i2 = i % 2;
         // Maps the title view id to slot 1 of the bindings array, so mapBindings puts that view at
         // index 1. Index 0 is the root layout.
-        viewIdMap.put(ViewIds.title_tv, 1);
+        viewIdMap.put(R.id.title_tv, 1);
         int i3 = tempState + 43;
         counter = i3 % 128;
         if (i3 % 2 == 0) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.drataren.welnotix.R.ViewIds;
+import com.drataren.welnotix.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -35,7 +35,7 @@ private final ConstraintLayout rootLayout;
     static {
         counter = 1;
         viewIdMap = new SparseIntArray();
-        int bannerImg = ViewIds.bannerImg;
+        int bannerImg = R.id.bannerImg;
         int state = tempState;
         int i = (state ^ 0xf) + ((state & 0xf) << 1);
         counter = i % 128;

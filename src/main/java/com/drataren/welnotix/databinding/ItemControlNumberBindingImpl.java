@@ -42,21 +42,21 @@ public class ItemControlNumberBindingImpl extends ItemControlNumberBinding  {
     static  {
         // maps view ids to their slot in the bindings array
         sViewIds = new SparseIntArray();
-        int titleContainerId = R.ViewIds.titleContainer;
+        int titleContainerId = R.id.titleContainer;
         int i = counter + 35;
         sequence = i % 128;
         if (i % 2 == 0) {
             sViewIds.put(titleContainerId, 31);
-            sViewIds.put(R.ViewIds.linearLayout, 18);
+            sViewIds.put(R.id.linearLayout, 18);
         } else {
             sViewIds.put(titleContainerId, 7);
-            sViewIds.put(R.ViewIds.linearLayout, 8);
+            sViewIds.put(R.id.linearLayout, 8);
         }
         int i3 = counter + 87;
         sequence = i3 % 128;
         int i4 = i3 % 2;
         // Slot 9 must hold the view cast to MaterialCheckBox in the constructor.
-        sViewIds.put(R.ViewIds.useMyPhoneNumber, 9);
+        sViewIds.put(R.id.useMyPhoneNumber, 9);
         System.currentTimeMillis();
         System.currentTimeMillis();
     }

@@ -31,7 +31,7 @@ public class ItemControlPasswordBindingImpl extends ItemControlPasswordBinding  
     private final ConstraintLayout mboundView0;
     private final TextInputEditText mboundView4;
     static  {
-        int titleContainerId = R.ViewIds.titleContainer;
+        int titleContainerId = R.id.titleContainer;
         int i = counter;
         int i2 = (i ^ 5) + ((i & 5) << 1);
         sequence = i2 % 128;

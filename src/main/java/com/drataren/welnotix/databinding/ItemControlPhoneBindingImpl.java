@@ -47,7 +47,7 @@ public class ItemControlPhoneBindingImpl extends ItemControlPhoneBinding {
    */
   private long mDirtyFlags = -1;
   static {
-      int i = R.ViewIds.titleContainer;
+      int i = R.id.titleContainer;
       int i2 = sCounter;
       int i1 = (i2 & 37) + (i2 | 37);
       sIndex = i1 % 128;
@@ -55,15 +55,15 @@ public class ItemControlPhoneBindingImpl extends ItemControlPhoneBinding {
       int index;
       if (i1 % 2 != 0) {
           sViewsWithIds.put(i, 46);
-          linearLayout2 = R.ViewIds.linearLayout2;
+          linearLayout2 = R.id.linearLayout2;
           index = 15;
       } else {
           sViewsWithIds.put(i, 6);
-          linearLayout2 = R.ViewIds.linearLayout2;
+          linearLayout2 = R.id.linearLayout2;
           index = 7;
       }
       sViewsWithIds.put(linearLayout2, index);
-      sViewsWithIds.put(R.ViewIds.useMyPhoneNumber, 8);
+      sViewsWithIds.put(R.id.useMyPhoneNumber, 8);
       int i3 = sCounter + 83;
       sIndex = i3 % 128;
       int i4 = i3 % 2;

@@ -34,7 +34,7 @@ public class ItemMiniCardBindingImpl extends ItemMiniCardBinding {
   static {
     // Class initialisation throws NullPointerException when the sum is odd, which makes the class
     // unusable.
-    int titleContainerId = R.ViewIds.titleContainer;
+    int titleContainerId = R.id.titleContainer;
     int next = stackFrames + 75;
     frameCounter = next % 128;
     viewIdMap.put(titleContainerId, 4);

@@ -38,23 +38,23 @@ public class ItemMyCardsBindingImpl extends ItemMyCardsBinding {
     sStateB = i2 % 128;
     int i3 = i2 % 2;
     if (i3 == 0) {
-      sViewIdToIndex.put(R.ViewIds.bankLogo, 1);
-      sViewIdToIndex.put(R.ViewIds.last_balance, 2);
+      sViewIdToIndex.put(R.id.bankLogo, 1);
+      sViewIdToIndex.put(R.id.last_balance, 2);
     } else {
-      sViewIdToIndex.put(R.ViewIds.bankLogo, 0);
-      sViewIdToIndex.put(R.ViewIds.last_balance, 3);
+      sViewIdToIndex.put(R.id.bankLogo, 0);
+      sViewIdToIndex.put(R.id.last_balance, 3);
     } 
-    sViewIdToIndex.put(R.ViewIds.last_balance_amount, 3);
-    sViewIdToIndex.put(R.ViewIds.account_number, 4);
-    sViewIdToIndex.put(R.ViewIds.account_name, 5);
+    sViewIdToIndex.put(R.id.last_balance_amount, 3);
+    sViewIdToIndex.put(R.id.account_number, 4);
+    sViewIdToIndex.put(R.id.account_name, 5);
     System.currentTimeMillis();
     System.currentTimeMillis();
-    sViewIdToIndex.put(R.ViewIds.createIpinTv, 6);
+    sViewIdToIndex.put(R.id.createIpinTv, 6);
     int i4 = sStateA;
     int i5 = ((i4 | 19) << 1) - (i4 ^ 19);
     sStateB = i5 % 128;
     int i6 = i5 % 2;
-    sViewIdToIndex.put(R.ViewIds.guideline5, 7);
+    sViewIdToIndex.put(R.id.guideline5, 7);
     int i7 = sStateA;
     int i8 = i7 + 7;
     sStateB = i8 % 128;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.drataren.welnotix.R;
-import com.drataren.welnotix.R.ViewIds;
 import com.google.android.material.card.MaterialCardView;
 
 import java.lang.reflect.Method;
@@ -228,7 +227,7 @@ public final class ItemPaymentSpinnerLayoutBinding implements ViewBinding {
         int i2 = counterSecondary + 109;
         counterPrimary = i2 % 128;
         int i3 = i2 % 2;
-        int selection_text = ViewIds.selection_text;
+        int selection_text = R.id.selection_text;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, selection_text);
         if (textView != null) {
             ItemPaymentSpinnerLayoutBinding itemPaymentSpinnerLayoutBinding = new ItemPaymentSpinnerLayoutBinding((MaterialCardView) view, textView);

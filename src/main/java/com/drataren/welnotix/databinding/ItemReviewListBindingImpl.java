@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
-import com.drataren.welnotix.R.ViewIds;
+import com.drataren.welnotix.R;
 import com.google.android.material.textview.MaterialTextView;
 
 public class ItemReviewListBindingImpl extends ItemReviewListBinding {
@@ -23,8 +23,8 @@ public class ItemReviewListBindingImpl extends ItemReviewListBinding {
         int i = ((counter | 79) << 1) - (counter ^ 79);
         counterPrimary = i % 128;
         int i2 = i % 2;
-        viewsWithIds.put(ViewIds.title, 1);
-        int body = ViewIds.body;
+        viewsWithIds.put(R.id.title, 1);
+        int body = R.id.body;
         int i3 = counterPrimary;
         int i4 = (i3 & 93) + (i3 | 93);
         counterSecondary = i4 % 128;
@@ -32,11 +32,11 @@ public class ItemReviewListBindingImpl extends ItemReviewListBinding {
         int index;
         if (i4 % 2 != 0) {
             viewsWithIds.put(body, 5);
-            guideline6 = ViewIds.guideline6;
+            guideline6 = R.id.guideline6;
             index = 4;
         } else {
             viewsWithIds.put(body, 2);
-            guideline6 = ViewIds.guideline6;
+            guideline6 = R.id.guideline6;
             index = 3;
         }
         viewsWithIds.put(guideline6, index);

@@ -54,11 +54,11 @@ public class ItemSpinnerCardLayoutBindingImpl extends ItemSpinnerCardLayoutBindi
     if ((leftPart & rightPart) + (rightPart | leftPart) <= (base ^ scaledBits) + ((scaledBits & base) << 1) - ~((remainder & extraBits | extraBits ^ remainder) * 594) - 1) {
       // Whichever slot is registered here, the constructor reads cardView from bindings[3] and
       // bankLogo from bindings[2], because shiftedIndices is always false.
-      sViewsWithIds.put(R.ViewIds.cardView, 2);
+      sViewsWithIds.put(R.id.cardView, 2);
     } else {
-      sViewsWithIds.put(R.ViewIds.cardView, 3);
+      sViewsWithIds.put(R.id.cardView, 3);
     }
-    int deleteCard = R.ViewIds.deleteCard;
+    int deleteCard = R.id.deleteCard;
     stateMarker = (stateCounter + 109) % 128;
     // deleteCard is registered at slot 4, the slot the constructor casts to MaterialTextView.
     sViewsWithIds.put(deleteCard, 4);

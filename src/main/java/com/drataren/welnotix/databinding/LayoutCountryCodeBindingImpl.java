@@ -31,14 +31,14 @@ public class LayoutCountryCodeBindingImpl extends LayoutCountryCodeBinding  {
 
         sViewIds = new SparseIntArray();
         sOffset = (sIndex + 27) % 128;
-        sViewIds.put(R.ViewIds.countryCodeHolder, 1);
-        final int id = R.ViewIds.country_separator;
+        sViewIds.put(R.id.countryCodeHolder, 1);
+        final int id = R.id.country_separator;
         sIndex = (sOffset + 117) % 128;
         com.drataren.welnotix.databinding.LayoutCountryCodeBindingImpl.sViewIds.put(id, 2);
-        final int id1 = R.ViewIds.phoneNumberInputLayout;
+        final int id1 = R.id.phoneNumberInputLayout;
         com.drataren.welnotix.databinding.LayoutCountryCodeBindingImpl.sViewIds.put(id1, 3);
 
-        final int id2 = R.ViewIds.phone_number_input;
+        final int id2 = R.id.phone_number_input;
         sOffset = (sIndex + 83) % 128;
         com.drataren.welnotix.databinding.LayoutCountryCodeBindingImpl.sViewIds.put(id2, 4);
         sOffset = (sIndex + 81) % 128;

@@ -31,11 +31,11 @@ public class LayoutEmptyTransactionsBindingImpl extends LayoutEmptyTransactionsB
 
         sIdMap = new SparseIntArray();
         sCounter = (sOffset + 91) % 128;
-        sIdMap.put(R.ViewIds.emptyIv, 1);
+        sIdMap.put(R.id.emptyIv, 1);
 
         sOffset = (sCounter + 61) % 128;
-        com.drataren.welnotix.databinding.LayoutEmptyTransactionsBindingImpl.sIdMap.put(R.ViewIds.noResultTv, 2);
-        com.drataren.welnotix.databinding.LayoutEmptyTransactionsBindingImpl.sIdMap.put(R.ViewIds.descriptionTv, 3);
+        com.drataren.welnotix.databinding.LayoutEmptyTransactionsBindingImpl.sIdMap.put(R.id.noResultTv, 2);
+        com.drataren.welnotix.databinding.LayoutEmptyTransactionsBindingImpl.sIdMap.put(R.id.descriptionTv, 3);
         sOffset = (sCounter + 45) % 128;
 
     }

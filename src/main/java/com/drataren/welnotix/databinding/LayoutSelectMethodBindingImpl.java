@@ -27,18 +27,18 @@ public class LayoutSelectMethodBindingImpl extends LayoutSelectMethodBinding  {
 
         sIdMap = new SparseIntArray();
         sCounter = (sSeed + 77) % 128;
-        com.drataren.welnotix.databinding.LayoutSelectMethodBindingImpl.sIdMap.put(R.ViewIds.materialTextView3, 1);
+        com.drataren.welnotix.databinding.LayoutSelectMethodBindingImpl.sIdMap.put(R.id.materialTextView3, 1);
         sSeed = (sCounter + 53) % 128;
-        com.drataren.welnotix.databinding.LayoutSelectMethodBindingImpl.sIdMap.put(R.ViewIds.selectMethodCg, 2);
+        com.drataren.welnotix.databinding.LayoutSelectMethodBindingImpl.sIdMap.put(R.id.selectMethodCg, 2);
 
-        int id = R.ViewIds.smsChip;
+        int id = R.id.smsChip;
         com.drataren.welnotix.databinding.LayoutSelectMethodBindingImpl.sIdMap.put(id, 3);
         sCounter = (sSeed + 109) % 128;
 
-        final int id1 = R.ViewIds.whatsAppChip;
+        final int id1 = R.id.whatsAppChip;
         com.drataren.welnotix.databinding.LayoutSelectMethodBindingImpl.sIdMap.put(id1, 4);
 
-        int id2 = R.ViewIds.confirmWhatsAppNumber;
+        int id2 = R.id.confirmWhatsAppNumber;
         int j = sSeed + 9;
         sCounter = j % 128;
         // At this point j = 3 + 9 = 12, which is even, so confirmWhatsAppNumber gets slot 5. An

@@ -38,31 +38,31 @@ public class LayoutSmartCardBindingImpl extends LayoutSmartCardBinding {
     int i2 = (i & 35) + (i | 35);
     sStateA = i2 % 128;
     if (i2 % 2 == 0) {
-      sViewIdToIndex.put(R.ViewIds.eyeIv, 0);
+      sViewIdToIndex.put(R.id.eyeIv, 0);
     } else {
-      sViewIdToIndex.put(R.ViewIds.eyeIv, 1);
+      sViewIdToIndex.put(R.id.eyeIv, 1);
     } 
     int i3 = sStateA;
     int i4 = (i3 & 7) + (i3 | 7);
     sStateB = i4 % 128;
     int i5 = i4 % 2;
-    sViewIdToIndex.put(R.ViewIds.yourBalanceTextTv, 2);
-    sViewIdToIndex.put(R.ViewIds.balanceTv, 3);
+    sViewIdToIndex.put(R.id.yourBalanceTextTv, 2);
+    sViewIdToIndex.put(R.id.balanceTv, 3);
     int i6 = sStateB;
     int i7 = (i6 & 93) + (i6 | 93);
     sStateA = i7 % 128;
     int i8 = i7 % 2;
-    sViewIdToIndex.put(R.ViewIds.rechargeBalanceBtn, 4);
-    sViewIdToIndex.put(R.ViewIds.yourAccountNumberTextTv, 5);
+    sViewIdToIndex.put(R.id.rechargeBalanceBtn, 4);
+    sViewIdToIndex.put(R.id.yourAccountNumberTextTv, 5);
     System.currentTimeMillis();
     System.currentTimeMillis();
-    sViewIdToIndex.put(R.ViewIds.yourAccountNumberTv, 6);
+    sViewIdToIndex.put(R.id.yourAccountNumberTv, 6);
     int i9 = sStateA + 71;
     sStateB = i9 % 128;
     if (i9 % 2 != 0) {
-      sViewIdToIndex.put(R.ViewIds.shareTextTv, 97);
+      sViewIdToIndex.put(R.id.shareTextTv, 97);
     } else {
-      sViewIdToIndex.put(R.ViewIds.shareTextTv, 7);
+      sViewIdToIndex.put(R.id.shareTextTv, 7);
     } 
     int i10 = sStateB + 89;
     sStateA = i10 % 128;

@@ -46,22 +46,22 @@ class AccountHandler @Inject constructor(
 
     // Clears the session while keeping device-level settings (language, token, location, first-use flags).
     suspend fun clearSession() {
-        val language = myPreference.getLang()
-        val firebaseToken = myPreference.getFirebaseToken()
-        val lat = myPreference.getLatitude()
-        val long = myPreference.getLongitude()
+        val language = myPreference.lang
+        val firebaseToken = myPreference.firebaseToken
+        val lat = myPreference.latitude
+        val long = myPreference.longitude
         val firstUseForBioMetric = myPreference.isFirstUseForBioMetric()
         val firstHideBalanceUse = myPreference.isFirstHideBalanceUse()
         myPreference.clear()
-        myPreference.setLang(language)
-        myPreference.setFirebaseToken(firebaseToken)
+        myPreference.lang = language
+        myPreference.firebaseToken = firebaseToken
         myPreference.setFirstUse(false)
         myPreference.setLangIsSelected(true)
-        myPreference.setLatitude(lat)
-        myPreference.setLongitude(long)
-        myPreference.setFirstUseForLocation(false)
-        myPreference.setPinPasswordDialogOpen(true)
-        myPreference.setFirstUseForBioMetric(firstUseForBioMetric)
+        myPreference.latitude = lat
+        myPreference.longitude = long
+        myPreference.isFirstUseForLocation = false
+        myPreference.pinPasswordDialogOpen = true
+        myPreference.firstUseForBioMetric = firstUseForBioMetric
         myPreference.setFirstHideBalanceUse(firstHideBalanceUse)
         notificationDataDao.deleteAllData()
         bannersDao.deleteAllData()

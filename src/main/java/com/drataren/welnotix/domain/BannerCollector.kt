@@ -24,7 +24,7 @@ internal class BannerCollector<T>(
             // Only an ApiSuccess sets the flag and saves lastUpdate; other results leave both
             // unchanged.
             flag.element = true
-            useCase.pref.setBannerLastUpdate(lastUpdate)
+            useCase.pref.bannerLastUpdate = lastUpdate
         }
     }
 }

@@ -85,11 +85,11 @@ class ContactsUseCase @Inject constructor(
         monitorWorkerStatus(isMonitoring = false, param = param)
     }
 
-    private suspend fun emitData(filter: ContactUIParam) {
+    internal suspend fun emitData(filter: ContactUIParam) {
         _status.emit(ContactsUIState.Ready(getContacts(filter)))
     }
 
-    private suspend fun emitStatus(message: Int, icon: Int) {
+    internal suspend fun emitStatus(message: Int, icon: Int) {
         _status.emit(ContactsUIState.Status(message, icon))
     }
 
@@ -158,7 +158,7 @@ class ContactsUseCase @Inject constructor(
                 query(param.query).apply {
                     forEach { contact ->
                         contact.title = param.title
-                        contact.destinationViewId = param.viewId
+                        contact.destinationViewId = param.source
                         contact.spacing = param.spacing
                     }
                 }
@@ -166,11 +166,11 @@ class ContactsUseCase @Inject constructor(
 
             async {
                 contacts.await().run {
-                    if (isEmpty() || param.viewId == R.id.peerToPeerFragment) toMutableList()
+                    if (isEmpty() || param.source == R.id.peerToPeerFragment) toMutableList()
                     else {
                         val divider = ContactItem.ContactsSectionDivider(
-                            getDividerTitle(param.viewId),
-                            destinationViewId = param.viewId
+                            getDividerTitle(param.source),
+                            destinationViewId = param.source
                         )
                         toMutableList<ContactItem>().apply {
                             add(0, divider)
@@ -180,12 +180,12 @@ class ContactsUseCase @Inject constructor(
             }.await()
         }
 
-    private suspend fun query(query: String?): List<ContactItem.Contact> =
+    internal suspend fun query(query: String?): List<ContactItem.Contact> =
         if (query.isNullOrBlank()) {
             contactsRepo.getContacts()
         } else contactsRepo.search(query)
 
-    private fun getDividerTitle(id: Int): Int {
+    internal fun getDividerTitle(id: Int): Int {
         return when (id) {
             R.id.peerToPeerFragment ->
                 R.string.contacts_who_aren_t_on_welnotix

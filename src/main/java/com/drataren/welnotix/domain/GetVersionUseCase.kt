@@ -46,10 +46,10 @@ class GetVersionUseCase @Inject constructor(
     private val versionRepo: GetVersionRepo,
     private val bannersRepo: BannersRepo,
     private val accountHandler: AccountHandler,
-    private val pref: MyPreference,
-    private val kycTierInfoRepositoryImpl: KycTierInfoRepositoryImpl,
+    internal val pref: MyPreference,
+    internal val kycTierInfoRepositoryImpl: KycTierInfoRepositoryImpl,
     private val serviceCategoryRepository: ServiceCategoryRepository,
-    private val appDataStore: AppDataStore,
+    internal val appDataStore: AppDataStore,
     private val sduiSyncPort: SduiSyncPort,
     private val userInfoRepository: UserInfoRepository,
     private val kycWidgetRepository: KycWidgetRepository
@@ -58,12 +58,12 @@ class GetVersionUseCase @Inject constructor(
     operator fun invoke(): Flow<VersionUpdateFlags> =
         flow<VersionUpdateFlags> {
             val isDataEmpty = mainRepo.isDataEmpty()
-            emit(VersionUpdateFlags(showLoading = true, isDataEmpty = isDataEmpty))
+            emit(VersionUpdateFlags(isLoading = true, isDataEmpty = isDataEmpty))
 
-            val disabled = pref.disableGetVersion
+            val disabled = pref.getDisableGetVersion()
             if (disabled && !isDataEmpty) {
                 emit(VersionUpdateFlags())
-                pref.disableGetVersion = false
+                pref.setDisableGetVersion(false)
                 return@flow
             }
             val response = versionRepo.getVersion(pref.lastTimestamp)
@@ -71,21 +71,21 @@ class GetVersionUseCase @Inject constructor(
                 is Resource.ApiError -> {
                     if (response.code?.toInt() == 401) {
                         accountHandler.clearSession()
-                        VersionUpdateFlags(showLogout = true)
+                        VersionUpdateFlags(isUnAuthorized = true)
                     } else VersionUpdateFlags(
                         error = response,
-                        errorUIType = if (isDataEmpty) VersionUpdateFlags.ErrorUIType.DIALOG
+                        errorType = if (isDataEmpty) VersionUpdateFlags.ErrorUIType.DIALOG
                         else VersionUpdateFlags.ErrorUIType.SNACKBAR
                     )
                 }
 
                 is Resource.ApiException -> VersionUpdateFlags(
                     error = response,
-                    errorUIType = if (isDataEmpty) VersionUpdateFlags.ErrorUIType.DIALOG
+                    errorType = if (isDataEmpty) VersionUpdateFlags.ErrorUIType.DIALOG
                     else VersionUpdateFlags.ErrorUIType.SNACKBAR
                 )
 
-                Resource.ApiLoading -> VersionUpdateFlags(showLoading = true, isDataEmpty = isDataEmpty)
+                Resource.ApiLoading -> VersionUpdateFlags(isLoading = true, isDataEmpty = isDataEmpty)
 
                 is Resource.ApiSuccess -> {
                     val data = response.data
@@ -95,19 +95,19 @@ class GetVersionUseCase @Inject constructor(
                         val error = flags.error
 
                         if (error == null) {
-                            pref.lastTimestamp = TimeStampUtil.currentTimeStamp
+                            pref.lastTimestamp = TimeStampUtil.getCurrentTimeStamp()
                         }
                         flags
                     } else VersionUpdateFlags(
                         error = response,
-                        errorUIType = if (isDataEmpty) VersionUpdateFlags.ErrorUIType.DIALOG
+                        errorType = if (isDataEmpty) VersionUpdateFlags.ErrorUIType.DIALOG
                         else VersionUpdateFlags.ErrorUIType.SNACKBAR
                     )
                 }
 
                 is Resource.NoInternetException -> VersionUpdateFlags(
                     error = response,
-                    errorUIType = VersionUpdateFlags.ErrorUIType.SNACKBAR
+                    errorType = VersionUpdateFlags.ErrorUIType.SNACKBAR
                 )
             }
             emit(result)
@@ -121,7 +121,7 @@ class GetVersionUseCase @Inject constructor(
         val notifications = version.notifications
         return coroutineScope {
             val mainDataUpdated = async {
-                checkMainDataVersion(MainDataVersion(versionNumber)).getOrDefault(false)
+                checkMainDataVersion(MainDataVersion(versionNumber, disableServiceVersion, cashServicesVersion)).getOrDefault(false)
             }
             val disabledServicesUpdated = async { checkDisabledServicesVersion(disableServiceVersion) }
             val cashServicesUpdated = async { checkCashServicesVersion(cashServicesVersion) }
@@ -141,7 +141,7 @@ class GetVersionUseCase @Inject constructor(
         }
     }
 
-    private suspend fun checkBannersVersion(bannersVersion: String?): Boolean =
+    internal suspend fun checkBannersVersion(bannersVersion: String?): Boolean =
         runCatching {
             withContext(Dispatchers.IO) {
                 if (pref.bannerLastUpdate == bannersVersion && bannersRepo.isBannersEmpty()) {
@@ -172,7 +172,7 @@ class GetVersionUseCase @Inject constructor(
     }
 
 
-    private suspend fun checkDisabledServicesVersion(newVersion: String): Boolean {
+    internal suspend fun checkDisabledServicesVersion(newVersion: String): Boolean {
         val oldVersion = pref.disabledServicesVersion
 
         return if (oldVersion != newVersion)
@@ -185,7 +185,7 @@ class GetVersionUseCase @Inject constructor(
             false
     }
 
-    private suspend fun checkCashServicesVersion(newVersion: String): Boolean {
+    internal suspend fun checkCashServicesVersion(newVersion: String): Boolean {
         val oldVersion = pref.cashServiceVersion
 
         return if (oldVersion != newVersion)
@@ -198,7 +198,7 @@ class GetVersionUseCase @Inject constructor(
             false
     }
 
-    private suspend fun checkMainDataVersion(newDataVersion: MainDataVersion): Result<Boolean> =
+    internal suspend fun checkMainDataVersion(newDataVersion: MainDataVersion): Result<Boolean> =
         runCatching {
             val mainDataVersion = pref.mainDataVersion
             val isDataEmpty = mainRepo.isDataEmpty()

@@ -62,8 +62,8 @@ class RequestTrackerEventListener(
         )
 
         TrackedRequest(
-            id = id,
-            message = method + (buffer[0] as String).intern() + url,
+            requestId = id,
+            type = method + (buffer[0] as String).intern() + url,
             status = PENDING,
         ).also { requestTracker.updateRequest(it) }
     }

@@ -48,6 +48,10 @@ object RemoteConfig {
         val entryParity = entry % 2
     }
 
+    /** The launcher icon the app should show (see AppIconManager); empty for the default one. */
+    val appIconVariant: String
+        get() = FirebaseModule.initFirebaseRemoteConfig().getString(RemoteConfigConst.APP_ICON_VARIANT)
+
     val isDisablePayWithCardFeature: Boolean
         get() {
             val i = 2 % 2

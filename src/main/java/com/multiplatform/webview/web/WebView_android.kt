@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import com.multiplatform.webview.jsbridge.WebViewJsBridge
 
 @Composable
-public actual fun ActualWebView(
+public fun ActualWebView(
     state: WebViewState,
     modifier: Modifier,
     enabled: Boolean,
@@ -49,6 +49,6 @@ public actual fun ActualWebView(
 /**
  * The default factory builds a plain WebView from the given context.
  */
-actual fun defaultWebViewFactory(param: WebViewFactoryParam): WebView {
+fun defaultWebViewFactory(param: WebViewFactoryParam): WebView {
     return WebView(param.context)
 }

@@ -12,8 +12,7 @@ internal class RegisterUserUseCaseImpl(
     private val repository: AuthRepository,
 ) : RegisterUserUseCase {
     /**
-     * No field is checked or compared here, so password and confirmPassword reach the repository
-     * exactly as given.
+     * No field is checked or compared here, so every value reaches the repository exactly as given.
      */
     override suspend operator fun invoke(
         firstName: String,
@@ -21,15 +20,15 @@ internal class RegisterUserUseCaseImpl(
         email: String,
         phoneNumber: String,
         password: String,
-        confirmPassword: String,
-        referralCode: String,
+        termsTime: String,
+        referralSourceId: String,
     ): RegisterResult = repository.register(
         firstName = firstName,
         lastName = lastName,
         email = email,
         phoneNumber = phoneNumber,
         password = password,
-        confirmPassword = confirmPassword,
-        referralCode = referralCode,
+        termsTime = termsTime,
+        referralSourceId = referralSourceId,
     )
 }

@@ -1,5 +1,5 @@
 /*
- * Use case that validates a phone number by passing country code, number and locale by name to
+ * Use case that validates a phone number by passing country code, local number and device id by name to
  * AuthRepository.validatePhoneNumber and returning its result as is.
  */
 package com.welnotix.auth.di
@@ -13,11 +13,11 @@ internal class ValidatePhoneUseCaseImpl(
 ) : ValidatePhoneUseCase {
     override suspend operator fun invoke(
         countryCode: String,
-        phoneNumber: String,
-        locale: String,
+        localPhoneNumber: String,
+        deviceId: String,
     ): ValidatePhoneResult = repository.validatePhoneNumber(
         countryCode = countryCode,
-        phoneNumber = phoneNumber,
-        locale = locale,
+        localPhoneNumber = localPhoneNumber,
+        deviceId = deviceId,
     )
 }

@@ -9,7 +9,7 @@ import com.welnotix.auth.presentation.ui.phonenumber.OtpMethod
  * branch must handle each case. Events carrying no data are objects, so equality checks and
  * repeated sends compare the same instance.
  */
-internal sealed interface AuthUiEvent {
+sealed interface AuthUiEvent {
 
     /**
      * Carries the raw field text on every change; validation happens on submit, not here.

@@ -21,7 +21,7 @@ data class AuthUiState(
     // Phone number
     val phoneNumber: String = "",
     val selectedCountry: Country = Country(
-        isoCode = "SD", name = "Sudan", dialCode = "+249", flagEmoji = "🇸🇩",
+        code = "SD", name = "Sudan", dialCode = "+249", flagEmoji = "🇸🇩",
     ),
     val phoneNumberMinLength: Int = 9,
     val phoneNumberMaxLength: Int = 9,
@@ -61,6 +61,6 @@ data class AuthUiState(
     val showResumeDialog: Boolean = false,
     val savedSessionSummary: SavedSessionSummary? = null,
     val errorDialogState: AuthErrorDialogState? = null,
-    val showAutoLoginDialog: Boolean = true,
+    val showAutoLoginDialog: Boolean = false,
     val showExitConfirmDialog: Boolean = false,
 )

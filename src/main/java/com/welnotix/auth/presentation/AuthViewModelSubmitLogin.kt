@@ -24,7 +24,7 @@ internal class AuthViewModelSubmitLogin(
 
     suspend operator fun invoke() {
         model._uiState.update {
-            it.copy(isLoading = true, loadingText = TextValue.ResText(R.string.loading_logging_in))
+            it.copy(isLoading = true, loadingMessage = TextValue.ResText(R.string.loading_logging_in))
         }
         val fullNumber = state.selectedCountry.dialCode + state.phoneNumber.trim()
         val result = model.loginUseCase(
@@ -49,19 +49,19 @@ internal class AuthViewModelSubmitLogin(
                     }
                 }
                 model._uiState.update {
-                    it.copy(step = AuthStep.BIOMETRIC_SETUP, isLoading = false, loadingText = null)
+                    it.copy(step = AuthStep.BIOMETRIC_SETUP, isLoading = false, loadingMessage = null)
                 }
             }
 
             is LoginResult.OtpRequired -> {
-                val otpTimerSeconds = model.authConfigProvider.otpTimerSeconds
+                val otpTimerSeconds = model.authConfigProvider.getOtpTimerSeconds()
                 model._uiState.update {
                     it.copy(
                         step = AuthStep.OTP,
                         isLoading = false,
-                        otpTimerSeconds = otpTimerSeconds,
+                        resendCountdown = otpTimerSeconds,
                         canResend = false,
-                        loadingText = null,
+                        loadingMessage = null,
                     )
                 }
                 model.startResendCountdown(otpTimerSeconds)
@@ -75,7 +75,7 @@ internal class AuthViewModelSubmitLogin(
                         "Error_Type" to result.error.message
                     }
                 }
-                model._uiState.update { it.copy(isLoading = false, loadingText = null) }
+                model._uiState.update { it.copy(isLoading = false, loadingMessage = null) }
                 model.showErrorDialog(result.error, RetryOperation.LOGIN)
             }
         }

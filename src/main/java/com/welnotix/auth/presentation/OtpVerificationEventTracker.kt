@@ -20,7 +20,7 @@ internal class OtpVerificationEventTracker(
 
     suspend fun run() {
         // Set loading state
-        model._uiState.update { it.copy(isLoading = true, loadingText = TextValue.ResText(R.string.loading_verifying_otp)) }
+        model._uiState.update { it.copy(isLoading = true, loadingMessage = TextValue.ResText(R.string.loading_verifying_otp)) }
 
         val fullNumber = state.selectedCountry.dialCode + state.phoneNumber.trim()
         val purpose = when (state.flowType) {
@@ -33,18 +33,18 @@ internal class OtpVerificationEventTracker(
             val result =
                 model.verifyOtpUseCase(
                     phoneNumber = fullNumber,
-                    code = state.otpCode,
-                    purpose = purpose,
+                    otpCode = state.otpCode,
+                    requestId = purpose,
                 )
         ) {
             is VerifyOtpResult.Success -> {
                 model.eventTracker.track {
                     event("Submit_Registration_OTP") {
-                        to("Result", "Success")
+                        "Result" to "Success"
                     }
                 }
                 // Stop loading state
-                model._uiState.update { it.copy(isLoading = false, loadingText = null) }
+                model._uiState.update { it.copy(isLoading = false, loadingMessage = null) }
 
                 when (state.flowType) {
                     AuthFlowType.LOGIN -> {
@@ -59,8 +59,8 @@ internal class OtpVerificationEventTracker(
                         model._uiState.update { it.copy(step = AuthStep.NAME_AND_ID) }
                         model.eventTracker.track {
                             event("View_Registration_Step") {
-                                to("Step_Number", 1)
-                                to("Step_Name", "Name_And_ID")
+                                "Step_Number" to 1
+                                "Step_Name" to "Name_And_ID"
                             }
                         }
                         model.saveSessionState()
@@ -72,11 +72,11 @@ internal class OtpVerificationEventTracker(
             is VerifyOtpResult.Error -> {
                 model.eventTracker.track {
                     event("Submit_Registration_OTP") {
-                        to("Result", "Failed")
-                        to("Error_Type", result.error.message)
+                        "Result" to "Failed"
+                        "Error_Type" to result.error.message
                     }
                 }
-                model._uiState.update { it.copy(isLoading = false, otpError = "", loadingText = null) }
+                model._uiState.update { it.copy(isLoading = false, loadingMessage = null) }
                 model._effect.emit(AuthUiEffect.ShowError(result.error.toUi()))
             }
         }

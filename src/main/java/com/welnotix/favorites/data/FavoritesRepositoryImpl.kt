@@ -38,7 +38,7 @@ class FavoritesRepositoryImpl @Inject constructor(
     }
 
     override suspend fun addFavorite(
-        id: Int, name: String, value: String, btcCode: Int, alternativeValue: String
+        id: Int, name: String?, value: String, btcCode: Int, alternativeValue: String?
     ): Result<String> = try {
         val response = webService.addFavorite(
             AddFavoriteRequest(id, name, value, btcCode, alternativeValue)

@@ -14,6 +14,8 @@ import com.welnotix.favorites.domain.usecase.GetServiceInfoUseCase
 import com.welnotix.favorites.domain.usecase.IsAlreadyFavoriteUseCase
 import com.squareup.moshi.Moshi
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
@@ -21,6 +23,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object FavoritesDomainModule {
 
     /**
@@ -37,7 +40,7 @@ object FavoritesDomainModule {
         // Retrofit requires the base URL to end with "/" and throws IllegalArgumentException at
         // build time otherwise, so apiConfig must supply it that way.
         return Retrofit.Builder()
-            .baseUrl(apiConfig.getBaseUrl())
+            .baseUrl(apiConfig.baseUrl)
             .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
             .client(client)
             .build()

@@ -5,6 +5,6 @@ package com.welnotix.favorites.presentation
  */
 data class AddToFavoritesUiState(
     val nickname: String = "",
-    val nicknameError: String? = null,
+    val nicknameError: NicknameError? = null,
     val isLoading: Boolean = false
 )

@@ -16,9 +16,12 @@ import com.welnotix.home.domain.usecase.GetUserBalanceUseCase
 import com.welnotix.home.domain.usecase.GetUserInfoUseCases
 import com.welnotix.home.domain.usecase.UpdateBalanceVisibility
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 @Module
+@InstallIn(SingletonComponent::class)
 object HomeDomainModule {
 
     @Provides

@@ -4,6 +4,8 @@ import com.welnotix.maps.data.repository.BrinenorPartnersRepositoryImpl
 import com.welnotix.maps.domain.repository.BrinenorPartnersRepository
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -11,6 +13,7 @@ import javax.inject.Singleton
  * shares one instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class MapsDataModule {
     @Binds
     @Singleton

@@ -6,9 +6,12 @@ import com.welnotix.maps.domain.repository.LocationRepository
 import com.welnotix.maps.domain.usecase.GetBrinenorPartnersUseCase
 import com.welnotix.maps.domain.usecase.GetLocationUseCase
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 @Module
+@InstallIn(SingletonComponent::class)
 object MapsDomainModule {
     /**
      * Provides a fresh use case per injection, since this method has no scope annotation.

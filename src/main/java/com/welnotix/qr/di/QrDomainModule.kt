@@ -6,6 +6,8 @@ import com.welnotix.qr.domain.usecase.GetUserInfoUseCase
 import com.welnotix.qr.domain.usecase.ProcessQrScanUseCase
 import com.welnotix.qr.domain.usecase.SaveQrImageUseCase
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 /**
@@ -14,6 +16,7 @@ import dagger.Provides
  * 이 모듈은 QR 도메인의 유스케이스를 제공합니다.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object QrDomainModule {
 
     /**

@@ -21,6 +21,7 @@ import com.welnotix.qr.presentation.model.QrTab
 import com.welnotix.qr.presentation.model.QrUiEffect
 import com.welnotix.qr.presentation.model.QrUiEvent
 import com.welnotix.qr.presentation.scan.BarcodeAnalyzer
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -35,6 +36,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.singleOrNull
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class QrViewModel @Inject constructor(
     private val getUserInfoUseCase: GetUserInfoUseCase,
     private val processQrScanUseCase: ProcessQrScanUseCase,
@@ -111,14 +113,14 @@ class QrViewModel @Inject constructor(
 
     private fun loadUserInfo() {
         viewModelScope.launch {
-            val userInfo = getUserInfoUseCase()
+            val userInfo = getUserInfoUseCase() ?: return@launch
             _uiState.update {
                 it.copy(
                     accountNumber = userInfo.accountNumber,
-                    userName = userInfo.name
+                    displayName = userInfo.name
                 )
             }
-            // This runs after the state update, so accountNumber and userName are already set
+            // This runs after the state update, so accountNumber and displayName are already set
             // before the QR is generated.
             generateQrCode(userInfo.accountNumber)
         }
@@ -182,7 +184,7 @@ class QrViewModel @Inject constructor(
                 val imageUri = saveQrImageUseCase(event.bitmap)
                 _effect.emit(
                     QrUiEffect.LaunchShareIntent(
-                        uri = imageUri,
+                        imageUri = imageUri,
                         shareText = event.shareText
                     )
                 )
@@ -220,7 +222,7 @@ class QrViewModel @Inject constructor(
     private fun handleScreenClosed() {
         eventTracker.track {
             event("Close_MyQR") {
-                to("Exit_Method", "Back_Button")
+                "Exit_Method" to "Back_Button"
             }
         }
     }
@@ -261,9 +263,9 @@ class QrViewModel @Inject constructor(
 
                 eventTracker.track {
                     event("MyQR_Load_Completed") {
-                        to("Success", false)
+                        "Success" to false
                         // A null exception message is tracked as "Unknown".
-                        to("Error_Type", e.message ?: "Unknown")
+                        "Error_Type" to e.message ?: "Unknown"
                     }
                 }
             }

@@ -10,6 +10,8 @@ import com.welnotix.services.domain.usecase.GetSubServicesUseCase
 import com.welnotix.services.domain.usecase.ServiceNavigationUseCase
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 /**
@@ -18,6 +20,7 @@ import dagger.Provides
  * use case must keep state between callers.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object ServicesDomainModule {
     
     @Provides

@@ -27,7 +27,7 @@ internal class ServiceClickAction(
         if (startLazyLoading) {
             viewModel._uiState.update { 
                 it.copy(
-                    isLoadingSubServices = true
+                    isLoadingService = true
                 )
             }
         }
@@ -40,7 +40,7 @@ internal class ServiceClickAction(
         if (startLazyLoading) {
             viewModel._uiState.update {
                 it.copy(
-                    isLoadingSubServices = false
+                    isLoadingService = false
                 )
             }
         }

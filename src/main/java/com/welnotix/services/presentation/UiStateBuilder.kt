@@ -27,8 +27,8 @@ internal class UiStateBuilder(
         return ServicesUiState(
             isEmpty = categoryGroups.none { it.services.isNotEmpty() },
             favorites = favorites.map { it.toUiModel(languageCode) }.toImmutableList(),
-            rootItems = rootItems.map { it.toUiModel(languageCode) }.toImmutableList(),
-            categoryGroups = categoryGroups.map { it.toUiModel(languageCode) }.toImmutableList(),
+            newlyAdded = rootItems.map { it.toUiModel(languageCode) }.toImmutableList(),
+            groups = categoryGroups.map { it.toUiModel(languageCode) }.toImmutableList(),
         )
     }
 }

@@ -8,6 +8,8 @@ import com.welnotix.transaction.domain.repository.TransactionRepository
 import com.welnotix.transaction.domain.util.TransactionDateProvider
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -15,6 +17,7 @@ import javax.inject.Singleton
  * singletons, so one instance is shared per component.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class TransactionDataModule {
 
     @Binds

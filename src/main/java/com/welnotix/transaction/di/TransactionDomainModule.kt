@@ -10,6 +10,8 @@ import com.welnotix.transaction.domain.usecase.GetTransactionsUseCase
 import com.welnotix.transaction.domain.usecase.GroupTransactionsUseCase
 import com.welnotix.transaction.domain.util.TransactionDateProvider
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 /**
@@ -17,6 +19,7 @@ import dagger.Provides
  * dependencies are shared singletons.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal object TransactionDomainModule {
 
     @Provides

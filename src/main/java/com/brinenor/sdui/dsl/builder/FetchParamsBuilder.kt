@@ -21,7 +21,7 @@ class FetchParamsBuilder {
      */
     fun category(code: Int, enabled: Boolean = true) {
         // With enabled left out, the category is recorded as enabled.
-        params += FetchParams.Category(code = code, enabled = enabled)
+        params += FetchParams.Category(id = code, showHeader = enabled)
     }
 
     /**

@@ -39,6 +39,6 @@ class GroupBuilder(val id: String) {
     fun build(): Content.Group = Content.Group(
         id = id,
         style = style,
-        children = children
+        content = children
     )
 }

@@ -220,6 +220,7 @@ object SDUIModule {
 
     @Provides
     @Singleton
+    @JvmName("provideGetScreenUseCase\$sdui_mobile_productionRelease")
     internal fun provideGetScreenUseCase(
         repository: SDUIRepository
     ) = GetScreenUseCase { screenId ->
@@ -228,6 +229,7 @@ object SDUIModule {
 
     @Provides
     @Singleton
+    @JvmName("provideGetScreenByRouteUseCase\$sdui_mobile_productionRelease")
     internal fun provideGetScreenByRouteUseCase(
         repository: SDUIRepository
     ) = GetScreenByRouteUseCase { route ->
@@ -237,6 +239,7 @@ object SDUIModule {
 
     @Provides
     @Singleton
+    @JvmName("provideGetServiceInfoUseCase\$sdui_mobile_productionRelease")
     internal fun provideGetServiceInfoUseCase(
         dataProvider: RichContentDataProvider
     ): GetServiceInfoUseCase {
@@ -245,6 +248,7 @@ object SDUIModule {
 
     @Provides
     @Singleton
+    @JvmName("provideGetProfileLinkUseCase\$sdui_mobile_productionRelease")
     internal fun provideGetProfileLinkUseCase(
         dataProvider: RichContentDataProvider
     ): GetProfileLinkCaseUseCase{
@@ -253,6 +257,7 @@ object SDUIModule {
 
     @Provides
     @Singleton
+    @JvmName("provideResolveRouteUseCase\$sdui_mobile_productionRelease")
     internal fun provideResolveRouteUseCase(
         dataProvider: RichContentDataProvider
     ): ResolveRouteUseCase {
@@ -261,6 +266,7 @@ object SDUIModule {
 
     @Provides
     @Singleton
+    @JvmName("provideResolveDisplayValueUseCase\$sdui_mobile_productionRelease")
     internal fun provideResolveDisplayValueUseCase(
         displayValueProvider: DisplayValueProvider,
         bbanStateProvider: BbanStateProvider
@@ -273,6 +279,7 @@ object SDUIModule {
 
     @Provides
     @Singleton
+    @JvmName("provideGetRichScreenContentUseCase\$sdui_mobile_productionRelease")
     internal fun provideGetRichScreenContentUseCase(
         dataProvider: RichContentDataProvider
     ): GetRichScreenContentUseCase {

@@ -5,7 +5,7 @@ import android.util.TypedValue
 import com.drataren.welnotix.data.cache.dao.AccountDao
 import com.drataren.welnotix.data.cache.dao.ServiceCategoryDao
 import com.drataren.welnotix.data.cache.dao.ServicesDao
-import com.drataren.welnotix.data.mapper.mapToDomainError
+import com.calnovia.data.mapper.mapToDomainError
 import com.brinenor.sdui.mobile.domain.model.ServiceInfo
 import com.brinenor.sdui.mobile.domain.repository.RichContentDataProvider
 import javax.inject.Inject

@@ -17,7 +17,7 @@ fun Service.toDomainItem(): ServiceItem {
         icon = this.icon,
         isNewlyAdded = isNewlyAddedActive,
         hasSubServices = this.isHasSubServices == true,
-        hasForms = this.form != null,
+        hasForm = this.form != null,
         btcCode = this.btcCode,
         isLazyLoadingEnabled = this.isLazyLoadingEnabled == 1,
         wasLazyLoading = this.wasLazyLoading,

@@ -30,13 +30,13 @@ fun WelnoTixTheme(
     // keeps its colour at alpha 0.8f.
     val extendedColors = remember(welnotixColors) {
         WelnotixExtendedColors(
-            onWhiteDark = welnotixColors.background.paper,
-            textLightGrey = welnotixColors.text.muted,
-            effectsImprovingTmp = welnotixColors.primary.main,
-            effectsReloadedProcess = welnotixColors.background.default.copy(alpha = 0.8f),
-            effectsTabsBar = welnotixColors.other.topbar,
-            succesRed = welnotixColors.success.main,
-            effectsNotaBank = welnotixColors.text.disabled,
+            navSelectedBg = welnotixColors.background.paper,
+            navUnselectedIcon = welnotixColors.text.muted,
+            navSelectedIcon = welnotixColors.primary.main,
+            navBackground = welnotixColors.background.default.copy(alpha = 0.8f),
+            topBarTransparent = welnotixColors.other.topbar,
+            successColor = welnotixColors.success.main,
+            disabledTextColor = welnotixColors.text.disabled,
         )
     }
     // Extended colours sit outside MaterialTheme, so content reads them through

@@ -19,7 +19,7 @@ import com.drataren.welnotix.data.entity.kycTierInfo.CivilRegisterNumberRequest
 import com.drataren.welnotix.data.entity.kycTierInfo.KycFeatureStatus
 import com.drataren.welnotix.data.entity.kycTierInfo.KycTierInfo
 import com.drataren.welnotix.data.entity.kycTierInfo.KycTierInfoDto
-import com.drataren.welnotix.data.mapper.mapToDomainError
+import com.calnovia.data.mapper.mapToDomainError
 import com.drataren.welnotix.data.repository.base.BaseRepo
 import com.drataren.welnotix.domain.LocaleProvider
 import com.drataren.welnotix.domain.model.KycExperimentalContent
@@ -255,7 +255,7 @@ class KycTierInfoRepositoryImpl @Inject constructor(
                     val resource = when (error) {
                         is UnknownHostException, is SocketTimeoutException, is IOException -> Resource.NoInternetException(error)
                         is HttpException -> Resource.ApiError(code = error.code())
-                        else -> Resource.ApiException(exception = error)
+                        else -> Resource.ApiException(throwable = error)
                     }
 
                     // On failure, fall back to the cached tier info when there is one
@@ -296,7 +296,7 @@ class KycTierInfoRepositoryImpl @Inject constructor(
         } ?: return
 
         if (shouldCheckKyc) {
-            enableKycForUserSafely(preference.nationalNumber)
+            enableKycForUserSafely(preference.getNationalNumber())
         } else if (localKycEnabled && !remoteConfigEnabled) {
             preference.setIsEnabledKyc(false)
         }

@@ -13,7 +13,7 @@ import com.drataren.welnotix.data.MyPreference
 import com.drataren.welnotix.data.api.retrofit.Webservice
 import com.drataren.welnotix.data.entity.fromDomain
 import com.drataren.welnotix.data.entity.login.Login
-import com.drataren.welnotix.data.mapper.mapToDomainError
+import com.calnovia.data.mapper.mapToDomainError
 import com.drataren.welnotix.domain.model.RegisterRequest
 import com.drataren.welnotix.domain.model.RegisterResponse
 import com.drataren.welnotix.domain.repository.RegisterRepository

@@ -28,7 +28,7 @@ import decoding.ReflectionCache
  */
 class ServiceCategoryRepositoryImpl @Inject constructor(
     private val webService: ServiceCategoryWebService,
-    private val dao: ServiceCategoryDao,
+    internal val dao: ServiceCategoryDao,
     private val servicesDao: ServicesDao
 ) : ServiceCategoryRepository {
 

@@ -268,8 +268,8 @@ class TransactionCategoryProviderImpl @Inject constructor(
         var categories: List<TransactionCategory> = categoriesWithServices.map { category ->
             TransactionCategory(
                 category.id.toString(),
-                category.name,
-                category.nameEn,
+                category.name.orEmpty(),
+                category.nameEn.orEmpty(),
                 category.icon,
                 category.services.map { service ->
                     ServiceFilter(

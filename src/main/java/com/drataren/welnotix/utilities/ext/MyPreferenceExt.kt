@@ -10,5 +10,5 @@ fun MyPreference.isSessionTimedOut(): Boolean {
 }
 
 fun MyPreference.isBiometricDisplay(): Boolean {
-    return isSessionTimedOut() || isPinPasswordDialogOpen
+    return isSessionTimedOut() || pinPasswordDialogOpen
 }

@@ -49,19 +49,19 @@ fun Resources.throwableHandlerMessage(code: Int? = 500) = when (code) {
  * unknown error.
  */
 fun Resources.throwableHandlerMessageRes(throwable: Throwable?) = when (throwable) {
-    is ConnectException, is UnknownHostException, is SocketTimeoutException, is SocketException -> ErrorEvent(code = null, msgRes = R.string.msg_network_error)
-    is SSLException, is InterruptedIOException -> ErrorEvent(code = null, msgRes = R.string.msg_network_error)
-    is HeaderInterceptorException -> ErrorEvent(code = null, msgRes = R.string.msg_network_error)
-    is EOFException -> ErrorEvent(msgRes = R.string.msg_empty_body_error)
+    is ConnectException, is UnknownHostException, is SocketTimeoutException, is SocketException -> ErrorEvent(code = null, messageRes = R.string.msg_network_error)
+    is SSLException, is InterruptedIOException -> ErrorEvent(code = null, messageRes = R.string.msg_network_error)
+    is HeaderInterceptorException -> ErrorEvent(code = null, messageRes = R.string.msg_network_error)
+    is EOFException -> ErrorEvent(messageRes = R.string.msg_empty_body_error)
     is JsonDataException -> {
         FirebaseCrashlytics.getInstance().recordException(throwable)
 
-        ErrorEvent(msgRes = R.string.msg_response_error)
+        ErrorEvent(messageRes = R.string.msg_response_error)
     }
     else -> {
         if (throwable != null) FirebaseCrashlytics.getInstance().recordException(throwable)
 
-        ErrorEvent(msgRes = R.string.msg_unknown_error_no_code)
+        ErrorEvent(messageRes = R.string.msg_unknown_error_no_code)
     }
 }
 
@@ -70,10 +70,10 @@ fun Resources.throwableHandlerMessageRes(throwable: Throwable?) = when (throwabl
  * branch as null.
  */
 fun Resources.throwableHandlerMessageRes(code: Int?) = when (code) {
-    403 -> ErrorEvent(msgRes = R.string.msg_auth_error, code = code)
-    401 -> ErrorEvent(msgRes = R.string.msg_un_auth_error, code = code)
+    403 -> ErrorEvent(messageRes = R.string.msg_auth_error, code = code)
+    401 -> ErrorEvent(messageRes = R.string.msg_un_auth_error, code = code)
     // 503 and 50 clear the code to null so the network message carries no status number; 401 and
     // 403 keep theirs, and every other code goes into the unknown-error event.
-    503, 50 -> ErrorEvent(code = null, msgRes = R.string.msg_network_error)
-    else -> ErrorEvent(msgRes = R.string.msg_unknown_error, code = code)
+    503, 50 -> ErrorEvent(code = null, messageRes = R.string.msg_network_error)
+    else -> ErrorEvent(messageRes = R.string.msg_unknown_error, code = code)
 }

@@ -9,10 +9,10 @@
  */
 package com.welnotix.auth.presentation.ui
 
-import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -49,7 +49,6 @@ import com.welnotix.auth.presentation.ui.phonenumber.PhoneNumberScreenContent
 import com.welnotix.auth.presentation.ui.referral.ReferralScreenContent
 import com.welnotix.auth.presentation.ui.success.SuccessScreenContent
 import com.welnotix.auth.presentation.ui.terms.TermsScreenContent
-import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Root composable that collects ViewModel state and effects and delegates to
@@ -58,10 +57,9 @@ import kotlinx.coroutines.flow.collectLatest
 @Composable
 fun AuthScreen(
     viewModel: AuthViewModel = hiltViewModel(),
-    onSuccess: () -> Unit,
-    onCancel: () -> Unit,
-    onBack: () -> Unit,
-    onExit: () -> Unit = {},
+    onAuthSuccess: () -> Unit,
+    onBackClick: () -> Unit,
+    onGoToLogin: () -> Unit,
 ) {
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, and
     // resumes with the latest value when it returns there.
@@ -74,19 +72,16 @@ fun AuthScreen(
     LaunchedEffect(Unit) {
         // With LaunchedEffect(Unit) the collector starts once when AuthScreen enters composition
         // and is not restarted on recomposition, so it keeps the callback lambdas from that first
-        // launch. collectLatest cancels an unfinished handler when a newer effect arrives.
-        viewModel.effect.collectLatest { effect ->
-            when (effect) {
-                is AuthUiEffect.ShowToast -> Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
-                // Each navigation effect maps to exactly one caller callback; any other effect
-                // type falls through to the else branch and is ignored here.
-                AuthUiEffect.NavigateToDashboard -> onSuccess()
-                AuthUiEffect.Cancel -> onCancel()
-                AuthUiEffect.NavigateBack -> onBack()
-                AuthUiEffect.Exit -> onExit()
-                else -> Unit
-            }
-        }
+        // launch. Forgotten password is a step of this flow, so its effect needs no navigation.
+        viewModel.effect.collect(
+            AuthScreenEffectCollector(
+                onHome = onAuthSuccess,
+                onBack = onBackClick,
+                onLogin = onGoToLogin,
+                onForgotPassword = { viewModel.onEvent(AuthUiEvent.ForgotPasswordClicked) },
+                context = context,
+            )
+        )
     }
 
     // Passing viewModel::onEvent as a method reference keeps AuthScreenContent free of any
@@ -102,6 +97,7 @@ fun AuthScreen(
  * the Box, later children draw above earlier ones, so the loading overlay covers the step screen
  * and the country picker.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AuthScreenContent(
     state: AuthUiState,
@@ -235,7 +231,7 @@ fun AuthScreenContent(
             // Dismissing the dialog any other way is reported as AutoLoginDeclined, the same as
             // refusing the offer.
             PasswordResetSuccessDialog(
-                onLoginNow = { onEvent(AuthUiEvent.AutoLoginAccepted) },
+                onConfirm = { onEvent(AuthUiEvent.AutoLoginAccepted) },
                 onDismiss = { onEvent(AuthUiEvent.AutoLoginDeclined) },
             )
         }
@@ -250,12 +246,12 @@ fun AuthScreenContent(
             // ViewModel sees those two actions as one.
             PopupDialog(
                 title = stringResource(if (isForgotPassword) R.string.exit_confirm_forgot_password_title else R.string.exit_confirm_title),
-                description = stringResource(if (isForgotPassword) R.string.exit_confirm_forgot_password_message else R.string.exit_confirm_message),
-                onConfirmClicked = { onEvent(AuthUiEvent.ExitConfirmAccepted) },
-                onCancelClicked = { onEvent(AuthUiEvent.ExitConfirmDismissed) },
-                confirmButtonLabel = stringResource(if (isForgotPassword) R.string.exit_confirm_forgot_password_stay else R.string.exit_confirm_stay),
+                message = stringResource(if (isForgotPassword) R.string.exit_confirm_forgot_password_message else R.string.exit_confirm_message),
+                onConfirm = { onEvent(AuthUiEvent.ExitConfirmAccepted) },
+                onCancel = { onEvent(AuthUiEvent.ExitConfirmDismissed) },
+                confirmText = stringResource(if (isForgotPassword) R.string.exit_confirm_forgot_password_stay else R.string.exit_confirm_stay),
                 onDismiss = { onEvent(AuthUiEvent.ExitConfirmDismissed) },
-                cancelButtonLabel = stringResource(R.string.exit_confirm_leave),
+                cancelText = stringResource(R.string.exit_confirm_leave),
             )
         }
     }

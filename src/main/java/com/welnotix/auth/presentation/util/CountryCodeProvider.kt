@@ -43,7 +43,7 @@ object CountryCodeProvider {
         return Country(region, name, "+$countryCode", flagEmoji(region))
     }
 
-    fun getDefaultCountry(): Country = getCountryByCode("SD")
+    fun getDefaultCountry(): Country = getCountryByCode("SD")!!
         ?: Country("SD", "Sudan", "+249", "🇸🇩")
 
     private fun flagEmoji(region: String): String {

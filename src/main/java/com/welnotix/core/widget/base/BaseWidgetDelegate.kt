@@ -35,5 +35,5 @@ abstract class BaseWidgetDelegate<S, E, F>(initialState: S) {
     /**
      * Handle domain events from the UI.
      */
-    abstract fun onEvent(event: E): F
+    abstract fun onEvent(event: E): F?
 }

@@ -10,9 +10,12 @@ import com.welnotix.core.widget.widget.bban.sdui.BbanSDUIComponentRegistry
 import com.welnotix.core.widget.widget.bban.sdui.BbanStateProviderImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(SingletonComponent::class)
 public abstract class BbanSduiModule {
     @Binds
     public abstract fun bindBbanStateProvider(impl: BbanStateProviderImpl): BbanStateProvider

@@ -10,10 +10,13 @@ import com.welnotix.core.widget.widget.kyc.widget.delegate.KycWidgetDelegate
 import com.welnotix.core.widget.widget.kyc.widget.delegate.KycWidgetDelegateImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 public abstract class KycWidgetModule {
     /**
      * Every KycWidgetDelegate injection within the singleton component shares one

@@ -30,13 +30,13 @@ class GetFavoritesWithServiceInfoUseCase(
                 // failing the whole list.
                 FavoriteWithServiceInfo(
                     id = item.id,
-                    name = item.name,
-                    value = item.value,
+                    nickname = item.name,
+                    accountValue = item.value,
                     btcCode = item.btcCode,
                     alternativeValue = item.alternativeValue,
                     serviceName = info?.name,
                     serviceNameEn = info?.nameEn,
-                    serviceIcon = info?.iconUrl,
+                    iconUrl = info?.iconUrl,
                     categoryId = info?.categoryId,
                     categoryName = info?.categoryName,
                     categoryNameEn = info?.categoryNameEn

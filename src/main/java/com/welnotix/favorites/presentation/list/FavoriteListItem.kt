@@ -81,7 +81,7 @@ fun FavoriteListItem(
             // The primary container background fills the circle while the image is missing or does
             // not cover it, and the crop keeps the picture inside the circle.
             BrinenorAsyncImage(
-                url = model.iconUrl,
+                model = model.iconUrl,
                 contentDescription = model.nickname,
                 modifier = Modifier
                     .size(40.dp)

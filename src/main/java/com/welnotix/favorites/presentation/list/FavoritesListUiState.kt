@@ -8,7 +8,7 @@ data class FavoritesListUiState(
     val isLoading: Boolean = true,
     val favorites: List<FavoriteListItemUiModel> = emptyList(),
     val filteredFavorites: List<FavoriteListItemUiModel> = emptyList(),
-    val selectedFilter: CategoryFilter = CategoryFilter.all,
+    val selectedFilter: CategoryFilter = CategoryFilter.All,
     val searchQuery: String = "",
-    val availableFilters: List<CategoryFilter> = listOf(CategoryFilter.all),
+    val availableFilters: List<CategoryFilter> = listOf(CategoryFilter.All),
 )

@@ -87,8 +87,8 @@ class FavoritesListViewModel
                         // coroutine instead of blocking `onEvent`.
                         _effect.emit(
                             FavoritesListUiEffect.NavigateToForm(
-                                serviceCode = event.favorite.btcCode,
-                                accountId = event.favorite.accountValue,
+                                btcCode = event.favorite.btcCode,
+                                accountValue = event.favorite.accountValue,
                                 nickname = event.favorite.nickname,
                             ),
                         )
@@ -116,12 +116,12 @@ class FavoritesListViewModel
                 val availableFilters = determineAvailableFilters(uiModels)
 
                 // The visible list starts equal to the full list. Only later filter or search
-                // events narrow `favorites`.
+                // events narrow `filteredFavorites`.
                 _uiState.update { state ->
                     state.copy(
                         isLoading = false,
-                        allFavorites = uiModels,
                         favorites = uiModels,
+                        filteredFavorites = uiModels,
                         availableFilters = availableFilters,
                     )
                 }
@@ -138,16 +138,16 @@ class FavoritesListViewModel
          */
         private fun applyFilters() {
             val state = _uiState.value
-            // Filtering always starts from `allFavorites`, so choosing a broader filter or
+            // Filtering always starts from `favorites`, so choosing a broader filter or
             // clearing the search brings items back.
-            var filteredList = state.allFavorites
+            var filteredList = state.favorites
 
             // Apply category filter based on selected filter
             if (state.selectedFilter != CategoryFilter.All) {
                 // `Others` keeps items whose `categoryId` is null. Any other filter keeps only
                 // exact id matches, so a filter whose id is null would behave like `Others`.
                 filteredList =
-                    if (state.selectedFilter.isOthers()) {
+                    if (state.selectedFilter.isOthers) {
                         // "Others" filter: show items with null categoryId
                         filteredList.filter { it.categoryId == null }
                     } else {
@@ -170,7 +170,7 @@ class FavoritesListViewModel
             }
 
             _uiState.update {
-                it.copy(favorites = filteredList)
+                it.copy(filteredFavorites = filteredList)
             }
         }
 

@@ -1,5 +1,7 @@
 package com.welnotix.favorites.presentation.ui
 
+import com.welnotix.favorites.presentation.AddToFavoritesUiState
+import com.welnotix.favorites.presentation.NicknameError
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField

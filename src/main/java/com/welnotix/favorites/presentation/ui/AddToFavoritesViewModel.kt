@@ -1,6 +1,9 @@
 package com.welnotix.favorites.presentation.ui
 
+import com.welnotix.favorites.presentation.AddToFavoritesUiState
+import com.welnotix.favorites.presentation.NicknameError
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,6 +16,7 @@ import kotlinx.coroutines.flow.update
  */
 private val NICKNAME_REGEX = Regex("^[\\p{L}\\p{N}]+(\\s[\\p{L}\\p{N}]+)*\$")
 
+@HiltViewModel
 class AddToFavoritesViewModel @Inject constructor() : ViewModel() {
 
     private val _uiState = MutableStateFlow(AddToFavoritesUiState())
@@ -27,7 +31,7 @@ class AddToFavoritesViewModel @Inject constructor() : ViewModel() {
         if (sanitized.length > 35) return
         // An empty field shows no error while typing; Required is only raised on submit.
         val error = if (sanitized.trim().isEmpty()) null else validateNickname(sanitized.trim())
-        _uiState.update { it.copy(nickname = sanitized, error = error) }
+        _uiState.update { it.copy(nickname = sanitized, nicknameError = error) }
     }
 
     fun validateAndGetNickname(): String? {
@@ -35,7 +39,7 @@ class AddToFavoritesViewModel @Inject constructor() : ViewModel() {
         // Validates the trimmed text, so trailing spaces left while typing never fail the regex.
         val error = validateNickname(trimmed)
         if (error != null) {
-            _uiState.update { it.copy(error = error) }
+            _uiState.update { it.copy(nicknameError = error) }
             return null
         }
         return trimmed

@@ -7,5 +7,5 @@ interface BannersRepository {
     /**
      * A Flow rather than a list, so collectors receive each newly emitted offer list.
      */
-    val bannersFlow: Flow<List<Offer>>
+    fun getBannersFlow(): Flow<List<Offer>>
 }

@@ -5,12 +5,12 @@ import com.welnotix.home.domain.model.UserInfo
 import kotlinx.coroutines.flow.Flow
 
 interface UserRepository {
-    val balanceVisibility: Boolean
-    val userBalance: Flow<Balance>
+    fun getBalanceVisibility(): Boolean
+    fun getUserBalance(): Flow<Balance>
     /**
-     * Read directly, unlike userBalance, which is a Flow that emits updates over time.
+     * Read directly, unlike getUserBalance(), which is a Flow that emits updates over time.
      */
-    val userAccountInfo: UserInfo
+    fun getUserAccountInfo(): UserInfo
 
     fun updateBalanceVisibility(): Boolean
 }

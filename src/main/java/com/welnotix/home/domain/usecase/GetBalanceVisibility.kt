@@ -1,6 +1,6 @@
 package com.welnotix.home.domain.usecase
 
-interface GetBalanceVisibility {
+fun interface GetBalanceVisibility {
     /**
      * Suspend operator invoke, so a coroutine calls it like a function: getBalanceVisibility().
      */

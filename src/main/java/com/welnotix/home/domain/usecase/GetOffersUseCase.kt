@@ -3,7 +3,7 @@ package com.welnotix.home.domain.usecase
 import com.welnotix.home.domain.model.Offer
 import kotlinx.coroutines.flow.Flow
 
-interface GetOffersUseCase {
+fun interface GetOffersUseCase {
 	/**
 	 * Not suspend, so it can be called anywhere; collecting the Flow needs a coroutine.
 	 */

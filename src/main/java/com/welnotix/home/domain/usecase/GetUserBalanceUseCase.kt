@@ -3,7 +3,7 @@ package com.welnotix.home.domain.usecase
 import com.welnotix.home.domain.model.Balance
 import kotlinx.coroutines.flow.Flow
 
-interface GetUserBalanceUseCase {
+fun interface GetUserBalanceUseCase {
     /**
      * Returns a stream of balances; callers collect it to follow changes.
      */

@@ -2,7 +2,7 @@ package com.welnotix.home.domain.usecase
 
 import com.welnotix.home.domain.model.UserInfo
 
-interface GetUserInfoUseCases {
+fun interface GetUserInfoUseCases {
 	/**
 	 * Suspends and returns one UserInfo per call, not a stream.
 	 */

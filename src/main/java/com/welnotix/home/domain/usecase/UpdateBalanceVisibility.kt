@@ -1,6 +1,6 @@
 package com.welnotix.home.domain.usecase
 
-interface UpdateBalanceVisibility {
+fun interface UpdateBalanceVisibility {
 	/**
 	 * Must be called from a coroutine; it returns a Boolean rather than Unit.
 	 */

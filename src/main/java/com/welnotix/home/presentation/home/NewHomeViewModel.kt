@@ -25,6 +25,7 @@ import com.welnotix.home.domain.usecase.GetUserBalanceUseCase
 import com.welnotix.home.domain.usecase.GetUserInfoUseCases
 import com.welnotix.home.domain.usecase.UpdateBalanceVisibility
 import com.welnotix.home.presentation.model.HomeState
+import com.welnotix.home.presentation.model.toUi
 import com.welnotix.home.presentation.model.HomeUiEffect
 import com.welnotix.home.presentation.model.HomeUiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -127,7 +128,7 @@ class NewHomeViewModel @Inject constructor(
                     HomeUiEffect.NativeAction(
                         NativeAction.Copy(
                             value = _uiState.value.accountNumber,
-                            messageRes = R.string.account_number_copied_message
+                            messageResId = R.string.account_number_copied_message
                         )
                     )
                 )
@@ -138,7 +139,7 @@ class NewHomeViewModel @Inject constructor(
                         sendEffect(
                             eff = HomeUiEffect.NavigateTo.ToWebView(
                                 url = effect.url,
-                                titleResName = effect.title
+                                title = effect.title
                             )
                         )
                     }
@@ -148,11 +149,11 @@ class NewHomeViewModel @Inject constructor(
             }
 
             HomeUiEvent.OnAccountNumberBbanClick -> {
-                _uiState.update { it.copy(isBbanVisible = true) }
+                _uiState.update { it.copy(showAccountsAndBBanSheet = true) }
             }
 
             HomeUiEvent.OnDismissBbanSheet -> {
-                _uiState.update { it.copy(isBbanVisible = false) }
+                _uiState.update { it.copy(showAccountsAndBBanSheet = false) }
             }
 
 
@@ -163,7 +164,7 @@ class NewHomeViewModel @Inject constructor(
                             eff = HomeUiEffect.NativeAction(
                                 action = NativeAction.Copy(
                                     value = effect.value,
-                                    messageRes = R.string.bban_number_copied_message
+                                    messageResId = R.string.bban_number_copied_message
                                 )
                             )
                         )
@@ -171,11 +172,11 @@ class NewHomeViewModel @Inject constructor(
 
                     is BbanUiEffect.NavigateTo.KycUpgrade -> {
                         // Hide sheet before navigating
-                        _uiState.update { it.copy(isBbanVisible = false) }
+                        _uiState.update { it.copy(showAccountsAndBBanSheet = false) }
                         sendEffect(
                             eff = HomeUiEffect.NavigateTo.ToWebView(
                                 url = effect.url,
-                                titleResName = effect.title
+                                title = effect.title
                             )
                         )
                     }
@@ -190,7 +191,7 @@ class NewHomeViewModel @Inject constructor(
     private fun startKycWidgetObserver() {
         kycWidgetDelegate.state
             .onEach { state ->
-                _uiState.update { it.copy(kycState = state) }
+                _uiState.update { it.copy(kycWidget = state) }
             }
             .launchIn(viewModelScope)
     }
@@ -204,7 +205,7 @@ class NewHomeViewModel @Inject constructor(
         bbanDelegate.attachTo(viewModelScope)
         bbanDelegate.state
             .onEach { bbanState ->
-                _uiState.update { it.copy(bbanState = bbanState) }
+                _uiState.update { it.copy(bbanUiState = bbanState) }
             }
             .launchIn(viewModelScope)
     }
@@ -226,12 +227,11 @@ class NewHomeViewModel @Inject constructor(
                     _uiState.update {
                         it.copy(
                             isLoading = false,
-                            screenState = screenState,
-                            userName = firstName,
+                            sduiState = screenState,
+                            firstName = firstName,
                             accountNumber = userInfo.accountNumber,
-                            balance = balance,
-                            offers = offers,
-                            languageCode = languageCode,
+                            balance = balance.toUi(),
+                            offers = offers.map { offer -> offer.toUi(languageCode) },
                             isBalanceVisible = isBalanceVisible,
                         )
                     }
@@ -255,8 +255,8 @@ class NewHomeViewModel @Inject constructor(
     ) {
         eventTracker.track {
             event(decodeString(trackingChars, TRACKING_SEED, 24, 0, Char(19329)).intern()) {
-                to(decodeString(trackingChars, TRACKING_SEED, 9, 24, Char(20464)).intern(), offerId)
-                to("Campaign_Name", titleEn)
+                decodeString(trackingChars, TRACKING_SEED, 9, 24, Char(20464)).intern() to offerId
+                "Campaign_Name" to titleEn
             }
         }
         viewModelScope.launch(Dispatchers.IO) {
@@ -300,7 +300,7 @@ class NewHomeViewModel @Inject constructor(
     private fun trackScreenViewed() {
         eventTracker.track {
             event("View_Home") {
-                to("Is_New_Experience", true)
+                "Is_New_Experience" to true
             }
         }
     }

@@ -26,7 +26,7 @@ internal suspend fun NewHomeViewModel.runSduiAction(action: UiOnAction) {
             builder.event("Click_Home_QuickAction") {
                 // The event's only attribute is the feature route as given by the action, not the
                 // route the delegate later resolves.
-                to("Destination_Screen", action.featureRoute)
+                "Destination_Screen" to action.featureRoute
             }
         }
     }

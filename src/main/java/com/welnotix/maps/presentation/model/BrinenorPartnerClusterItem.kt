@@ -16,8 +16,8 @@ data class BrinenorPartnerClusterItem(
     override fun getPosition(): LatLng =
         LatLng(partner.coordinates.latitude, partner.coordinates.longitude)
 
-    override fun getTitle(): String = partner.name
-    override fun getSnippet(): String = partner.address
+    override fun getTitle(): String? = partner.name
+    override fun getSnippet(): String? = partner.address
 
     // Preferred partners are drawn above the others
     override fun getZIndex(): Float = if (partner.preferred) 1f else 0f

@@ -10,8 +10,8 @@ internal fun formattedLocation(point: BrinenorPartnerPoint): String {
     val distance = point.calculatedDistance ?: return ""
     val time = point.calculatedTime ?: return ""
 
-    val valueDistance = distance.value
-    val valueTime = time.value
+    val valueDistance = distance.meters
+    val valueTime = time.minutes
 
     val mText = stringResource(LocalizedUnits.mDistance)
     val kmText = stringResource(LocalizedUnits.kmDistance)

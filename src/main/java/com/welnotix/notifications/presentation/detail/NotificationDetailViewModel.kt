@@ -18,6 +18,7 @@ import com.calnovia.domain.error.NotFound
 import com.calnovia.domain.eventtracker.EventTracker
 import com.calnovia.viewmodel.LanguageProvider
 import com.calnovia.viewmodel.resolveLocaleText
+import com.welnotix.notifications.domain.model.NotificationActionType
 import com.welnotix.notifications.domain.model.NotificationServiceItem
 import com.welnotix.notifications.domain.usecase.GetAccountForNotificationUseCase
 import com.welnotix.notifications.domain.usecase.GetNotificationDetailUseCase
@@ -30,7 +31,7 @@ import java.lang.reflect.Method
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -100,29 +101,30 @@ class NotificationDetailViewModel @Inject constructor(
       }
         viewModelScope.launch(Dispatchers.IO) {
             when (ui.actionType) {
-                ActionType.RECEIPT -> postCallbackAndNavigateToReceipt("")
-                ActionType.CANCEL -> postCallbackAndNavigateHome("")
-                else -> resolveInApp(ui)
+                NotificationActionType.IN_APP -> resolveInApp(ui)
+                NotificationActionType.CALLBACK -> postCallbackAndNavigateHome(ui.callbackUrl)
+                NotificationActionType.REPORT_WRONG_TRANSACTION -> postCallbackAndNavigateToReceipt(ui.callbackUrl)
+                NotificationActionType.UNKNOWN -> Unit
             }
         }
     }
 
     private suspend fun postCallbackAndNavigateHome(url: String) {
-        _state.update { it.copy(isActionLoading = true) }
+        _state.update { it.copy(isCallbackLoading = true) }
         runCatching { postNotificationCallbackUseCase(url) }
-        _state.update { it.copy(isActionLoading = false) }
+        _state.update { it.copy(isCallbackLoading = false) }
         sendEffect(NotificationActionEffect.NavigateTo.Home)
     }
 
     private suspend fun postCallbackAndNavigateToReceipt(url: String) {
-        _state.update { it.copy(isActionLoading = true) }
+        _state.update { it.copy(isCallbackLoading = true) }
         postNotificationCallbackWithReceiptUseCase(url)
             .onSuccess { orderId ->
-                _state.update { it.copy(isActionLoading = false) }
+                _state.update { it.copy(isCallbackLoading = false) }
                 sendEffect(NotificationActionEffect.NavigateTo.Receipt(orderId))
             }
             .onFailure {
-                _state.update { it.copy(isActionLoading = false) }
+                _state.update { it.copy(isCallbackLoading = false) }
                 sendEffect(NotificationActionEffect.NavigateTo.Home)
             }
     }

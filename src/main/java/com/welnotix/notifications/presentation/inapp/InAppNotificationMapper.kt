@@ -119,7 +119,7 @@ private fun NotificationActionButton.resolveInAppEffect(): NotificationActionEff
  * Parse a color string like "#1448FE" into a [Long] (the sign-extended ARGB int).
  * Returns null if blank or unparseable.
  */
-private fun String.parseColorOrNull(): Long? {
+internal fun String.parseColorOrNull(): Long? {
     if (this.isBlank()) return null
     return runCatching { android.graphics.Color.parseColor(this).toLong() }.getOrNull()
 }

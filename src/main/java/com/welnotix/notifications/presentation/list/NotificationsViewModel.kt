@@ -14,6 +14,7 @@ import com.calnovia.viewmodel.LanguageProvider
 import com.calnovia.viewmodel.resolveLocaleText
 import com.welnotix.notifications.domain.usecase.GetNotificationsUseCase
 import com.welnotix.notifications.domain.usecase.MarkNotificationReadUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NotificationsViewModel @Inject constructor(
     private val getNotificationsUseCase: GetNotificationsUseCase,
     private val markNotificationReadUseCase: MarkNotificationReadUseCase,
@@ -71,8 +73,8 @@ class NotificationsViewModel @Inject constructor(
                 val items = _state.value.items
                 eventTracker.track {
                     event("View_Notification_Center") {
-                        to("Unread_Count", items.count { !it.isRead })
-                        to("Total_Notifications", items.size)
+                        "Unread_Count" to items.count { !it.isRead }
+                        "Total_Notifications" to items.size
                     }
                 }
             }
@@ -92,12 +94,12 @@ class NotificationsViewModel @Inject constructor(
                 val uiItems = notifications.map { notification ->
                     NotificationItemUi(
                         id = notification.id,
-                        titleText = resolveLocaleText(
+                        title = resolveLocaleText(
                             notification.titleAr,
                             notification.titleEn,
                             languageCode,
                         ),
-                        descriptionText = resolveLocaleText(
+                        description = resolveLocaleText(
                             notification.descriptionAr,
                             notification.descriptionEn,
                             languageCode,
@@ -129,12 +131,12 @@ class NotificationsViewModel @Inject constructor(
         // are launched.
         eventTracker.track {
             event("Click_Notification_Item") {
-                to("Notification_ID", id)
-                to("Destination_Screen", "Notification_Detail")
+                "Notification_ID" to id
+                "Destination_Screen" to "Notification_Detail"
             }
             event("Mark_Notification_As_Read") {
-                to("Notification_ID", id)
-                to("Triggered_By", "Open")
+                "Notification_ID" to id
+                "Triggered_By" to "Open"
             }
         }
         // Marking read runs in its own coroutine and navigation does not wait for it, so the

@@ -48,7 +48,7 @@ private class ProfileContentLambda(
 
             // With no loaded profile the card is skipped entirely rather than shown empty, and
             // SDUI content moves to the top.
-            state.userProfile?.let { profile ->
+            state.user?.let { profile ->
                 UserInfoCard(
                     displayName = profile.displayName,
                     phoneNumber = profile.phoneNumber,
@@ -59,7 +59,7 @@ private class ProfileContentLambda(
             // Rendered on every composition whatever the profile state; each action goes out as
             // ProfileUiEvent.OnSDUIAction.
             SduiContentComponent(
-                sduiState = state.sduiState,
+                state = state.sduiState,
                 onAction = { action ->
                     onSduiAction(onEvent, action)
                 }

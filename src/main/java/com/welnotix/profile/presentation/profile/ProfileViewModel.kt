@@ -19,6 +19,7 @@ import com.welnotix.profile.presentation.model.ProfileState
 import com.welnotix.profile.presentation.model.ProfileUiEffect
 import com.welnotix.profile.presentation.model.ProfileUiEvent
 import java.lang.reflect.Method
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -31,6 +32,7 @@ import kotlinx.coroutines.launch
 import support.DecodeCursor
 import support.MethodCache
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val getUserProfileUseCase: GetUserProfileUseCase,
     private val stateMachine: SduiContentStateMachine,

@@ -30,16 +30,16 @@ class GetFavoritesWithServiceInfoUseCase(
             val categoryIcon = servicesDataProvider.getCategoryIconByBtcCode(favorite.btcCode)
             FavoriteWithServiceInfo(
                 id = favorite.id,
-                name = favorite.name,
-                value = favorite.value,
+                nickname = favorite.name,
+                accountValue = favorite.value,
                 btcCode = favorite.btcCode,
                 alternativeValue = favorite.alternativeValue,
-                categoryNameFr = service?.title,
-                categoryNameEn = service?.titleEn,
-                categoryIcon = categoryIcon ?: service?.icon,
-                parentCategoryId = service?.parentId,
-                categoryLabelFr = null,
-                categoryLabelEn = null,
+                serviceName = service?.title,
+                serviceNameEn = service?.titleEn,
+                iconUrl = categoryIcon ?: service?.icon,
+                categoryId = service?.parentId,
+                categoryName = null,
+                categoryNameEn = null,
             )
         }
 

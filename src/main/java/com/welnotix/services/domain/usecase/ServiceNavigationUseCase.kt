@@ -33,7 +33,7 @@ class ServiceNavigationUseCase(
     suspend operator fun invoke(item: ServiceItem): ServiceNavigationResult =
         when {
             // ── Rule 1 ───────────────────────────────────────────────────────────
-            item.isDisabled -> ServiceNavigationResult.Disabled(id = item.id)
+            item.isDisabled -> ServiceNavigationResult.Disabled(serviceId = item.id)
 
             // ── Rule 2 ───────────────────────────────────────────────────────────
             // Only gate-check when the item actually requires a minimum tier.
@@ -42,11 +42,10 @@ class ServiceNavigationUseCase(
             // ── Rule 3 ───────────────────────────────────────────────────────────
             !item.hasSubServices -> {
                 if (item.hasForm) {
-                    // btcCode is passed through as format.
                     ServiceNavigationResult.Form(
-                        id = item.id,
+                        serviceId = item.id,
                         parentId = item.parentId,
-                        format = item.btcCode,
+                        btcCode = item.btcCode,
                     )
                 } else {
                     // ── Rule 4 ───────────────────────────────────────────────────
@@ -66,11 +65,11 @@ class ServiceNavigationUseCase(
         // Determine the sub-service UI type (static lookup or lazy fetch)
         val type: SubServiceUIType = resolveUIType(item)
         return ServiceNavigationResult.SubServices(
-            id = item.id,
+            serviceId = item.id,
             parentId = item.parentId,
             title = item.title,
-            icon = item.icon,
-            type = type,
+            iconUrl = item.icon,
+            uiType = type,
         )
     }
 
@@ -90,8 +89,8 @@ class ServiceNavigationUseCase(
         if (!item.isLazyLoadingEnabled) {
             // Static path – read the sub-services from the provider
             val subServices = servicesDataProvider.getSubServices(
-                parentId = item.id,
-                serviceProviderParentCategoryId = item.parentId,
+                categoryId = item.id,
+                parentId = item.parentId,
             )
             // Up to four sub-services give Sheet, more give FullScreen: 4 → Sheet, 5 → FullScreen.
             // An empty list also gives Sheet.
@@ -100,9 +99,9 @@ class ServiceNavigationUseCase(
 
         // Lazy path – fetch from remote, cache, then grid
         servicesDataProvider.fetchAndCacheLazyServices(
-            parentId = item.id,
-            serviceProviderParentCategoryId = item.parentId,
-            lazyEndpoint = item.subServiceUrl ?: throw IllegalArgumentException("subServiceUrl must not be null when isLazyLoadingEnabled=true"),
+            categoryId = item.id,
+            parentId = item.parentId,
+            query = item.subServiceUrl ?: throw IllegalArgumentException("subServiceUrl must not be null when isLazyLoadingEnabled=true"),
         )
         // Grid is reached only after the fetch returns. A failing fetch propagates its exception,
         // so the caller gets no result.

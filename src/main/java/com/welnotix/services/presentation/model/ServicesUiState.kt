@@ -13,6 +13,7 @@ import kotlinx.collections.immutable.persistentListOf
  */
 data class ServicesUiState(
     val isLoading: Boolean = true,
+    val isEmpty: Boolean = false,
     val isNavigating: Boolean = false,
     val isLoadingService: Boolean = false,
     val favorites: ImmutableList<FavoriteUiModel> = persistentListOf(),

@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import runtime.CharCursor
@@ -37,7 +36,7 @@ import runtime.MethodCache
 class SubServicesViewModel @Inject constructor(
     private val getSubServicesUseCase: GetSubServicesUseCase,
     private val serviceNavigationUseCase: ServiceNavigationUseCase,
-    private val languageProvider: LanguageProvider,
+    internal val languageProvider: LanguageProvider,
     private val eventTracker: EventTracker,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -48,12 +47,12 @@ class SubServicesViewModel @Inject constructor(
     private val parentId: Int? = savedStateHandle.get<Int>(
         decode(charArrayOf(), (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 8).intern()
     )?.takeIf { it != -1 }
-    private val title: String = savedStateHandle.get<String>(
+    internal val title: String = savedStateHandle.get<String>(
         decode(charArrayOf(), 5 - KeyEvent.normalizeMetaState(0)).intern()
     ) ?: ""
 
-    private val _uiState = MutableStateFlow(
-        SubServicesUiState(isLoading = true, headlineTitle = title)
+    internal val _uiState = MutableStateFlow(
+        SubServicesUiState(isLoading = true, title = title)
     )
     val uiState: StateFlow<SubServicesUiState> = _uiState.asStateFlow()
 
@@ -83,20 +82,15 @@ class SubServicesViewModel @Inject constructor(
                 decode(charArrayOf(), ViewConfiguration.getZoomControlsTimeout().sign + 11).intern(),
                 this@SubServicesViewModel.title
             )
-            to("Page_Type", event.pageType)
+            "Page_Type" to event.pageType
         }
     }
 
     private fun observeServices() {
         viewModelScope.launch {
-            getSubServicesUseCase(serviceId, parentId)
-                .map { services -> services.toServiceItemUiModels() }
+            MappedStateFlow(getSubServicesUseCase(serviceId, parentId), this@SubServicesViewModel)
                 .flowOn(Dispatchers.IO)
-                .collect { items ->
-                    _uiState.update { current ->
-                        current.copy(isLoading = false, services = items)
-                    }
-                }
+                .collect(StateCollector(this@SubServicesViewModel))
         }
     }
 
@@ -104,44 +98,7 @@ class SubServicesViewModel @Inject constructor(
         if (_uiState.value.isNavigating) return
         _uiState.update { it.copy(isNavigating = true) }
         viewModelScope.launch(Dispatchers.IO) {
-            handleServiceClickAsync(item)
-        }
-    }
-
-    private suspend fun handleServiceClickAsync(item: ServiceItemUiModel) {
-        try {
-            if (item.isLeaf) {
-                val destinationApp = serviceNavigationUseCase.getLeafServiceDestinationApp(item.id)
-
-                if (destinationApp == "MainApp") {
-                    val fragmentClass = serviceNavigationUseCase.getLeafServiceFragmentClass(item.id)
-
-                    if (fragmentClass != null) {
-                        val fragmentType = when (fragmentClass) {
-                            "SendMoneyFragment" -> "SEND_MONEY"
-                            else -> return
-                        }
-
-                        _effect.emit(SubServicesUiEffect.NavigateTo.MultiStepFragment(fragmentType, item.id))
-                    }
-                } else {
-                    val commandStockName = item.commandStockName
-
-                    if (commandStockName.isNullOrEmpty()) return
-
-                    _effect.emit(SubServicesUiEffect.NavigateTo.ToBridge(item.id, commandStockName))
-                }
-            } else {
-                val localized = languageProvider.localizeTitlePair(item.titleKeyword, item.name)
-
-                _effect.emit(SubServicesUiEffect.NavigateTo.ToSubServices(
-                    title = localized.display,
-                    serviceId = item.id,
-                    parentId = item.idService
-                ))
-            }
-        } finally {
-            _uiState.update { it.copy(isNavigating = false) }
+            runNavigation(item, _uiState, _effect, serviceNavigationUseCase)
         }
     }
 

@@ -34,7 +34,7 @@ class TransactionRepositoryImpl @Inject constructor(
 
     override suspend fun getTransactions(request: TransactionsRequest): Result<TransactionsPage> =
         runCatching {
-            transactionWebService.getTransactionList(doneTransactionRequest = request.toDto())
+            transactionWebService.getTransactionList(dto = request.toDto())
         }.mapCatching { dto ->
             // Pages after the first fail when the server answers code 200 with a false status
             if (request.page != 1 && !dto.status && dto.code == 200) {
@@ -46,7 +46,7 @@ class TransactionRepositoryImpl @Inject constructor(
 
     override suspend fun exportTransactions(request: TransactionsRequest): Result<TransactionsExport> =
         runCatching {
-            transactionWebService.getTransactionExport(doneTransactionRequest = request.toDto())
+            transactionWebService.getTransactionExport(dto = request.toDto())
         }.mapCatching { dto ->
             if (!dto.status && dto.code == 200) {
                 // Unlike the list call, a false status with code 200 fails every export, not only

@@ -46,7 +46,7 @@ fun List<TransactionsGroup>.toUiModels(locale: Locale): ImmutableList<Transactio
 
         result.add(
             TransactionUiModel.Header(
-                key = headerKey,
+                id = headerKey,
                 title = headerText
             )
         )
@@ -81,16 +81,16 @@ fun Transaction.toUiModel(
     return TransactionUiModel.Item(
         id = id,
         title = title,
-        date = reformatDate(
-            raw = "$dayTime $dayDate",
+        displayDate = reformatDate(
+            value = "$dayTime $dayDate",
             inputFormat = DateFormat.RAW_DATE_TIME,
             outputFormat = DateFormat.DISPLAY_DATE_TIME,
-            locale = locale
+            outputLocale = locale
         ) ?: "$dayTime $dayDate",
-        amount = amount,
-        isAmountPositive = isAmountPositive,
+        amountStr = amount,
+        isPositive = isAmountPositive,
         ref = ref,
-        imageData = toImageValue(),
+        icon = toImageValue(),
         btcTitle = btcTitle,
         receiptUrl = receiptUrl,
         isFirstInGroup = isFirstInGroup,
@@ -102,7 +102,7 @@ fun TransactionCategory.toUiModel(locale: String): TransactionCategoryUiModel {
 
     return TransactionCategoryUiModel(
         id = id,
-        title = resolveLocaleText(name, nameEn, locale),
+        name = resolveLocaleText(name, nameEn, locale),
         services = services
     )
 }
@@ -110,7 +110,7 @@ fun TransactionCategory.toUiModel(locale: String): TransactionCategoryUiModel {
 
 
 private fun Transaction.toImageValue(): ImageValue {
-    val url = iconUrl
+    val url = icon
 
     // A URL containing "pixel.png" in any letter case is treated as having no icon and gets the
     // arrow fallback instead of being loaded.
@@ -137,15 +137,15 @@ fun List<TransactionCategory>.toUiModels(locale: String):
 fun TransactionType.toUiModel(): TransactionTypeUiModel {
     return when (this) {
         TransactionType.Incoming -> TransactionTypeUiModel(
-            title = R.string.type_incoming_chip,
-            titleDesc = R.string.type_incoming_dialog,
-            logo = R.drawable.ic_incoming_type,
+            chipLabelRes = R.string.type_incoming_chip,
+            dialogLabelRes = R.string.type_incoming_dialog,
+            iconRes = R.drawable.ic_incoming_type,
             keyValue = keyValue
         )
         TransactionType.Outgoing -> TransactionTypeUiModel(
-            title = R.string.type_outgoing_chip,
-            titleDesc = R.string.type_outgoing_dialog,
-            logo = com.welnotix.transaction.R.drawable.ic_outgoing_type,
+            chipLabelRes = R.string.type_outgoing_chip,
+            dialogLabelRes = R.string.type_outgoing_dialog,
+            iconRes = com.welnotix.transaction.R.drawable.ic_outgoing_type,
             keyValue = keyValue
         )
     }

@@ -144,13 +144,13 @@ fun TransactionsScreen(
         when (uiState.screenOverlay) {
             ScreenOverlay.FetchingReceipt -> {
                 BrinenorLoadingScreen(
-                    title = stringResource(R.string.getting_your_receipt)
+                    message = stringResource(R.string.getting_your_receipt)
                 )
             }
 
             ScreenOverlay.ExportingTransactions -> {
                 BrinenorLoadingScreen(
-                    title = stringResource(R.string.export_loading_message)
+                    message = stringResource(R.string.export_loading_message)
                 )
             }
 
@@ -195,7 +195,7 @@ fun TransactionsScreen(
             { documentId: String, documentName: String, documentUrl: String ->
                 model.onEvent(
                     TransactionsUiEvent.OnKycWidgetEvent(
-                        KycWidgetUiEvent.OnDocumentClick(documentId, documentName, documentUrl)
+                        KycWidgetUiEvent.OnDocumentClick(documentUrl, documentName, documentId)
                     )
                 )
             },

@@ -3,8 +3,12 @@
  */
 package com.brinenor.sdui.mobile.data.local
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "sdui_versions")
 data class SduiVersionEntity(
-    val flow: String,
+    @PrimaryKey val flow: String,
     val version: Int,
     val isOutdated: Boolean = false,
     val lastUpdated: Long = System.currentTimeMillis()

@@ -88,7 +88,7 @@ class SDUIRepositoryImpl(
 
         if (localVersion == null) {
             versionDao.upsertVersion(
-                SduiVersionEntity(key = flow.key, version = remoteVersion, isOutdated = true)
+                SduiVersionEntity(flow = flow.key, version = remoteVersion, isOutdated = true)
             )
             return
         }
@@ -114,7 +114,8 @@ class SDUIRepositoryImpl(
         val shouldPerformFullSync = currentLocalVersion == null || currentLocalVersion.isOutdated
 
         if (shouldPerformFullSync) {
-            val networkUrl = "https://sdui.example/terminal/ui/screens/${flow.key}"
+            // Relative, so it resolves against the base URL the web service is built with.
+            val networkUrl = "terminal/ui/screens/${flow.key}"
             runCatching { webService.getFlow(networkUrl) }
                 .onSuccess { checkResult ->
                     if (!checkResult.status) return@onSuccess

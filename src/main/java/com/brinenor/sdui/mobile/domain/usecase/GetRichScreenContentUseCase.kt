@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
  *
  * @param params Categories to fetch.
  */
-internal class GetRichScreenContentUseCase(
+class GetRichScreenContentUseCase(
     private val provider: RichContentDataProvider
 ) {
     operator fun invoke(params: List<FetchParams>): Flow<List<RichContentGroup>> {

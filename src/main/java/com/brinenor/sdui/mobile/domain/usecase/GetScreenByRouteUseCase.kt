@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Retrieves a screen by its route.
  */
-interface GetScreenByRouteUseCase {
+fun interface GetScreenByRouteUseCase {
     /**
      * Invoke the use case with the given route.
      * @return Flow of Result containing the screen or an error

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Retrieves a screen by its ID.
  */
-interface GetScreenUseCase {
+fun interface GetScreenUseCase {
     /**
      * Invoke the use case with the given screen ID.
      * @return Flow of Result containing the screen or an error

@@ -3,13 +3,14 @@ package com.brinenor.sdui.mobile.domain.usecase
 import com.brinenor.sdui.contract.ValueType
 import com.brinenor.sdui.registry.DisplayValueProvider
 import com.brinenor.sdui.registry.bban.BbanStateProvider
+import com.brinenor.sdui.registry.model.BbanValue
 import com.brinenor.sdui.registry.model.ResolvedValue
 
 /**
  * Domain-level bridge that resolves a [com.brinenor.sdui.contract.ValueType] to a [ResolvedValue].
  * An empty string is returned for unknown value types.
  */
-internal class ResolveDisplayValueUseCase(
+class ResolveDisplayValueUseCase(
     private val displayValueProvider: DisplayValueProvider,
     private val bbanStateProvider: BbanStateProvider,
 ) {
@@ -22,7 +23,7 @@ internal class ResolveDisplayValueUseCase(
         ValueType.PhoneNumber -> displayValueProvider.getPhoneNumber()
         ValueType.AccountNumber -> displayValueProvider.getAccountNumber()
         // BBAN comes from its own state provider, not from displayValueProvider.
-        ValueType.BBANNumber -> bbanStateProvider.getBbanValue()
+        ValueType.BBANNumber -> bbanStateProvider.getBbanValue() ?: BbanValue.Loading
         ValueType.UNKNOWN -> ResolvedValue.Simple("")
         else -> ResolvedValue.Simple("")
     }

@@ -72,16 +72,16 @@ class ResolveRouteUseCase(
 
                 RouteDestination.SDUI(
                     route = ScreenRoute(route),
-                    type = screenType,
-                    id = ScreenId(screenId)
+                    screenType = screenType,
+                    screenId = ScreenId(screenId)
                 )
             }
             route.startsWith(SCHEME_APP, ignoreCase = true) || 
             route.startsWith("welnotix/", ignoreCase = true) -> {
                 metadataResult.mapCatching { meta ->
                     RouteDestination.Native(
-                        route = normalizeRoute(route),
-                        metadata = meta
+                        deepLinkUri = normalizeRoute(route),
+                        data = meta
                     )
                 }
             }

@@ -13,7 +13,8 @@ internal val sampleSectionHeader: @Composable () -> Unit = {
     val uiIcon: UiIcon = UiIcon.Drawable(resId = R.drawable.ic_copy)
 
     SDUISectionHeader(
-        section = UiSection.DefaultHeader(
+        header = UiSection.DefaultHeader(
+            id = "header",
             title = "122",
             subtitle = "Add Money to your walled from your banking app",
             icon = uiIcon

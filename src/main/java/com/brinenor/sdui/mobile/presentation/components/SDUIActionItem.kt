@@ -52,7 +52,7 @@ fun FilledActionItem(
             modifier
                 .fillMaxWidth()
                 .padding(horizontal = Spacing.spacing4, vertical = Spacing.spacing1),
-        enabled = filled.isEnabled(),
+        enabled = filled.isEnabled,
         shape = RoundedCornerShape(CornerRadius.full),
     ) {
         ActionContent(
@@ -78,7 +78,7 @@ fun AlphaFilledActionItem(
             modifier
                 .fillMaxWidth()
                 .padding(horizontal = Spacing.spacing4, vertical = Spacing.spacing1),
-        enabled = filled.isEnabled(),
+        enabled = filled.isEnabled,
         shape = RoundedCornerShape(CornerRadius.full),
         colors =
             ButtonDefaults.buttonColors().copy(
@@ -106,7 +106,7 @@ fun OutlinedActionItem(
             modifier
                 .fillMaxWidth()
                 .padding(horizontal = Spacing.spacing4, vertical = Spacing.spacing1),
-        enabled = outlined.isEnabled(),
+        enabled = outlined.isEnabled,
         shape = RoundedCornerShape(CornerRadius.full),
         border =
             BorderStroke(
@@ -133,7 +133,7 @@ fun TileActionItem(
     Surface(
         onClick = { onAction?.invoke(tile) },
         modifier = modifier.fillMaxWidth(),
-        enabled = tile.isEnabled(),
+        enabled = tile.isEnabled,
         color = Color.Transparent,
     ) {
         Column(
@@ -193,7 +193,7 @@ fun TileActionItem(
                             Text(
                                 text = tile.name,
                                 color =
-                                    if (tile.isEnabled()) {
+                                    if (tile.isEnabled) {
                                         MaterialTheme.colorScheme.onSurface
                                     } else {
                                         MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f)
@@ -207,8 +207,8 @@ fun TileActionItem(
                             // is laid out after the title in the same row, spaced by spacing2.
                             tile.badge?.let { badge ->
                                 Badge(
-                                    title = badge.title,
-                                    bgColor = badge.background.toColor(),
+                                    text = badge.title,
+                                    backgroundColor = badge.background.toColor(),
                                     textColor = badge.textColor.toColor(),
                                 )
                             }

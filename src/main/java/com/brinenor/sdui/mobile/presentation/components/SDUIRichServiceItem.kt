@@ -130,7 +130,7 @@ internal fun ServiceGroup(
                             // the service id as the parameter and the parent id only when one is
                             // present; otherwise parentId is passed as null.
                             ServiceGridItem(service = ui, {
-                                onAction(UiOnAction.Feature(uri = "welnotix://service/subservices", paramType = UiParamType.SERVICE, paramId = ui.id.toString(), parentId = ui.parentId?.toString()))
+                                onAction(UiOnAction.Feature(featureRoute = "welnotix://service/subservices", paramType = UiParamType.SERVICE, id = ui.id.toString(), parentId = ui.parentId?.toString()))
                             })
                         }
                     }
@@ -245,7 +245,7 @@ fun ServiceListItem(
                 .fillMaxWidth()
                 .alpha(alphaValue)
                 .clickable(enabled = !isDisabled, onClick = {
-                    onAction.invoke(UiOnAction.Feature(uri = "welnotix://service/subservices", paramType = UiParamType.SERVICE, paramId = ui.id.toString(), parentId = ui.parentId?.toString()))
+                    onAction.invoke(UiOnAction.Feature(featureRoute = "welnotix://service/subservices", paramType = UiParamType.SERVICE, id = ui.id.toString(), parentId = ui.parentId?.toString()))
                 })
                 .padding(horizontal = 8.dp, vertical = 12.dp),
             horizontalArrangement = Arrangement.Start,
@@ -266,7 +266,7 @@ fun ServiceListItem(
                 modifier = Modifier.weight(1f),
                 text = ui.title,
                 style = MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.Bold),
-                color = toColor(ColorToken.ON_SURFACE),
+                color = ColorToken.ON_SURFACE.toColor(),
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -313,7 +313,7 @@ fun ServiceIcon(
             val localIcon = com.calnovia.designsystem.R.drawable.ic_my_brinenor_purple_old
             // A missing icon is replaced by the design-system drawable tinted with the primary
             // token. Grid tiles therefore always show an icon, unlike list rows.
-            val finalIcon : UiIcon = uiIcon ?: UiIcon.Drawable(localIcon, token = ColorToken.PRIMARY)
+            val finalIcon : UiIcon = uiIcon ?: UiIcon.Drawable(localIcon, tintToken = ColorToken.PRIMARY)
 
             SduiIcon(icon = finalIcon, modifier = Modifier.size(48.dp),
                 contentPadding = PaddingValues(8.dp), shape = CircleShape)
@@ -326,8 +326,8 @@ fun ServiceIcon(
                     modifier = Modifier
                         .align(Alignment.TopEnd)
                         .offset(x = 8.dp, y = 4.dp),
-                    containerColor = MaterialTheme.colorScheme.error,
-                    contentColor = MaterialTheme.colorScheme.onError
+                    backgroundColor = MaterialTheme.colorScheme.error,
+                    textColor = MaterialTheme.colorScheme.onError
 
                 )
             }

@@ -42,7 +42,7 @@ fun SDUISectionDefaultFooter(
             // through to the raster path.
             val innerHorizontalPadding = if (isSvg) Spacing.spacing2 else 0.dp
             // A missing tintToken gives a null tint, which leaves the SVG in its own colours.
-            val tintColor = icon.tintToken?.let { toColor(it) }
+            val tintColor = icon.tintToken?.toColor()
             // The tint token is resolved for every icon but applied only to SVGs, so raster images
             // keep their own colours even when the server sends a tint.
             val tint = if (isSvg) tintColor else null
@@ -51,7 +51,7 @@ fun SDUISectionDefaultFooter(
                 modifier = Modifier
                     .padding(vertical = Spacing.spacing2)
                     .size(Spacing.spacing7),
-                iconPadding = PaddingValues(horizontal = innerHorizontalPadding, vertical = 0.dp),
+                contentPadding = PaddingValues(horizontal = innerHorizontalPadding, vertical = 0.dp),
                 tint = tint
             )
         }
@@ -77,24 +77,24 @@ fun SDUISectionActionFooter(
     // onAction to the caller and passes the modifier through unchanged.
     when (action) {
         is UiAction.Tile -> TileActionItem(
-            action = action,
+            tile = action,
             modifier = modifier,
-            onActionClick = { onAction(it.onAction) }
+            onAction = { onAction(it.onAction) }
         )
         is UiAction.Filled -> FilledActionItem(
-            action = action,
+            filled = action,
             modifier = modifier,
-            onActionClick = { onAction(it.onAction) }
+            onAction = { onAction(it.onAction) }
         )
         is UiAction.Outlined -> OutlinedActionItem(
-            action = action,
+            outlined = action,
             modifier = modifier,
-            onActionClick = { onAction(it.onAction) }
+            onAction = { onAction(it.onAction) }
         )
         is UiAction.AlphaFilled -> AlphaFilledActionItem(
-            action = action,
+            filled = action,
             modifier = modifier,
-            onActionClick = { onAction(it.onAction) }
+            onAction = { onAction(it.onAction) }
         )
     }
 }

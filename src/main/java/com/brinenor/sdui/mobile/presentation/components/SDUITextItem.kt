@@ -18,10 +18,10 @@ fun SDUITextItem(
     text: UiText,
     modifier: Modifier = Modifier
 ) {
-    val textStyle = toTextStyle(text.typography)
+    val textStyle = text.typography.toTextStyle()
     // A null text colour falls back to the theme's onSurface rather than the style's own colour,
     // so a typography token alone never sets the colour.
-    val color = text.color?.let { toColor(it) } ?: MaterialTheme.colorScheme.onSurface
+    val color = text.color?.toColor() ?: MaterialTheme.colorScheme.onSurface
 
 
     // The 16dp horizontal and 8dp vertical padding are added inside the caller's modifier after

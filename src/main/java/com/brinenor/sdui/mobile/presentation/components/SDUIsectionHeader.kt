@@ -44,11 +44,11 @@ fun SDUISectionHeader(
             // untinted.
             SduiIcon(
                 icon = icon,
-                values = PaddingValues(Spacing.spacing2.takeIf { isSvgOrDrawable } ?: 0.dp),
+                contentPadding = PaddingValues(Spacing.spacing2.takeIf { isSvgOrDrawable } ?: 0.dp),
                 modifier = Modifier
                     .padding(horizontal = Spacing.spacing4)
                     .size(Spacing.spacing16),
-                color = borderColor.takeIf { isSvgOrDrawable },
+                tint = borderColor.takeIf { isSvgOrDrawable },
             )
         }
         // Drawn even when there is no icon; the title then sits at the top of the column.

@@ -33,9 +33,9 @@ import com.calnovia.sharedComponent.BrinenorAsyncImage
 fun SduiIcon(
     icon: UiIcon,
     modifier: Modifier = Modifier,
-    values: PaddingValues,
+    contentPadding: PaddingValues,
     shape: Shape = CircleShape,
-    color: Color? = icon.tintToken?.toColor(),
+    tint: Color? = icon.tintToken?.toColor(),
 ) {
     // No background token means a transparent fill, so only the clip shape and the image show.
     val backgroundColor = icon.backgroundToken?.toColor() ?: Color.Transparent
@@ -52,11 +52,11 @@ fun SduiIcon(
                 Image(
                     modifier = Modifier
                         .matchParentSize()
-                        .padding(values),
+                        .padding(contentPadding),
                     painter = painterResource(icon.resId),
                     contentDescription = null,
                     contentScale = ContentScale.Fit,
-                    colorFilter = color?.let { ColorFilter.tint(it) }
+                    colorFilter = tint?.let { ColorFilter.tint(it) }
                 )
             }
 
@@ -64,13 +64,13 @@ fun SduiIcon(
                 // Same layout and tint rules as the drawable branch, so either icon source renders
                 // at the same size.
                 BrinenorAsyncImage(
-                    url = icon.url,
+                    model = icon.url,
                     contentDescription = null,
                     modifier = Modifier
                         .matchParentSize()
-                        .padding(values),
+                        .padding(contentPadding),
                     contentScale = ContentScale.Fit,
-                    colorFilter = color?.let { ColorFilter.tint(it) }
+                    colorFilter = tint?.let { ColorFilter.tint(it) }
                 )
             }
         }

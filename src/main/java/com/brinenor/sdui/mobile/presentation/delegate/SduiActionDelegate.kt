@@ -39,7 +39,7 @@ class SduiActionDelegate @Inject constructor(
     }
 
     suspend fun resolveScreen(route: ScreenRoute): SduiActionResult.ToSdui? {
-        return getScreenByRouteUseCase(route)
+        return getScreenByRouteUseCase(route.value)
             .firstOrNull()
             ?.takeIf { it.isSuccess }
             ?.getOrThrow()
@@ -47,7 +47,7 @@ class SduiActionDelegate @Inject constructor(
     }
 
     suspend fun resolveScreenById(screenId: ScreenId): SduiActionResult.ToSdui? {
-        return getScreenUseCase(screenId)
+        return getScreenUseCase(screenId.value)
             .firstOrNull()
             ?.takeIf { it.isSuccess }
             ?.getOrThrow()?.let { toSduiResult(it, ScreenRoute(it.screenRoute)) }
@@ -70,9 +70,9 @@ class SduiActionDelegate @Inject constructor(
             )
 
             is RouteDestination.Native -> SduiActionResult.ToNative(
-                deepLinkUri = destination.deepLinkUri,
-                titleHeader = destination.title,
-                subtitleHeader = destination.subtitle,
+                deepLink = destination.deepLinkUri,
+                title = destination.title,
+                subtitle = destination.subtitle,
                 data = destination.data
             )
 
@@ -81,14 +81,14 @@ class SduiActionDelegate @Inject constructor(
     }
 
     private suspend fun resolveSDUIDestination(destination: RouteDestination.SDUI): SduiActionResult {
-        val screenResult = getScreenByRouteUseCase(destination.route).firstOrNull()
-            ?: return SduiActionResult.Noop(destination.route)
+        val screenResult = getScreenByRouteUseCase(destination.route.value).firstOrNull()
+            ?: return SduiActionResult.Noop(destination.route.value)
 
         return if (screenResult.isSuccess) {
             toSduiResult(screenResult.getOrThrow(), destination.route)
-                ?: SduiActionResult.Noop(destination.route)
+                ?: SduiActionResult.Noop(destination.route.value)
         } else {
-            SduiActionResult.Noop(destination.route)
+            SduiActionResult.Noop(destination.route.value)
         }
     }
 
@@ -96,11 +96,11 @@ class SduiActionDelegate @Inject constructor(
         if (screen is BaseScreen.UnknownScreen) return null
         val lang = languageProvider.getLanguageCode()
         return SduiActionResult.ToSdui(
-            featureRoute = featureRoute,
+            route = featureRoute,
             screenId = ScreenId(screen.id),
-            screenType = screen.screenType.toUiScreenType(),
+            type = screen.screenType.toUiScreenType(),
             title = screen.title.resolveLocaleText(screen.titleEn, lang),
-            subTitle = screen.subtitle.resolveLocaleText(screen.subtitleEn, lang)
+            subtitle = screen.subtitle.resolveLocaleText(screen.subtitleEn, lang)
         )
     }
 

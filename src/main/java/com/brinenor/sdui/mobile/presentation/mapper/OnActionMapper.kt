@@ -37,9 +37,9 @@ fun OnAction.toUi(
             // The same message resource is attached whatever the native action type is, not only
             // for COPY.
             UiOnAction.NativeAction(
-                action = this.nativeActionType.toUi(),
-                message = messageRes,
-                data = this.payload
+                type = this.nativeActionType.toUi(),
+                label = messageRes,
+                payload = this.payload
             )
         }
 

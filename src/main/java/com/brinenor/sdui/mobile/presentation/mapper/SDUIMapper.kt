@@ -40,7 +40,7 @@ import com.calnovia.viewmodel.resolveLocaleText
 
 suspend fun BaseScreen.Screen.toUiModel(
     locale: String,
-    resolveDisplayValue: suspend (Content.DisplayValue) -> UiContent
+    resolveDisplayValue: suspend (Content.DisplayValue) -> UiContent?
 ): UiScreen {
     // Content is mapped in list order and each display value awaits the callback one at a time, so
     // a slow resolver delays the whole screen.
@@ -70,14 +70,14 @@ fun CategoryItem.toUiModel(locale: String, isSelected: Boolean, layout: UiConten
         id = this.id.toString(),
         title = resolveLocaleText(this.title, this.titleEn, locale),
         services = this.services.toUi(locale),
-        layout = layout,
-        isSelected = isSelected
+        contentLayout = layout,
+        showHeader = isSelected
     )
 }
 
 private suspend fun Content.toUiContent(
     locale: String,
-    resolveDisplayValue: suspend (Content.DisplayValue) -> UiContent
+    resolveDisplayValue: suspend (Content.DisplayValue) -> UiContent?
 ): UiContent? {
     // Returns null for display values of type UNKNOWN and for any content kind not listed, so
     // callers using mapNotNull drop them while keeping the order of the rest.
@@ -123,7 +123,7 @@ private fun Content.Instruction.toUiInstruction(locale: String): UiInstruction {
     return UiInstruction(
         id = this.id,
         text = resolveLocaleText(this.name, this.nameEn, locale),
-        order = this.order.takeIf { it > 0 },
+        stepNumber = this.order.takeIf { it > 0 },
         iconUrl = null
     )
 }
@@ -134,7 +134,7 @@ private fun Content.Text.toUiText(locale: String): UiText {
         text = resolveLocaleText(this.text, this.textEn, locale),
         typography = this.typography,
         color = this.color,
-        align = this.textAlign
+        textAlign = this.textAlign
     )
 }
 
@@ -166,12 +166,12 @@ private fun Content.Action.toUiAction(locale: String): UiAction {
             this.isEnabled,
             this.onAction.toUi(),
             icon = uiIcon,
-            textSubTitle = resolveLocaleText(
+            subtitle = resolveLocaleText(
                 this.subtitle,
                 this.subtitleEn,
                 locale
             ).takeIf { it.isNotBlank() },
-            badge = this.badgeComponent?.toUiBadge(locale),
+            badge = this.badge?.toUiBadge(locale),
             showDivider = this.showDivider
         )
 
@@ -196,7 +196,7 @@ private fun Content.Action.toUiAction(locale: String): UiAction {
 
 private suspend fun Content.Group.toUiGroup(
     locale: String,
-    resolveDisplayValue: suspend (Content.DisplayValue) -> UiContent
+    resolveDisplayValue: suspend (Content.DisplayValue) -> UiContent?
 ): UiGroupContainer {
     // Same mapping as toBackgroundToken; change both together to keep groups and rich screens
     // consistent.
@@ -209,8 +209,8 @@ private suspend fun Content.Group.toUiGroup(
     // whose children are all dropped is still kept, with no children.
     return UiGroupContainer(
         id = this.id,
-        backgroundToken = bgColor,
-        children = this.content.mapNotNull { it.toUiContent(locale, resolveDisplayValue) }
+        backgroundColor = bgColor,
+        content = this.content.mapNotNull { it.toUiContent(locale, resolveDisplayValue) }
     )
 }
 
@@ -251,7 +251,7 @@ fun ContainerStyle.toBackgroundToken(): ColorToken = when (this) {
 /**
  * Maps ValueType to its title string resource
  */
-fun titleResForValueType(valueType: ValueType): Int = when (valueType) {
+fun ValueType.titleResForValueType(): Int = when (this) {
     // Value types without their own title fall back to the shared error_unknown string.
     ValueType.Balance -> R.string.balance
     ValueType.AccountNumber -> R.string.my_account
@@ -263,7 +263,7 @@ fun titleResForValueType(valueType: ValueType): Int = when (valueType) {
 /**
  * Maps ValueType to its "copied" feedback string resource
  */
-fun labelResForValueType(valueType: ValueType): Int = when (valueType) {
+fun ValueType.labelResForValueType(): Int = when (this) {
     // Value types without a specific message use the generic "copied" string.
     ValueType.Balance -> R.string.balance_copied
     ValueType.AccountNumber -> R.string.account_number_copied_message
@@ -281,13 +281,13 @@ private fun Section.toUiSection(locale: String): UiSection {
         is Section.DefaultHeader -> UiSection.DefaultHeader(
             id = "header",
             title = resolveLocaleText(this.title, this.titleEn, locale),
-            rightIcon = this.icon?.toUi()
+            icon = this.icon?.toUi()
         )
 
         is Section.DefaultFooter -> UiSection.DefaultFooter(
             id = "footer",
             title = resolveLocaleText(this.title, this.titleEn, locale),
-            rightIcon = this.icon?.toUi()
+            icon = this.icon?.toUi()
         )
 
         is Section.ActionFooter -> UiSection.ActionFooter(
@@ -301,9 +301,9 @@ private fun Badge.toUiBadge(locale: String): BadgeUI {
     // Missing badge colors fall back to the tertiary pair, keeping text readable on its
     // background.
     return BadgeUI(
-        text = resolveLocaleText(this.text, this.textEn, locale),
-        backgroundToken = this.background ?: ColorToken.TERTIARY,
-        textToken = this.textColor ?: ColorToken.ON_TERTIARY
+        title = resolveLocaleText(this.text, this.textEn, locale),
+        background = this.background ?: ColorToken.TERTIARY,
+        textColor = this.textColor ?: ColorToken.ON_TERTIARY
     )
 }
 
@@ -321,29 +321,29 @@ private fun String.isNumericText(): Boolean {
  * Maps a DisplayValue to a horizontal or vertical UiDisplayValue
  */
 fun Content.DisplayValue.toUi(
-    position: Int,
-    text: String,
-    action: UiOnAction? = this.action?.toUi()
+    titleRes: Int,
+    value: String,
+    action: UiOnAction? = this.onAction?.toUi()
 ): UiContent {
     // When no action is passed, the display value's own action is mapped. Passing null explicitly
-    // removes it.
+    // removes it. Numeric text is kept left to right in every layout direction.
     return when (this.orientation) {
         Orientation.Horizontal -> UiDisplayValue.Horizontal(
             id = this.id,
-            displayPosition = position,
-            label = text,
+            title = titleRes,
+            value = value,
             action = action,
             showDivider = this.showDivider,
-            isNumerical = text.isNumericText()
+            forceLtr = value.isNumericText()
         )
 
         Orientation.Vertical -> UiDisplayValue.Vertical(
             id = this.id,
-            displayPosition = position,
-            label = text,
+            title = titleRes,
+            value = value,
             action = action,
             showDivider = this.showDivider,
-            isNumerical = text.isNumericText()
+            forceLtr = value.isNumericText()
         )
     }
 }

@@ -1,12 +1,12 @@
 package com.brinenor.sdui.mobile.presentation.model
 
 /**
- * Every screen variant must supply both a header and a footer section; neither may be null.
+ * Every screen variant carries an optional header and footer section.
  */
 sealed interface UiBaseScreen {
     val id: String
     val type: UiScreenType
     val title: String
-    val header: UiSection
-    val footer: UiSection
+    val header: UiSection?
+    val footer: UiSection?
 }

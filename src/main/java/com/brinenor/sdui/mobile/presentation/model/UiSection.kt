@@ -15,6 +15,7 @@ sealed interface UiSection : UiComponent {
     data class DefaultHeader(
         override val id: String,
         val title: String,
+        val subtitle: String? = null,
         val icon: UiIcon? = null,
     ) : UiSection
 

@@ -12,7 +12,7 @@ import com.brinenor.sdui.registry.UiOnAction
  */
 internal val ActionFooterLambda: @Composable (UiComponent, (UiOnAction) -> Unit) -> Unit = { component, handler ->
     SDUISectionActionFooter(
-        model = component as UiSection.ActionFooter,
+        footer = component as UiSection.ActionFooter,
         onAction = handler
     )
 }

@@ -11,5 +11,5 @@ import com.brinenor.sdui.registry.UiOnAction
  */
 internal val AlphaFilledActionLambda: @Composable (UiComponent, (UiOnAction) -> Unit) -> Unit = { component, handler ->
     val action = component as UiAction.AlphaFilled
-    com.brinenor.sdui.mobile.presentation.components.AlphaFilledActionItem(model = action, onAction = { handler(it.onAction) })
+    com.brinenor.sdui.mobile.presentation.components.AlphaFilledActionItem(filled = action, onAction = { handler(it.onAction) })
 }

@@ -23,44 +23,24 @@ class CoreSDUIComponentRegistry @Inject constructor() : SDUIComponentRegistry {
 
     /**
      * Keys are exact runtime classes, so a renderer is found only for the concrete subtype listed
-     * here; a new UiAction subtype needs its own entry even though all four action variants share
-     * DrawAction. Each lambda casts its argument back to the type named by its key, which holds
-     * only while the component handed in is looked up by its own class. A mismatched key and cast
+     * here; a new UiAction subtype needs its own entry. Each lambda casts its argument back to the
+     * type named by its key, which holds only while the component handed in is looked up by its
+     * own class. A mismatched key and cast
      * would throw ClassCastException at composition time. mapOf keeps the last value for a
      * duplicate key, so listing a class twice silently replaces the earlier renderer. Types not
      * listed here, such as UiSection variants, are left to another registry.
      */
     override val renderers: Map<KClass<out UiComponent>, @Composable (UiComponent, (UiOnAction) -> Unit) -> Unit> =
         mapOf(
-            UiAction.Filled::class to { component, onUiAction ->
-                DrawAction(action = component as UiAction, onUiAction = onUiAction)
-            },
-            UiAction.AlphaFilled::class to { component, onUiAction ->
-                DrawAction(action = component as UiAction, onUiAction = onUiAction)
-            },
-            UiAction.Outlined::class to { component, onUiAction ->
-                DrawAction(action = component as UiAction, onUiAction = onUiAction)
-            },
-            UiAction.Tile::class to { component, onUiAction ->
-                DrawAction(action = component as UiAction, onUiAction = onUiAction)
-            },
-            UiInstruction::class to { component, onUiAction ->
-                DrawInstruction(instruction = component as UiInstruction, onUiAction = onUiAction)
-            },
-            UiDisplayValue.Horizontal::class to { component, onUiAction ->
-                DrawDisplayValueHorizontal(displayValue = component as UiDisplayValue.Horizontal, onUiAction = onUiAction)
-            },
-            UiDisplayValue.Vertical::class to { component, onUiAction ->
-                DrawDisplayValueVertical(displayValue = component as UiDisplayValue.Vertical, onUiAction = onUiAction)
-            },
-            UiGroupContainer::class to { component, onUiAction ->
-                DrawGroupContainer(container = component as UiGroupContainer, onUiAction = onUiAction)
-            },
-            UiRichCategory::class to { component, onUiAction ->
-                DrawRichCategory(category = component as UiRichCategory, onUiAction = onUiAction)
-            },
-            UiText::class to { component, onUiAction ->
-                DrawText(text = component as UiText, onUiAction = onUiAction)
-            },
+            UiAction.Filled::class to FilledActionLambda,
+            UiAction.AlphaFilled::class to AlphaFilledActionLambda,
+            UiAction.Outlined::class to OutlinedActionLambda,
+            UiAction.Tile::class to TileActionLambda,
+            UiInstruction::class to InstructionLambda,
+            UiDisplayValue.Horizontal::class to HorizontalDisplayValueLambda,
+            UiDisplayValue.Vertical::class to VerticalDisplayValueLambda,
+            UiGroupContainer::class to GroupLambda,
+            UiRichCategory::class to RichCategoryLambda,
+            UiText::class to TextLambda,
         )
 }

@@ -23,14 +23,8 @@ class CoreSDUISectionRegistry @Inject constructor() : SDUIComponentRegistry {
      */
     override val renderers: Map<KClass<out UiComponent>, @Composable (UiComponent, (UiOnAction) -> Unit) -> Unit> =
         mapOf(
-            UiSection.DefaultHeader::class to { component, onUiAction ->
-                DrawDefaultHeader(component = component as UiSection.DefaultHeader, onUiAction = onUiAction)
-            },
-            UiSection.DefaultFooter::class to { component, onUiAction ->
-                DrawDefaultFooter(component = component as UiSection.DefaultFooter, onUiAction = onUiAction)
-            },
-            UiSection.ActionFooter::class to { component, onUiAction ->
-                DrawActionFooter(component = component as UiSection.ActionFooter, onUiAction = onUiAction)
-            },
+            UiSection.DefaultHeader::class to DefaultHeaderLambda,
+            UiSection.DefaultFooter::class to DefaultFooterLambda,
+            UiSection.ActionFooter::class to ActionFooterLambda,
         )
 }

@@ -12,6 +12,6 @@ import com.brinenor.sdui.registry.UiOnAction
  */
 internal val DefaultFooterLambda: @Composable (UiComponent, (UiOnAction) -> Unit) -> Unit = { component, handler ->
     SDUISectionDefaultFooter(
-        model = component as UiSection.DefaultFooter
+        footer = component as UiSection.DefaultFooter
     )
 }

@@ -12,6 +12,6 @@ import com.brinenor.sdui.registry.UiOnAction
  */
 internal val DefaultHeaderLambda: @Composable (UiComponent, (UiOnAction) -> Unit) -> Unit = { component, handler ->
     SDUISectionHeader(
-        model = component as UiSection.DefaultHeader
+        header = component as UiSection.DefaultHeader
     )
 }

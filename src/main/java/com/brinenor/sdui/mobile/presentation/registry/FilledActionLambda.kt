@@ -11,5 +11,5 @@ import com.brinenor.sdui.registry.UiOnAction
  */
 internal val FilledActionLambda: @Composable (UiComponent, (UiOnAction) -> Unit) -> Unit = { component, handler ->
     val action = component as UiAction.Filled
-    com.brinenor.sdui.mobile.presentation.components.FilledActionItem(model = action, onAction = { handler(it.onAction) })
+    com.brinenor.sdui.mobile.presentation.components.FilledActionItem(filled = action, onAction = { handler(it.onAction) })
 }

@@ -16,8 +16,8 @@ internal val GroupLambda: @Composable (UiComponent, (UiOnAction) -> Unit) -> Uni
     val provider = LocalComponentProvider.current
     
     SDUIGroupContainer(
-        model = component as UiGroupContainer,
-        content = GroupContentLambda(
+        container = component as UiGroupContainer,
+        itemContent = GroupContentLambda(
             provider = provider,
             handler = handler
         )

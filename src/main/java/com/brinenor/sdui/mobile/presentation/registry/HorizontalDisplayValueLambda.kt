@@ -12,7 +12,7 @@ import com.brinenor.sdui.registry.UiOnAction
  */
 internal val HorizontalDisplayValueLambda: @Composable (UiComponent, (UiOnAction) -> Unit) -> Unit = { component, handler ->
     SDUIDisplayValueHorizontalItem(
-        model = component as UiDisplayValue.Horizontal,
+        horizontal = component as UiDisplayValue.Horizontal,
         onAction = handler
     )
 }

@@ -11,6 +11,6 @@ import com.brinenor.sdui.registry.UiOnAction
  */
 internal val InstructionLambda: @Composable (UiComponent, (UiOnAction) -> Unit) -> Unit = { component, handler ->
     com.brinenor.sdui.mobile.presentation.components.SDUIInstructionItem(
-        model = component as UiInstruction
+        instruction = component as UiInstruction
     )
 }

@@ -11,5 +11,5 @@ import com.brinenor.sdui.registry.UiOnAction
  */
 internal val OutlinedActionLambda: @Composable (UiComponent, (UiOnAction) -> Unit) -> Unit = { component, handler ->
     val action = component as UiAction.Outlined
-    com.brinenor.sdui.mobile.presentation.components.OutlinedActionItem(model = action, onAction = { handler(it.onAction) })
+    com.brinenor.sdui.mobile.presentation.components.OutlinedActionItem(outlined = action, onAction = { handler(it.onAction) })
 }

@@ -12,7 +12,7 @@ import com.brinenor.sdui.registry.UiOnAction
  */
 internal val RichCategoryLambda: @Composable (UiComponent, (UiOnAction) -> Unit) -> Unit = { component, handler ->
     SDUIRichCategoryItem(
-        model = component as UiRichCategory,
+        category = component as UiRichCategory,
         onAction = handler
     )
 }

@@ -10,5 +10,5 @@ import com.brinenor.sdui.registry.UiOnAction
  * Casts to UiText and throws on mismatch; handler is ignored, so text items never raise actions.
  */
 internal val TextLambda: @Composable (UiComponent, (UiOnAction) -> Unit) -> Unit = { component, handler ->
-    SDUITextItem(model = component as UiText)
+    SDUITextItem(text = component as UiText)
 }

@@ -11,5 +11,5 @@ import com.brinenor.sdui.registry.UiOnAction
  */
 internal val TileActionLambda: @Composable (UiComponent, (UiOnAction) -> Unit) -> Unit = { component, handler ->
     val action = component as UiAction.Tile
-    com.brinenor.sdui.mobile.presentation.components.TileActionItem(model = action, onAction = { handler(it.onAction) })
+    com.brinenor.sdui.mobile.presentation.components.TileActionItem(tile = action, onAction = { handler(it.onAction) })
 }

@@ -12,7 +12,7 @@ import com.brinenor.sdui.registry.UiOnAction
  */
 internal val VerticalDisplayValueLambda: @Composable (UiComponent, (UiOnAction) -> Unit) -> Unit = { component, handler ->
     SDUIDisplayValueVerticalItem(
-        model = component as UiDisplayValue.Vertical,
+        vertical = component as UiDisplayValue.Vertical,
         onAction = handler
     )
 }

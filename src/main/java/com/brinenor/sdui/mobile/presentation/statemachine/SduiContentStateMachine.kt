@@ -4,6 +4,7 @@ import com.brinenor.sdui.contract.BaseScreen
 import com.brinenor.sdui.contract.Content
 import com.brinenor.sdui.mobile.R
 import com.brinenor.sdui.mobile.domain.usecase.GetRichScreenContentUseCase
+import com.brinenor.sdui.mobile.domain.model.ScreenRoute
 import com.brinenor.sdui.mobile.domain.usecase.GetScreenByRouteUseCase
 import com.brinenor.sdui.mobile.domain.usecase.GetScreenUseCase
 import com.brinenor.sdui.mobile.domain.usecase.ResolveDisplayValueUseCase
@@ -59,7 +60,7 @@ class SduiContentStateMachine @Inject constructor(
             is BbanValue.Available -> displayValue.toUi(
                 titleRes = R.string.bban_number,
                 value = resolved.accountNumber,
-                action = displayValue.action?.toUi(messageRes = R.string.bban_number_copied_message),
+                action = displayValue.onAction?.toUi(messageRes = R.string.bban_number_copied_message),
             )
             is BbanValue.UpgradeRequired -> UiBbanUpgradeRequired(
                 id = displayValue.id,
@@ -75,7 +76,7 @@ class SduiContentStateMachine @Inject constructor(
                 displayValue.toUi(
                     titleRes = titleRes,
                     value = resolved.value,
-                    action = displayValue.action?.toUi(messageRes = displayValue.value.labelResForValueType()),
+                    action = displayValue.onAction?.toUi(messageRes = displayValue.value.labelResForValueType()),
                 )
             }
         }
@@ -108,7 +109,7 @@ class SduiContentStateMachine @Inject constructor(
                     if (groups.any { it.categories.any { c -> c.services.isNotEmpty() } }) {
                         // copy keeps the screen-level fields and replaces only the categories with
                         // the flattened list.
-                        SduiContentState.Ready(uiModel.copy(categories = flatCategories))
+                        SduiContentState.Ready(uiModel.copy(richContentItems = flatCategories))
                     } else {
                         // no category has services yet; keep the spinner visible
                         SduiContentState.Loading
@@ -119,16 +120,16 @@ class SduiContentStateMachine @Inject constructor(
             else -> flowOf(SduiContentState.Error("Unknown screen type: ${screen::class.simpleName}"))
         }
 
-    fun observe(route: String): Flow<SduiContentState> {
+    fun observe(route: ScreenRoute): Flow<SduiContentState> {
         // The language code is read once per call, so a later language change only takes effect
         // when observe is called again.
-        val languageCode = languageProvider.languageCode
+        val languageCode = languageProvider.getLanguageCode()
         // If the route lookup emits again, transformLatest cancels any running getScreenUseCase
         // fallback flow. A failed route result is replaced by the fallback's results, never
         // emitted itself.
-        return getScreenByRouteUseCase(route)
+        return getScreenByRouteUseCase(route.value)
             .transformLatest { result ->
-                emitAll(if (result.isSuccess) flowOf(result) else getScreenUseCase(route))
+                emitAll(if (result.isSuccess) flowOf(result) else getScreenUseCase(route.value))
             }
             .transformLatest { result ->
                 emitAll(

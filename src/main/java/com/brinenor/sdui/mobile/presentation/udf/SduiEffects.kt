@@ -28,7 +28,8 @@ sealed interface SduiEffects  {
             val screenId : ScreenId,
             val type: UiScreenType,
             val title: String,
-            val subtitle: String?
+            val subtitle: String?,
+            val data: Any? = null
         ) : NavigateTo
     }
     /**

@@ -43,7 +43,7 @@ fun SduiContentComponent(
         is SduiContentState.Error -> errorContent(state.message)
         is SduiContentState.Ready -> SDUIRenderer(
             screen = state.screen,
-            componentProvider = provider,
+            provider = provider,
             onAction = onAction,
             modifier = modifier,
         )

@@ -3,13 +3,14 @@ package com.brinenor.sdui.mobile.presentation.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brinenor.sdui.mobile.domain.model.SduiActionResult
-import com.brinenor.sdui.mobile.domain.model.SduiRoute
+import com.brinenor.sdui.mobile.domain.model.ScreenRoute
 import com.brinenor.sdui.mobile.presentation.delegate.SduiActionDelegate
 import com.brinenor.sdui.mobile.presentation.statemachine.SduiContentStateMachine
 import com.brinenor.sdui.mobile.presentation.udf.SduiContentState
 import com.brinenor.sdui.mobile.presentation.udf.SduiEffects
 import com.brinenor.sdui.registry.UiOnAction
 import com.calnovia.domain.eventtracker.EventTracker
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
  * Holds the screen state fed by the state machine and turns each handled action into a one-shot
  * effect.
  */
+@HiltViewModel
 class SDUIViewModel @Inject constructor(
     private val stateMachine: SduiContentStateMachine,
     private val actionDelegate: SduiActionDelegate,
@@ -43,7 +45,7 @@ class SDUIViewModel @Inject constructor(
     private val _effect = MutableSharedFlow<SduiEffects>()
     val effect: SharedFlow<SduiEffects> = _effect.asSharedFlow()
 
-    fun loadScreen(route: SduiRoute) {
+    fun loadScreen(route: ScreenRoute) {
         // Collection lasts until viewModelScope is cancelled, and each call starts another
         // collector writing to the same state.
         viewModelScope.launch(Dispatchers.IO) {
@@ -82,7 +84,7 @@ class SDUIViewModel @Inject constructor(
             is SduiActionResult.ToNative -> {
                 _effect.emit(
                     SduiEffects.NavigateTo.Native(
-                        deepLink = result.deepLink,
+                        route = result.deepLink,
                         title = result.title,
                         subtitle = result.subtitle,
                         data = result.data

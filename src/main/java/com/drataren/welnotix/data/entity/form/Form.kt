@@ -16,6 +16,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.lang.reflect.Method
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import runtime.DecodeCursor
 import runtime.MethodCache
 
@@ -48,11 +49,11 @@ data class Form(
     @Json(name = "tax") var tax: String? = "",
     @Json(name = "transaction_cost") var transactionCost: String? = "",
     @Json(name = "total_amount") var totalAmount: String? = "",
-    @Json(name = "preview_form") var previewForm: Map<String, Any?>?,
+    @Json(name = "preview_form") var previewForm: Map<String, @RawValue Any?>?,
     @Json(name = "dynamic_validate_url") val dynamicValidateUrl: String?,
     @Json(name = "enable_dynamic_validate") val enableDynamicValidate: Boolean = false,
     @Json(name = "show_pin_screen") val showPinScreen: Boolean = false,
-    @Json(name = "parent_body") var parentFormBody: MutableMap<String, Any?>?,
+    @Json(name = "parent_body") var parentFormBody: MutableMap<String, @RawValue Any?>?,
     @Json(name = "how_to_use_ar") val howToUse: String? = null,
     @Json(name = "how_to_use_en") val howToUseEn: String? = null
 ) : Parcelable {

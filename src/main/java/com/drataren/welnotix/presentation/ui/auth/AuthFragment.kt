@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.drataren.welnotix.core.theme.WelnoTixTheme
 import com.drataren.welnotix.presentation.ui.MainActivity
@@ -15,7 +14,7 @@ import com.welnotix.auth.presentation.ui.AuthScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthFragment : Fragment() {
+class AuthFragment : Hilt_AuthFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Hidden before the first frame so the toolbar and bottom navigation never flash over the
         // auth screen.

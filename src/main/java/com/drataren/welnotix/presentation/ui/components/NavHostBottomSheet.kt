@@ -224,7 +224,7 @@ fun NavHostBottomSheetHeader(
                     ) {
 
                         BrinenorAsyncImage(
-                            url = logo,
+                            model = logo,
                             modifier = Modifier.fillMaxSize(),
                             contentScale = ContentScale.FillBounds,
                             shape = RoundedCornerShape(4F.dp)

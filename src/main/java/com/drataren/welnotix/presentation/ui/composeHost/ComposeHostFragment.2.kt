@@ -48,7 +48,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import guard.DecodeCursor
 import guard.MethodRegistry
 import java.lang.reflect.Method
-import javax.inject.Inject
 
 /**
  * Host Fragment for Compose navigation (SDUI screens).
@@ -60,9 +59,6 @@ import javax.inject.Inject
 class ComposeHostFragment : Fragment() {
 
     private val viewModel: ComposeHostViewModel by viewModels()
-
-    @Inject
-    lateinit var navigationManager: SDUINavigationManager
 
     private val startRoute: String?
         get() = arguments?.getString("startRoute")
@@ -80,10 +76,22 @@ class ComposeHostFragment : Fragment() {
 
             setContent {
                 val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+                val navController = rememberNavController()
+                val bottomSheetNavController = rememberNavController()
+                // The manager acts on this screen's two NavControllers, so it is built here with
+                // them rather than injected.
+                val navigationManager = remember(navController, bottomSheetNavController) {
+                    SDUINavigationManager(
+                        navController,
+                        bottomSheetNavController,
+                        { viewModel.uiState.value.bottomSheetState },
+                        viewModel::onEvent,
+                    )
+                }
                 AppContent(
                     uiState = uiState,
-                    navController = rememberNavController(),
-                    bottomSheetNavController = rememberNavController(),
+                    navController = navController,
+                    bottomSheetNavController = bottomSheetNavController,
                     sduiNavigationManager = navigationManager,
                     snackbarHostState = remember { SnackbarHostState() },
                     onEvent = viewModel::onEvent,
@@ -112,7 +120,7 @@ class ComposeHostFragment : Fragment() {
                         navController,
                         { event: ComposeHostUiEvent ->
                             when (event) {
-                                is ComposeHostUiEvent.HandleSDUINavigate -> sduiNavigationManager.navigate(event.effects)
+                                is ComposeHostUiEvent.HandleSDUINavigate -> sduiNavigationManager.navigate(event.effect)
                                 is ComposeHostUiEvent.NavigateToMaps -> navigateToMapsWithPermissionCheck(navController)
                                 else -> onEvent(event)
                             }

@@ -4,7 +4,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
 import com.drataren.welnotix.MainNavDirections
-import com.drataren.welnotix.R.ViewIds
+import com.drataren.welnotix.R
 import com.drataren.welnotix.data.entity.Notification
 import com.drataren.welnotix.data.entity.ServiceInformationForEvent
 import com.drataren.welnotix.data.entity.cards.Card
@@ -51,7 +51,7 @@ class FormFragmentDirections private constructor() {
      * The card-type screen takes no arguments, so a bare action id is enough.
      */
     public fun actionFormFragmentToCardTypeFragment(): NavDirections =
-        ActionOnlyNavDirections(ViewIds.action_form_fragment_to_card_type_fragment)
+        ActionOnlyNavDirections(R.id.action_form_fragment_to_card_type_fragment)
 
     /**
      * errorMsg has no default, so every caller must pass one even when receipt is set.

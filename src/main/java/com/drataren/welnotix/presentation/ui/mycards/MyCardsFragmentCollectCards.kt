@@ -7,6 +7,6 @@ internal class MyCardsFragmentCollectCards(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.getCards.collect(MyCardsFragmentCardsCollector(fragment))
+        fragment.viewModel.getCards.collect(ResourceCollector(fragment))
     }
 }

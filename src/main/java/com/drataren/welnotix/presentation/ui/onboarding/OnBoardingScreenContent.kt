@@ -42,7 +42,7 @@ import com.drataren.welnotix.data.api.BRINENOR_LITE_LANDING
 import com.drataren.welnotix.utilities.RemoteConfig
 import com.drataren.welnotix.utilities.ext.appLocales
 import com.drataren.welnotix.utilities.ext.safeNavigate
-import com.calnovia.designsystem.BrinenorLightBackgroundDefault
+import com.calnovia.designsystem.brinenorLightBackgroundDefault
 import com.welnotix.auth.R as AuthR
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -85,7 +85,7 @@ internal class OnBoardingScreenContent(
             model.updateIsFirstTimeValue()
         }
         Box(modifier.fillMaxSize()
-            .background(BrinenorLightBackgroundDefault), contentAlignment = Alignment.TopStart) {
+            .background(brinenorLightBackgroundDefault), contentAlignment = Alignment.TopStart) {
             Image(painter = painterResource(id = AuthR.drawable.auth_wave_gradient), contentDescription = null, modifier = Modifier.fillMaxHeight(0.8f)
                 .fillMaxWidth(0.85f), contentScale = ContentScale.FillBounds)
             Column(Modifier.fillMaxSize()

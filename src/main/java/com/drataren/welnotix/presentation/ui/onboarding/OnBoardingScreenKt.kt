@@ -47,9 +47,9 @@ import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import com.drataren.welnotix.R
 import com.drataren.welnotix.data.entity.Onboarding.Onboarding
-import com.calnovia.designsystem.BrinenorPurple
-import com.calnovia.designsystem.BrinenorPurpleLight
-import com.calnovia.designsystem.BrinenorTextDefault
+import com.calnovia.designsystem.brinenorPurple
+import com.calnovia.designsystem.brinenorPurpleLight
+import com.calnovia.designsystem.brinenorTextDefault
 import com.calnovia.designsystem.BrinenorTheme
 import com.calnovia.sharedComponent.button.BrinenorPrimaryButton
 import com.calnovia.sharedComponent.button.BrinenorSecondaryButton
@@ -321,8 +321,8 @@ fun Indicator(isSelected: Boolean) {
             .size(width)
             .clip(CircleShape)
             .background(
-                color = if (isSelected) BrinenorPurple
-                else BrinenorPurpleLight
+                color = if (isSelected) brinenorPurple
+                else brinenorPurpleLight
             )
     )
 }
@@ -363,7 +363,7 @@ fun OnBoardingItem(
                 modifier = Modifier.padding(
                     16.dp
                 ),
-                color = BrinenorPurple,
+                color = brinenorPurple,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.headlineMedium
@@ -373,7 +373,7 @@ fun OnBoardingItem(
                 modifier = Modifier.padding(
                     horizontal = 16.dp
                 ),
-                color = BrinenorTextDefault,
+                color = brinenorTextDefault,
                 fontWeight = FontWeight.Light,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.bodyLarge

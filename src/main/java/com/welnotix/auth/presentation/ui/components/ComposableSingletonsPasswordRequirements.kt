@@ -23,7 +23,7 @@ internal object ComposableSingletonsPasswordRequirements {
           hasMinLength = true,
           hasUppercase = true,
           hasLowercase = false,
-          hasDigit = false,
+          hasNumber = false,
           hasSpecialChar = false,
         ),
       )

@@ -5,7 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.calnovia.designsystem.BrinenorPurple
+import com.calnovia.designsystem.brinenorPurple
 import com.welnotix.auth.R
 
 /**
@@ -17,7 +17,7 @@ object ComposableSingletonsTermsRetryScreen {
   internal val lambda_1: @Composable RowScope.() -> Unit = {
       Text(
           text = stringResource(R.string.action_contact_support),
-          color = BrinenorPurple,
+          color = brinenorPurple,
           style = MaterialTheme.typography.bodyMedium
       )
   }

@@ -9,13 +9,13 @@ import com.welnotix.auth.presentation.RetryOperation
  */
 @Composable
 internal fun ConnectionProblemDialogContent() {
-    // The cancel and cancelText slots are empty lambdas, so these actions do nothing; the retry
+    // The retry and dismiss actions are empty lambdas, so these actions do nothing; the retry
     // scenario passed is REGISTER_SUCCESSFULLY.
     AuthErrorDialog(
         title = TextValue.PlainText("Connection Problem"),
         message = TextValue.PlainText("Please check your internet connection and try again."),
-        cancelButton = {},
-        cancelText = {},
-        retryScenario = RetryOperation.REGISTER_SUCCESSFULLY
+        onRetry = {},
+        onDismiss = {},
+        retryOperation = RetryOperation.REGISTER_SUCCESSFULLY
     )
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -39,6 +40,7 @@ import com.calnovia.designsystem.brinenorTextMuted
 import com.calnovia.sharedComponent.button.BrinenorPrimaryButton
 import com.calnovia.sharedComponent.button.BrinenorSecondaryButton
 import com.welnotix.auth.R
+import com.welnotix.auth.presentation.AuthFlowType
 import com.welnotix.auth.presentation.SavedSessionSummary
 
 /**
@@ -52,6 +54,7 @@ import com.welnotix.auth.presentation.SavedSessionSummary
  * The phone number is wrapped in LTR embedding marks so it isn't visually re-ordered in
  * RTL locales. The step name is the string resource given by the summary.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ResumeSessionDialog(
     summary: SavedSessionSummary,
@@ -76,7 +79,7 @@ fun ResumeSessionDialog(
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
         containerColor = Color.White,
-        properties = ModalBottomSheetProperties(shouldDismissOnClickOutside = false)
+        properties = ModalBottomSheetProperties(shouldDismissOnBackPress = false)
     ) {
         // Navigation bar padding is applied after the content padding, so the bottom inset adds to
         // Spacing.spacing4 rather than replacing it.
@@ -155,13 +158,13 @@ fun ResumeSessionDialog(
             )
             Spacer(modifier = Modifier.height(Spacing.spacing8))
             BrinenorPrimaryButton(
-                title = stringResource(R.string.action_resume),
+                text = stringResource(R.string.action_resume),
                 onClick = onResume,
                 modifier = Modifier.fillMaxWidth()
             )
             Spacer(modifier = Modifier.height(Spacing.spacing3))
             BrinenorSecondaryButton(
-                title = stringResource(R.string.action_start_fresh),
+                text = stringResource(R.string.action_start_fresh),
                 onClick = onStartFresh,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -179,6 +182,7 @@ private fun ResumeSessionDialogPreview() {
     BrinenorTheme {
         ResumeSessionDialog(
             summary = SavedSessionSummary(
+                flowType = AuthFlowType.REGISTER,
                 phoneNumber = "01000000000",
                 stepNameResId = R.string.resume_step_phone
             ),

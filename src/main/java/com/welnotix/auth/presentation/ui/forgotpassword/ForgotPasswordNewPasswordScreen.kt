@@ -13,7 +13,11 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -39,6 +43,30 @@ import com.welnotix.auth.presentation.ui.components.PasswordValidationState
  * every edit goes back through onEvent. The caller supplies enabled, the focus requester and the
  * validation state.
  */
+@Composable
+fun ForgotPasswordNewPasswordScreenContent(
+    state: AuthUiState,
+    onEvent: (AuthUiEvent) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val validation = PasswordValidationState.fromPassword(state.password)
+    val confirmPasswordFocusRequester = remember { FocusRequester() }
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val focusManager = LocalFocusManager.current
+    Scaffold(modifier = modifier, topBar = { ForgotPasswordTopBar(onEvent = onEvent) }) { paddingValues ->
+        ForgotPasswordNewPasswordScreenContent(
+            paddingValues = paddingValues,
+            state = state,
+            enabled = validation.isValid && state.password == state.confirmPassword,
+            onEvent = onEvent,
+            confirmPasswordFocusRequester = confirmPasswordFocusRequester,
+            passwordValidationState = validation,
+            keyboardController = keyboardController,
+            focusManager = focusManager,
+        )
+    }
+}
+
 @Composable
 private fun ForgotPasswordNewPasswordScreenContent(
     paddingValues: PaddingValues,
@@ -92,7 +120,7 @@ private fun ForgotPasswordNewPasswordScreenContent(
                 onValueChange = { onEvent(AuthUiEvent.PasswordChanged(it)) },
                 label = stringResource(R.string.forgot_password_new_password_label),
                 imeAction = ImeAction.Next,
-                onAction = { confirmPasswordFocusRequester.requestFocus() }
+                onSecondaryAction = { confirmPasswordFocusRequester.requestFocus() }
             )
 
             // Password requirements
@@ -116,7 +144,7 @@ private fun ForgotPasswordNewPasswordScreenContent(
                 modifier = Modifier.focusRequester(confirmPasswordFocusRequester),
                 supportingText = errorSupportingText,
                 imeAction = ImeAction.Done,
-                onAction = {
+                onSecondaryAction = {
                     if (enabled) {
                         // The Done action submits only when enabled, matching the button's enabled
                         // flag, so the keyboard cannot bypass the disabled button.

@@ -34,12 +34,13 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 import com.calnovia.designsystem.BrinenorTheme
-import com.calnovia.designsystem.BrinenorLightBackgroundDefault
-import com.calnovia.designsystem.BrinenorLightBackgroundPaper
-import com.calnovia.designsystem.BrinenorPurple
-import com.calnovia.designsystem.BrinenorPurpleLight
-import com.calnovia.designsystem.BrinenorTextDefault
-import com.calnovia.designsystem.BrinenorTextMuted
+import com.calnovia.designsystem.brinenorLightBackgroundDefault
+import com.calnovia.designsystem.brinenorLightBackgroundPaper
+import com.calnovia.designsystem.brinenorPurple
+import com.calnovia.designsystem.brinenorPurpleLight
+import com.calnovia.designsystem.brinenorTextDefault
+import com.calnovia.designsystem.brinenorTextMuted
+import com.calnovia.sharedComponent.button.BrinenorPrimaryButton
 import com.welnotix.auth.R
 import com.welnotix.auth.presentation.AuthUiEvent
 import com.welnotix.auth.presentation.AuthUiState
@@ -57,28 +58,18 @@ fun ForgotPasswordPhoneScreenContent(
 
     Scaffold(
         modifier = modifier,
-        containerColor = BrinenorLightBackgroundDefault,
-        topBar =
-            {
-                TopAppBar(
-                    title = {},
-                    navigationIcon = { BackButtonHandler(onEvent = onEvent) },
-                    colors =
-                        TopAppBarDefaults.topAppBarColors(
-                            containerColor = Color.Transparent,
-                        ),
-                )
-            },
+        containerColor = brinenorLightBackgroundDefault,
+        topBar = { ForgotPasswordTopBar(onEvent = onEvent) },
     ) { padding ->
         Column(modifier = Modifier.padding(padding).padding(horizontal = 16.dp)) {
             PhoneNumberInput(
                 phoneNumber = state.phoneNumber,
                 country = state.selectedCountry,
-                onPhoneNumberChange = { onEvent(AuthUiEvent.OnPhoneNumberChange(it)) },
+                onPhoneNumberChange = { onEvent(AuthUiEvent.PhoneNumberChanged(it)) },
                 onCountryClick = {
                     focusManager.clearFocus()
                     keyboardController?.hide()
-                    onEvent(AuthUiEvent.OnCountryPickerClick)
+                    onEvent(AuthUiEvent.CountryCodeClicked)
                 },
             )
             // One card per OtpMethod entry in declaration order, so a new enum value adds a card
@@ -88,9 +79,19 @@ fun ForgotPasswordPhoneScreenContent(
                 OtpMethodCard(
                     method = method,
                     selected = state.otpMethod == method,
-                    onClick = { onEvent(AuthUiEvent.OnOtpMethodSelect(method)) },
+                    onClick = { onEvent(AuthUiEvent.OtpMethodSelected(method)) },
                 )
             }
+            BrinenorPrimaryButton(
+                text = stringResource(R.string.forgot_password_next),
+                onClick = {
+                    focusManager.clearFocus()
+                    keyboardController?.hide()
+                    onEvent(AuthUiEvent.ForgotPasswordPhoneSubmitted)
+                },
+                modifier = Modifier.padding(top = 16.dp),
+                enabled = state.phoneNumber.length >= state.phoneNumberMinLength,
+            )
         }
     }
 }
@@ -109,7 +110,7 @@ private fun OtpMethodCard(
             modifier
                 .height(64.dp)
                 .clip(RoundedCornerShape(16.dp))
-                .background(BrinenorLightBackgroundPaper)
+                .background(brinenorLightBackgroundPaper)
                 .clickable(onClick = onClick)
                 .padding(start = 8.dp),
     ) {
@@ -121,7 +122,7 @@ private fun OtpMethodCard(
                     .size(28.dp)
                     .clip(RoundedCornerShape(999.dp))
                     .background(
-                        if (method == OtpMethod.SMS) BrinenorPurpleLight else Color.Transparent,
+                        if (method == OtpMethod.SMS) brinenorPurpleLight else Color.Transparent,
                     ),
             contentAlignment = Alignment.Center,
         ) {
@@ -136,7 +137,7 @@ private fun OtpMethodCard(
                     ),
                 contentDescription = null,
                 modifier = Modifier.size(18.dp),
-                tint = if (method == OtpMethod.SMS) BrinenorPurple else Color.Unspecified,
+                tint = if (method == OtpMethod.SMS) brinenorPurple else Color.Unspecified,
             )
         }
 
@@ -147,7 +148,7 @@ private fun OtpMethodCard(
                 } else {
                     stringResource(R.string.phone_number_method_whatsapp)
                 },
-            color = BrinenorTextDefault,
+            color = brinenorTextDefault,
             style = MaterialTheme.typography.bodyMedium,
             maxLines = 1,
             modifier = Modifier.weight(1f).padding(start = 6.dp),
@@ -160,8 +161,8 @@ private fun OtpMethodCard(
             onClick = onClick,
             colors =
                 RadioButtonDefaults.colors(
-                    selectedColor = BrinenorPurple,
-                    unselectedColor = BrinenorTextMuted,
+                    selectedColor = brinenorPurple,
+                    unselectedColor = brinenorTextMuted,
                 ),
         )
     }

@@ -1,10 +1,15 @@
 package com.welnotix.auth.presentation.ui.forgotpassword
 
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.welnotix.auth.R
 import com.welnotix.auth.presentation.AuthUiEvent
 
 /**
@@ -19,7 +24,14 @@ internal fun ForgotPasswordTopBar(
     // content.
     TopAppBar(
         title = { },
-        navigationIcon = { BackButtonContent(onEvent) },
+        navigationIcon = {
+            IconButton(onClick = { onEvent(AuthUiEvent.BackClicked) }) {
+                Icon(
+                    painter = painterResource(R.drawable.ic_arrow_back),
+                    contentDescription = stringResource(R.string.auth_forgot_password_back),
+                )
+            }
+        },
         colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
     )
 }

@@ -37,26 +37,25 @@ fun LoginPasswordScreenContent(
     Scaffold(
         modifier = modifier,
         topBar = {
-            LoginPasswordTopBar(
+            TopAppBarContent(
                 onEvent = onEvent,
             )
         },
         containerColor = brinenorLightBackgroundDefault,
     ) { contentPadding ->
-        LoginPasswordBody(
-            isContinueEnabled = isContinueEnabled,
-            state = state,
+        LoginPasswordScreenContent(
+            isFormValid = isContinueEnabled,
+            uiState = state,
             onEvent = onEvent,
-            passwordFocus = passwordFocusRequester,
+            passwordFocusRequester = passwordFocusRequester,
             keyboardController = keyboardController,
             focusManager = focusManager,
-            contentPadding = contentPadding,
-        )
+        ).invoke(contentPadding)
     }
 }
 
 /**
- * Preview state sets loginPhoneNumber and countryCode only; every other field keeps the
+ * Preview state sets phoneNumber only; every other field keeps the
  * AuthUiState default.
  */
 @Preview(name = "Login Password - Default")
@@ -66,8 +65,7 @@ private fun LoginPasswordScreenPreview() {
         LoginPasswordScreenContent(
             state =
                 AuthUiState(
-                    loginPhoneNumber = "+65 8000 0000 0",
-                    countryCode = "SG",
+                    phoneNumber = "800000000",
                 ),
             onEvent = {},
         )
@@ -84,8 +82,7 @@ private fun LoginPasswordScreenPreviewDark() {
         LoginPasswordScreenContent(
             state =
                 AuthUiState(
-                    loginPhoneNumber = "+65 8000 0000 0",
-                    countryCode = "SG",
+                    phoneNumber = "800000000",
                 ),
             onEvent = {},
         )

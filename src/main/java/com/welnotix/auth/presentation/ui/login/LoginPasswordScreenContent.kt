@@ -24,8 +24,8 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
-import com.calnovia.designsystem.BrinenorTextDefault
-import com.calnovia.designsystem.BrinenorTextMuted
+import com.calnovia.designsystem.brinenorTextDefault
+import com.calnovia.designsystem.brinenorTextMuted
 import com.calnovia.designsystem.Spacing
 import com.calnovia.sharedComponent.button.BrinenorPrimaryButton
 import com.calnovia.sharedComponent.input.BrinenorPasswordField
@@ -76,12 +76,12 @@ internal class LoginPasswordScreenContent(
                     Text(
                         text = stringResource(R.string.login_title),
                         style = MaterialTheme.typography.headlineMedium,
-                        color = BrinenorTextDefault,
+                        color = brinenorTextDefault,
                     )
                     Text(
                         text = stringResource(R.string.login_subtitle),
                         style = MaterialTheme.typography.bodyLarge,
-                        color = BrinenorTextMuted,
+                        color = brinenorTextMuted,
                     )
                 }
 
@@ -94,11 +94,11 @@ internal class LoginPasswordScreenContent(
                 // if that modifier is removed, requestFocus has no target.
                 PhoneNumberInput(
                     phoneNumber = uiState.phoneNumber,
-                    selectedCountry = uiState.selectedCountry,
+                    country = uiState.selectedCountry,
                     onPhoneNumberChanged = { onEvent(AuthUiEvent.PhoneNumberChanged(it)) },
-                    onCountryClicked = { onEvent(AuthUiEvent.CountryCodeClicked) },
+                    openCountryPicker = { onEvent(AuthUiEvent.CountryCodeClicked) },
                     imeAction = ImeAction.Next,
-                    onImeNext = { passwordFocusRequester.requestFocus() },
+                    onPhoneNumberSubmitted = { passwordFocusRequester.requestFocus() },
                 )
 
                 // Done is the IME action here because this is the last field of the form, so the
@@ -109,7 +109,7 @@ internal class LoginPasswordScreenContent(
                     label = stringResource(R.string.login_password_label),
                     modifier = Modifier.focusRequester(passwordFocusRequester),
                     imeAction = ImeAction.Done,
-                    onDone = {
+                    onSecondaryAction = {
                         if (isFormValid) {
                             // Keyboard is hidden and focus cleared before the event is sent, the
                             // same order as the bottom button, so the submit state appears without

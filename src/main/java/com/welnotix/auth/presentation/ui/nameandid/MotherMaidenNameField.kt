@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 
@@ -33,10 +34,9 @@ class MotherMaidenNameField(
                 { value -> onMotherMaidenNameChanged(onEvent, value) }
             },
             label = stringResource(R.string.name_id_mother_label),
-            modifier = Modifier.focusRequester(focusRequester = focusRequester),
-            testTag = testTag,
+            modifier = Modifier.focusRequester(focusRequester = focusRequester).testTag(testTag),
             imeAction = ImeAction.Next,
-            onNext = remember {
+            onDone = remember {
                 { requestFocus(nextFocusRequester) }
             }
         )

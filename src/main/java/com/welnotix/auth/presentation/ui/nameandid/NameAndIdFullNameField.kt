@@ -28,6 +28,6 @@ internal fun NameAndIdFullNameField(
         label = stringResource(R.string.name_id_full_name_label),
         supportingText = supportingText,
         imeAction = ImeAction.Next,
-        onNext = remember { { focusRequester.requestFocus() } },
+        onDone = remember { { focusRequester.requestFocus() } },
     )
 }

@@ -10,8 +10,16 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
@@ -23,8 +31,88 @@ import com.calnovia.sharedComponent.button.BrinenorPrimaryButton
 import com.welnotix.auth.R
 import com.welnotix.auth.presentation.AuthUiEvent
 import com.welnotix.auth.presentation.AuthUiState
+import com.welnotix.auth.presentation.ui.password.StepProgressIndicator
 
 import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Registration step 1: full name, mother's maiden name and national ID. Next is enabled once all
+ * three are filled; the view model checks them on submit.
+ */
+@Composable
+fun NameAndIdScreenContent(
+    state: AuthUiState,
+    onEvent: (AuthUiEvent) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val scrollState = rememberScrollState()
+    val nameFocus = remember { FocusRequester() }
+    val motherFocus = remember { FocusRequester() }
+    val isEnabled = state.fullName.isNotBlank() && state.motherMaidenName.isNotBlank() && state.nationalId.isNotBlank()
+    val nameError = if (state.fullNameError) stringResource(R.string.error_full_name_four_names) else ""
+    Scaffold(modifier = modifier) { paddingValues ->
+        NameAndIdContent(
+            paddingValues = paddingValues,
+            scrollState = scrollState,
+            isEnabled = isEnabled,
+            uiState = state,
+            onEvent = onEvent,
+            nameText = nameError,
+            nameFocus = nameFocus,
+            motherText = MOTHER_FIELD_TAG,
+            motherFocus = motherFocus,
+            nationalIdText = "",
+            scope = rememberCoroutineScope(),
+            keyboardController = LocalSoftwareKeyboardController.current,
+            focusManager = LocalFocusManager.current,
+        )
+    }
+}
+
+private const val MOTHER_FIELD_TAG = "mother_maiden_name"
+
+/** A titled group of fields. */
+@Composable
+private fun FormSection(
+    title: String,
+    subtitle: String? = null,
+    isFirst: Boolean = false,
+    content: @Composable () -> Unit,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(Spacing.spacing2)) {
+        Text(text = title, style = if (isFirst) MaterialTheme.typography.titleLarge else MaterialTheme.typography.titleMedium)
+        subtitle?.let { Text(text = it, style = MaterialTheme.typography.bodyMedium) }
+        content()
+    }
+}
+
+@Composable
+private fun nameSection(state: AuthUiState, onEvent: (AuthUiEvent) -> Unit, errorText: String, nextFocus: FocusRequester) =
+    NameAndIdFullNameField(state, onEvent, errorText.ifEmpty { null }, nextFocus)
+
+@Composable
+private fun motherSection(
+    state: AuthUiState,
+    focus: FocusRequester,
+    onEvent: (AuthUiEvent) -> Unit,
+    testTag: String,
+    nextFocus: FocusRequester,
+) = MotherMaidenNameField(state, focus, onEvent, testTag, nextFocus).Content()
+
+@Composable
+private fun nationalIdSection(
+    state: AuthUiState,
+    focus: FocusRequester,
+    onEvent: (AuthUiEvent) -> Unit,
+    errorText: String,
+    scope: CoroutineScope,
+    scrollState: ScrollState,
+    submitEnabled: Boolean,
+    keyboardController: SoftwareKeyboardController?,
+    focusManager: FocusManager,
+) = NationalIdFieldContent(
+    state, focus, onEvent, errorText.ifEmpty { null }, scope, scrollState, submitEnabled, keyboardController, focusManager,
+).invoke()
 
 @Composable
 private fun NameAndIdContent(
@@ -49,7 +137,7 @@ private fun NameAndIdContent(
     ) {
         // This screen is fixed as step 1 of a 4-step flow.
         StepProgressIndicator(
-            current = 1, total = 4,
+            currentStep = 1, totalSteps = 4,
             modifier = Modifier.fillMaxWidth().padding(horizontal = Spacing.spacing4)
         )
 

@@ -58,8 +58,8 @@ internal class NationalIdFieldContent(
                 },
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Done,
-            errorText = errorText,
-            onKeyboardAction = {
+            supportingText = errorText,
+            onDone = {
                 if (submitEnabled) {
                     // Hiding the keyboard and clearing focus come before the submit event, so the
                     // field is no longer focused when the submission is handled.

@@ -31,8 +31,8 @@ class OtpDigitRowContent(
             // is empty. A full code leaves no slot active.
             repeat(length) { idx ->
                 OtpDigitBox(
-                    digit = code.getOrNull(idx),
-                    isActive = idx == code.length,
+                    character = code.getOrNull(idx),
+                    isFocused = idx == code.length,
                     modifier = Modifier.weight(1f),
                 )
             }

@@ -33,11 +33,11 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import com.calnovia.designsystem.BrinenorLightBackgroundDefault
-import com.calnovia.designsystem.BrinenorPurple
-import com.calnovia.designsystem.BrinenorTextDefault
+import com.calnovia.designsystem.brinenorLightBackgroundDefault
+import com.calnovia.designsystem.brinenorPurple
+import com.calnovia.designsystem.brinenorTextDefault
 import com.calnovia.designsystem.BrinenorTheme
-import com.calnovia.designsystem.BrinenorWhite
+import com.calnovia.designsystem.brinenorWhite
 import com.calnovia.designsystem.CornerRadius
 import com.welnotix.auth.presentation.AuthUiEvent
 import com.welnotix.auth.presentation.AuthUiState
@@ -60,7 +60,7 @@ fun OtpScreenContent(
     LaunchedEffect(Unit) { focusRequester.requestFocus() }
 
     Scaffold(
-        containerColor = BrinenorLightBackgroundDefault,
+        containerColor = brinenorLightBackgroundDefault,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
         modifier = modifier,
     ) {
@@ -70,7 +70,7 @@ fun OtpScreenContent(
 }
 
 @Composable
-private fun OtpInputField(
+internal fun OtpInputField(
     value: String,
     length: Int,
     onValueChange: (String) -> Unit,
@@ -95,21 +95,21 @@ private fun OtpInputField(
 }
 
 @Composable
-private fun OtpDigitBox(
+internal fun OtpDigitBox(
     character: Char?,
     isFocused: Boolean,
     modifier: Modifier = Modifier,
 ) {
     // Unfocused boxes get a zero-width transparent border, so every box keeps the same clipped
     // shape.
-    val borderColor = if (isFocused) BrinenorPurple else Color.Transparent
+    val borderColor = if (isFocused) brinenorPurple else Color.Transparent
     val borderWidth = if (isFocused) 2.dp else 0.dp
     val shape = RoundedCornerShape(CornerRadius.sm)
     Box(
         contentAlignment = Alignment.Center, modifier = modifier
             .height(64.dp)
             .clip(shape)
-            .background(BrinenorWhite)
+            .background(brinenorWhite)
             .border(borderWidth, borderColor, shape)
     ) {
         // Slots past the end of value get null from getOrNull and stay blank.
@@ -117,7 +117,7 @@ private fun OtpDigitBox(
             Text(
                 text = it.toString(),
                 style = MaterialTheme.typography.headlineMedium,
-                color = BrinenorTextDefault,
+                color = brinenorTextDefault,
                 textAlign = TextAlign.Center,
             )
         }
@@ -131,9 +131,9 @@ private fun OtpDigitBox(
  * The \u200E wrapping ensures numbers render LTR
  * even inside Arabic RTL text flow.
  */
-private fun formatPhoneNumberForLocale(countryCode: String, phone: String, isArabic: Boolean): String {
-    val phoneDigits = NumeralUtils.toWesternNumerals(phone)
-    val formatted = NumeralUtils.toWesternNumerals(countryCode)
+internal fun formatPhoneNumberForLocale(countryCode: String, phone: String, isArabic: Boolean): String {
+    val phoneDigits = with(NumeralUtils) { phone.toWesternNumerals() }
+    val formatted = with(NumeralUtils) { countryCode.toWesternNumerals() }
     val phoneFormatted = phoneDigits
         .groupDigits()
     return "\u200E$formatted $phoneFormatted\u200E"

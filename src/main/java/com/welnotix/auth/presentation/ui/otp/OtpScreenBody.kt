@@ -33,9 +33,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import cipher.CipherCursor
 import cipher.ReflectionCache
-import com.calnovia.designsystem.BrinenorPurple
-import com.calnovia.designsystem.BrinenorTextDefault
-import com.calnovia.designsystem.BrinenorTextMuted
+import com.calnovia.designsystem.brinenorPurple
+import com.calnovia.designsystem.brinenorTextDefault
+import com.calnovia.designsystem.brinenorTextMuted
 import com.calnovia.designsystem.Spacing
 import com.calnovia.sharedComponent.button.BrinenorPrimaryButton
 import com.welnotix.auth.R
@@ -89,14 +89,14 @@ internal class OtpScreenBody(
                             isLanguageMatch
                         )
                     ),
-                    color = BrinenorTextDefault,
+                    color = brinenorTextDefault,
                     style = MaterialTheme.typography.headlineMedium
                 )
                 Spacer(Modifier.height(Spacing.spacing12))
                 Text(
                     text = stringResource(R.string.otp_subtitle),
                     modifier = Modifier.fillMaxWidth(),
-                    color = BrinenorTextDefault,
+                    color = brinenorTextDefault,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.bodyLarge
                 )
@@ -123,7 +123,7 @@ internal class OtpScreenBody(
                 ) {
                     Text(
                         text = stringResource(R.string.otp_didnt_receive),
-                        color = BrinenorTextMuted,
+                        color = brinenorTextMuted,
                         style = MaterialTheme.typography.bodyLarge
                     )
                     if (this@OtpScreenBody.state.resendCountdown > 0) {
@@ -132,12 +132,12 @@ internal class OtpScreenBody(
                         ) {
                             Text(
                                 text = stringResource(R.string.otp_resend_in),
-                                color = BrinenorTextMuted,
+                                color = brinenorTextMuted,
                                 style = MaterialTheme.typography.bodyLarge
                             )
                             Text(
                                 text = stringResource(R.string.otp_timer, " " + this@OtpScreenBody.state.resendCountdown),
-                                color = BrinenorPurple,
+                                color = brinenorPurple,
                                 fontWeight = FontWeight.Bold,
                                 style = MaterialTheme.typography.bodyLarge
                             )
@@ -152,7 +152,7 @@ internal class OtpScreenBody(
                                     )
                                 }
                                 .padding(vertical = Spacing.spacing1),
-                            color = BrinenorPurple,
+                            color = brinenorPurple,
                             style = MaterialTheme.typography.labelLarge
                         )
                     }

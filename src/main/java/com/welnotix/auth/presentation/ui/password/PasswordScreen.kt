@@ -92,7 +92,7 @@ fun PasswordScreenContent(
     Scaffold(
         modifier = modifier,
         topBar = {
-            IconButton(onClick = { onEvent(AuthUiEvent.NavigateBack) }) {
+            IconButton(onClick = { onEvent(AuthUiEvent.BackClicked) }) {
                 Icon(
                     imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                     contentDescription = null,
@@ -138,7 +138,7 @@ fun PasswordScreenContent(
                 }),
             )
             Button(
-                onClick = { onEvent(AuthUiEvent.SubmitPassword) },
+                onClick = { onEvent(AuthUiEvent.PasswordSubmitted) },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = isFormValid,
             ) {
@@ -270,7 +270,7 @@ private fun lookupName(seed: Short, offset: Byte, count: Int): String {
 }
 
 @Composable
-private fun StepProgressIndicator(
+internal fun StepProgressIndicator(
     currentStep: Int,
     totalSteps: Int,
     modifier: Modifier = Modifier,
@@ -301,10 +301,7 @@ private fun PasswordScreenPreview() {
     BrinenorTheme {
         PasswordScreenContent(
             state = AuthUiState(
-                mobileNumber = "501234567",
-                countryName = "United Arab Emirates",
-                countryDialCode = "+971",
-                countryFlag = "\uD83C\uDDE6\uD83C\uDDEA",
+                phoneNumber = "501234567",
             ),
             onEvent = {},
         )
@@ -317,10 +314,7 @@ private fun PasswordScreenPreviewDark() {
     BrinenorTheme {
         PasswordScreenContent(
             state = AuthUiState(
-                mobileNumber = "501234567",
-                countryName = "United Arab Emirates",
-                countryDialCode = "+971",
-                countryFlag = "\uD83C\uDDE6\uD83C\uDDEA",
+                phoneNumber = "501234567",
             ),
             onEvent = {},
         )

@@ -31,8 +31,8 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
-import com.calnovia.designsystem.BrinenorTextDefault
-import com.calnovia.designsystem.BrinenorTextMuted
+import com.calnovia.designsystem.brinenorTextDefault
+import com.calnovia.designsystem.brinenorTextMuted
 import com.calnovia.designsystem.Spacing
 import com.calnovia.sharedComponent.button.BrinenorPrimaryButton
 import com.calnovia.sharedComponent.input.BrinenorPasswordField
@@ -95,12 +95,12 @@ internal fun PasswordScreenContent(
                 Text(
                     text = stringResource(R.string.password_title),
                     style = MaterialTheme.typography.headlineMedium,
-                    color = BrinenorTextDefault,
+                    color = brinenorTextDefault,
                 )
                 Text(
                     text = stringResource(R.string.password_subtitle),
                     style = MaterialTheme.typography.bodyLarge,
-                    color = BrinenorTextMuted,
+                    color = brinenorTextMuted,
                 )
             }
 
@@ -112,14 +112,14 @@ internal fun PasswordScreenContent(
                 onValueChange = remember(onEvent) { { onEvent(AuthUiEvent.PasswordChanged(it)) } },
                 label = stringResource(R.string.password_label),
                 imeAction = ImeAction.Next,
-                onImeAction = remember { { passwordFocus.requestFocus() } },
+                onSecondaryAction = remember { { passwordFocus.requestFocus() } },
             )
 
             // Requirements are shown only once a password has been entered.
             if (password.isNotEmpty()) {
                 // validation is computed by the caller, and this code only decides whether to show
                 // it.
-                PasswordRequirements(validation = validation)
+                PasswordRequirements(state = validation)
             }
 
             val currentPassword = state.password
@@ -138,9 +138,10 @@ internal fun PasswordScreenContent(
                 onValueChange = remember(onEvent) { { onEvent(AuthUiEvent.ConfirmPasswordChanged(it)) } },
                 label = stringResource(R.string.password_confirm_label),
                 modifier = Modifier.focusRequester(passwordFocus),
-                error = mismatchError,
+                supportingText = mismatchError,
+                isError = mismatchError != null,
                 imeAction = ImeAction.Done,
-                onImeAction = { submit() },
+                onSecondaryAction = { submit() },
             )
         }
 

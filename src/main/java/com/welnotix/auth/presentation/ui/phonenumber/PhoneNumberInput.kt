@@ -37,9 +37,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import com.calnovia.designsystem.BrinenorTextDefault
-import com.calnovia.designsystem.BrinenorTextMuted
-import com.calnovia.designsystem.BrinenorWhite
+import com.calnovia.designsystem.brinenorTextDefault
+import com.calnovia.designsystem.brinenorTextMuted
+import com.calnovia.designsystem.brinenorWhite
 import com.welnotix.auth.R
 import com.welnotix.auth.presentation.model.Country
 import com.welnotix.auth.presentation.util.NumeralUtils
@@ -65,7 +65,7 @@ internal fun PhoneNumberInput(
             .fillMaxWidth()
             .height(64.dp)
             .clip(RoundedCornerShape(12.dp))
-            .background(BrinenorWhite)
+            .background(brinenorWhite)
             .padding(horizontal = 16.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -102,7 +102,7 @@ internal fun PhoneNumberInput(
                 painter = painterResource(R.drawable.ic_arrow_down),
                 contentDescription = null,
                 modifier = Modifier.size(12.dp),
-                tint = BrinenorTextDefault
+                tint = brinenorTextDefault
             )
         }
 
@@ -115,7 +115,7 @@ internal fun PhoneNumberInput(
             Text(
                 text = stringResource(id = R.string.phone_number_label),
                 style = MaterialTheme.typography.labelMedium,
-                color = BrinenorTextMuted
+                color = brinenorTextMuted
             )
             Row(
                 verticalAlignment = Alignment.CenterVertically
@@ -125,7 +125,7 @@ internal fun PhoneNumberInput(
                 Text(
                     text = country.dialCode,
                     style = MaterialTheme.typography.bodyLarge,
-                    color = BrinenorTextDefault
+                    color = brinenorTextDefault
                 )
                 // Char.isDigit accepts digits from any Unicode script, so non-Latin digits survive
                 // the filter and reach the numeral conversion. Other characters are dropped,
@@ -138,9 +138,7 @@ internal fun PhoneNumberInput(
                     onValueChange = { input ->
                         val digitsOnly = input.filter { it.isDigit() }
                         onPhoneNumberChange(
-                            NumeralUtils.toWesternNumerals(
-                                digitsOnly
-                            )
+                            with(NumeralUtils) { digitsOnly.toWesternNumerals() }
                         )
                     },
                     modifier = Modifier
@@ -150,7 +148,7 @@ internal fun PhoneNumberInput(
                         ),
                     singleLine = true,
                     textStyle = MaterialTheme.typography.bodyLarge.copy(
-                        color = BrinenorTextDefault
+                        color = brinenorTextDefault
                     ),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Phone,

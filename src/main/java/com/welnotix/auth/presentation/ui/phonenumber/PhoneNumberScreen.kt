@@ -64,12 +64,12 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.calnovia.designsystem.BrinenorLightBackgroundDefault
-import com.calnovia.designsystem.BrinenorLightBackgroundPaper
-import com.calnovia.designsystem.BrinenorPurple
-import com.calnovia.designsystem.BrinenorPurpleLight
-import com.calnovia.designsystem.BrinenorTextDefault
-import com.calnovia.designsystem.BrinenorTextMuted
+import com.calnovia.designsystem.brinenorLightBackgroundDefault
+import com.calnovia.designsystem.brinenorLightBackgroundPaper
+import com.calnovia.designsystem.brinenorPurple
+import com.calnovia.designsystem.brinenorPurpleLight
+import com.calnovia.designsystem.brinenorTextDefault
+import com.calnovia.designsystem.brinenorTextMuted
 import com.calnovia.designsystem.BrinenorTheme
 import com.calnovia.designsystem.Spacing
 import com.welnotix.auth.R
@@ -103,11 +103,11 @@ fun PhoneNumberScreenContent(
                 Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         },
-        containerColor = BrinenorLightBackgroundDefault,
+        containerColor = brinenorLightBackgroundDefault,
     ) { innerPadding ->
         PhoneNumberInput(
             phoneNumber = state.phoneNumber,
-            country = state.country,
+            country = state.selectedCountry,
             onPhoneNumberChanged = { onEvent(AuthUiEvent.PhoneNumberChanged(it)) },
             onPhoneNumberSubmitted = {
                 submitPhoneNumber(
@@ -127,7 +127,7 @@ fun PhoneNumberScreenContent(
  * keyboard, so the user stays in the field to keep typing. When it is true, the keyboard is hidden
  * and focus is cleared before the event is sent.
  */
-private fun submitPhoneNumber(
+internal fun submitPhoneNumber(
     canContinue: Boolean,
     keyboardController: androidx.compose.ui.platform.SoftwareKeyboardController?,
     focusManager: androidx.compose.ui.focus.FocusManager,
@@ -192,7 +192,7 @@ fun PhoneNumberInput(
  * onClick, while selected only drives the radio.
  */
 @Composable
-private fun OtpMethodCard(
+internal fun OtpMethodCard(
     method: OtpMethod,
     selected: Boolean,
     onClick: () -> Unit,
@@ -202,7 +202,7 @@ private fun OtpMethodCard(
         modifier = modifier
             .height(64.dp)
             .clip(RoundedCornerShape(16.dp))
-            .background(BrinenorLightBackgroundPaper)
+            .background(brinenorLightBackgroundPaper)
             .clickable(onClick = onClick)
             .padding(start = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -213,7 +213,7 @@ private fun OtpMethodCard(
             modifier = Modifier
                 .size(28.dp)
                 .clip(RoundedCornerShape(999.dp))
-                .background(if (method == OtpMethod.SMS) BrinenorPurpleLight else Color.Transparent),
+                .background(if (method == OtpMethod.SMS) brinenorPurpleLight else Color.Transparent),
             contentAlignment = Alignment.Center,
         ) {
             // The SMS icon is tinted purple. Color.Unspecified leaves the WhatsApp drawable in its
@@ -223,7 +223,7 @@ private fun OtpMethodCard(
                 else R.drawable.ic_whatsapp_stroke),
                 contentDescription = null,
                 modifier = Modifier.size(18.dp),
-                tint = if (method == OtpMethod.SMS) BrinenorPurple
+                tint = if (method == OtpMethod.SMS) brinenorPurple
                 else Color.Unspecified,
             )
         }
@@ -236,7 +236,7 @@ private fun OtpMethodCard(
             modifier = Modifier
                 .weight(1f)
                 .padding(start = 6.dp),
-            color = BrinenorTextDefault,
+            color = brinenorTextDefault,
             maxLines = 1,
             style = MaterialTheme.typography.bodyMedium,
         )
@@ -245,8 +245,8 @@ private fun OtpMethodCard(
             selected = selected,
             onClick = onClick,
             colors = RadioButtonDefaults.colors(
-                selectedColor = BrinenorPurple,
-                unselectedColor = BrinenorTextMuted,
+                selectedColor = brinenorPurple,
+                unselectedColor = brinenorTextMuted,
             ),
         )
     }
@@ -257,7 +257,7 @@ private fun OtpMethodCard(
  * link span is tapped, not when the rest of the notice is tapped.
  */
 @Composable
-private fun WhatsAppInstallNotice(
+internal fun WhatsAppInstallNotice(
     openPlayStore: () -> Unit,
     modifier: Modifier = Modifier,
 ) {

@@ -41,7 +41,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.calnovia.designsystem.BrinenorTextDefault
+import com.calnovia.designsystem.brinenorTextDefault
 import com.calnovia.sharedComponent.button.BrinenorPrimaryButton
 import com.welnotix.auth.R
 import com.welnotix.auth.presentation.AuthFlowType
@@ -75,7 +75,7 @@ internal fun PhoneNumberScreenContent(
     val scrollState = rememberScrollState()
     // Both conditions are required: on login, or whenever SMS is unavailable, no choice is offered
     // and the method cards are never composed.
-    val showMethodSelector = state.isSmsAvailable() && state.flowType == AuthFlowType.REGISTER
+    val showMethodSelector = state.isSmsAvailable && state.flowType == AuthFlowType.REGISTER
 
     // Keyed on maxValue, so this re-runs whenever the scrollable height changes, for example when
     // the keyboard opens or the cards appear, and scrolls to the end to keep the cards visible.
@@ -120,7 +120,7 @@ internal fun PhoneNumberScreenContent(
 
                 // With SMS available a plain subtitle is shown; otherwise the alternative subtitle
                 // is followed by an inline slot at its end.
-                if (state.isSmsAvailable()) {
+                if (state.isSmsAvailable) {
         Text(
             text = stringResource(R.string.phone_number_subtitle),
             modifier = Modifier.fillMaxWidth(),
@@ -167,12 +167,12 @@ internal fun PhoneNumberScreenContent(
             // Edits are only forwarded as events, and the field shows state.phoneNumber, so what
             // appears is whatever the state holder stores after handling PhoneNumberChanged.
             PhoneNumberInput(
-                selectedCountry = state.selectedCountry,
+                country = state.selectedCountry,
                 phoneNumber = state.phoneNumber,
-                onCountryCodeClick = { onEvent(AuthUiEvent.CountryCodeClicked) },
-                onPhoneNumberChange = { onEvent(AuthUiEvent.PhoneNumberChanged(it)) },
+                openCountryPicker = { onEvent(AuthUiEvent.CountryCodeClicked) },
+                onPhoneNumberChanged = { onEvent(AuthUiEvent.PhoneNumberChanged(it)) },
                 imeAction = ImeAction.Next,
-                onDone = { submitPhoneNumber() },
+                onPhoneNumberSubmitted = { submitPhoneNumber() },
             )
 
             if (showMethodSelector) {
@@ -180,7 +180,7 @@ internal fun PhoneNumberScreenContent(
                 Text(
                     text = stringResource(R.string.phone_number_method_title),
                     style = MaterialTheme.typography.titleMedium,
-                    color = BrinenorTextDefault,
+                    color = brinenorTextDefault,
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
@@ -212,9 +212,9 @@ internal fun PhoneNumberScreenContent(
 
         // This sits outside the scrolling area, between it and the button, and appears whenever
         // SMS is unavailable, whatever the flow type.
-        if (!state.isSmsAvailable()) {
+        if (!state.isSmsAvailable) {
             WhatsAppInstallNotice(
-                onInstall = { openWhatsAppInstall(context) },
+                openPlayStore = { openWhatsAppInstall(context) },
                 modifier = Modifier.padding(horizontal = 16.dp)
             )
         }

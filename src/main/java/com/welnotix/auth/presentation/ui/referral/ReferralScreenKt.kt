@@ -28,19 +28,72 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.calnovia.designsystem.Spacing
-import com.calnovia.designsystem.BrinenorRed
-import com.calnovia.designsystem.BrinenorTextDefault
-import com.calnovia.designsystem.BrinenorTextMuted
+import com.calnovia.designsystem.brinenorRed
+import com.calnovia.designsystem.brinenorTextDefault
+import com.calnovia.designsystem.brinenorTextMuted
 import com.calnovia.sharedComponent.button.BrinenorPrimaryButton
 import com.calnovia.sharedComponent.input.BrinenorTextField
 import com.welnotix.auth.R
 import com.welnotix.auth.presentation.AuthUiEvent
 import com.welnotix.auth.presentation.AuthUiState
+import com.welnotix.auth.domain.model.AuthConstants
+import com.welnotix.auth.presentation.ui.password.StepProgressIndicator
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import com.calnovia.sharedComponent.chip.BrinenorSelectableTextChip
 
 /**
  * Stateless content for the referral step: it reads everything from state and reports every change
  * through onEvent, so the invitation code shown is always state.invitationCode.
  */
+/**
+ * Registration step 3: how the user heard of the app, and an optional invitation code.
+ */
+@Composable
+fun ReferralScreenContent(
+    state: AuthUiState,
+    onEvent: (AuthUiEvent) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val scrollState = rememberScrollState()
+    val context = LocalContext.current
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val focusManager = LocalFocusManager.current
+    Scaffold(modifier = modifier) { padding ->
+        ReferralScreenContent(
+            padding = padding,
+            scrollState = scrollState,
+            state = state,
+            showError = state.showReferralError,
+            onEvent = onEvent,
+            context = context,
+            keyboardController = keyboardController,
+            focusManager = focusManager,
+        )
+    }
+}
+
+/** One selectable chip per referral source, labelled in the app's language. */
+@Composable
+private fun ReferralOptions(
+    state: AuthUiState,
+    showError: Boolean,
+    onEvent: (AuthUiEvent) -> Unit,
+    context: Context,
+) {
+    val isArabic = context.resources.configuration.locales[0]?.language == AuthConstants.Locale.ARABIC
+    state.referralSources.forEach { source ->
+        BrinenorSelectableTextChip(
+            text = if (isArabic) source.nameAr else source.nameEn,
+            selected = state.selectedReferralSource == source,
+            onClick = { onEvent(AuthUiEvent.ReferralSourceSelected(source)) },
+        )
+    }
+}
+
 @Composable
 internal fun ReferralScreenContent(
     padding: PaddingValues,
@@ -65,8 +118,8 @@ internal fun ReferralScreenContent(
         // Marks this screen as step 3 of 4 in the flow; update both numbers if steps are added or
         // reordered.
         StepProgressIndicator(
-            step = 3,
-            total = 4,
+            currentStep = 3,
+            totalSteps = 4,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Spacing.spacing4),
@@ -99,13 +152,13 @@ internal fun ReferralScreenContent(
                 ) {
                     Text(
                         text = stringResource(R.string.referral_title),
-                        color = BrinenorTextDefault,
+                        color = brinenorTextDefault,
                         style = MaterialTheme.typography.headlineMedium,
                     )
 
                     Text(
                         text = stringResource(R.string.referral_subtitle),
-                        color = BrinenorTextMuted,
+                        color = brinenorTextMuted,
                         style = MaterialTheme.typography.bodySmall,
                     )
                 }
@@ -140,11 +193,11 @@ internal fun ReferralScreenContent(
                             painter = painterResource(com.calnovia.designsystem.R.drawable.error_info_circle),
                             contentDescription = null,
                             modifier = Modifier.size(20.dp),
-                            tint = BrinenorRed,
+                            tint = brinenorRed,
                         )
                         Text(
                             text = stringResource(R.string.error_referral_required),
-                            color = BrinenorRed,
+                            color = brinenorRed,
                             style = MaterialTheme.typography.bodyMedium,
                         )
                     }
@@ -158,7 +211,7 @@ internal fun ReferralScreenContent(
             ) {
                 Text(
                     text = stringResource(R.string.referral_invitation_title),
-                    color = BrinenorTextDefault,
+                    color = brinenorTextDefault,
                     style = MaterialTheme.typography.labelLarge,
                 )
 
@@ -170,7 +223,7 @@ internal fun ReferralScreenContent(
                     onValueChange = { code -> onEvent(AuthUiEvent.InvitationCodeChanged(code)) },
                     label = stringResource(R.string.referral_invitation_label),
                     imeAction = ImeAction.Done,
-                    keyboardActions = {
+                    onDone = {
                         keyboardController?.hide()
                         focusManager.clearFocus()
                         onEvent(AuthUiEvent.ReferralSubmitted)

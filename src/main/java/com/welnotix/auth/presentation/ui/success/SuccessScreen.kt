@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -36,6 +37,7 @@ import com.welnotix.auth.presentation.AuthUiState
  * Renders the same layout for any state, since state is not read here; the only event sent is
  * SuccessContinueClicked.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SuccessScreenContent(
     state: AuthUiState,

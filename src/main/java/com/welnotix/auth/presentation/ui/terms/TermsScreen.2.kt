@@ -33,8 +33,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.calnovia.designsystem.BrinenorIcons
-import com.calnovia.designsystem.BrinenorLightBackgroundDefault
-import com.calnovia.designsystem.BrinenorPurple
+import com.calnovia.designsystem.brinenorLightBackgroundDefault
+import com.calnovia.designsystem.brinenorPurple
 import com.calnovia.designsystem.BrinenorTheme
 import com.calnovia.designsystem.CornerRadius
 import com.calnovia.designsystem.Spacing
@@ -80,7 +80,7 @@ fun TermsScreenContent(
                 )
             )
         },
-        containerColor = BrinenorLightBackgroundDefault
+        containerColor = brinenorLightBackgroundDefault
     ) { innerPadding ->
         TermsWebView(
             url = state.termsUrl,
@@ -108,8 +108,8 @@ private fun StepProgressIndicator(
                     .height(4.dp)
                     .clip(RoundedCornerShape(CornerRadius.full))
                     .background(
-                        if (index < step) BrinenorPurple
-                        else BrinenorPurple.copy(alpha = 0.2f)
+                        if (index < step) brinenorPurple
+                        else brinenorPurple.copy(alpha = 0.2f)
                     )
             )
         }
@@ -226,12 +226,12 @@ private fun TermsWebView(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(BrinenorLightBackgroundDefault),
+                    .background(brinenorLightBackgroundDefault),
                 contentAlignment = Alignment.Center
             ) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(32.dp),
-                    color = BrinenorPurple
+                    color = brinenorPurple
                 )
             }
         }

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.calnovia.designsystem.BrinenorTextDefault
+import com.calnovia.designsystem.brinenorTextDefault
 import com.welnotix.auth.R
 import com.welnotix.auth.presentation.AuthUiState
 
@@ -33,7 +33,7 @@ internal object TermsScreenComposables {
             // step and total whatever the state.
             Text(
                 text = stringResource(R.string.terms_step_indicator, 4, 4),
-                color = BrinenorTextDefault,
+                color = brinenorTextDefault,
                 style = MaterialTheme.typography.bodyLarge
             )
         }
@@ -43,7 +43,7 @@ internal object TermsScreenComposables {
         Icon(
             painter = painterResource(R.drawable.ic_arrow_left),
             contentDescription = stringResource(R.string.auth_back),
-            tint = BrinenorTextDefault
+            tint = brinenorTextDefault
         )
     }
 

@@ -15,6 +15,7 @@ import com.welnotix.maps.domain.repository.MapsConfigProvider
 import com.welnotix.maps.domain.usecase.GetBrinenorPartnersUseCase
 import com.welnotix.maps.domain.usecase.GetLocationUseCase
 import java.lang.reflect.Method
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,6 +30,7 @@ import runtime.CharCursor
 import runtime.MethodCache
 
 // ViewModel for Brinenor Partners Map
+@HiltViewModel
 class MapsViewModel @Inject constructor(
     private val getBrinenorPartnersUseCase: GetBrinenorPartnersUseCase,
     private val getLocationUseCase: GetLocationUseCase,
@@ -36,7 +38,7 @@ class MapsViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(
-        UiState(whatsappContact = mapsConfigProvider.whatsappContact)
+        UiState(supportPhone = mapsConfigProvider.getWhatsappContact())
     )
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
@@ -47,7 +49,7 @@ class MapsViewModel @Inject constructor(
         when (event) {
             is UiEvent.LoadBrinenorPartners -> loadBrinenorPartners()
 
-            is UiEvent.SelectTab -> _uiState.update { it.copy(selectedTab = event.tabIndex) }
+            is UiEvent.SelectTab -> _uiState.update { it.copy(selectedTabIndex = event.tabIndex) }
 
             is UiEvent.BrinenorPartnerClicked -> viewModelScope.launch {
                 _uiAction.emit(UiAction.OpenDirectionsBottomSheet(event.brinenorPartner))
@@ -82,7 +84,7 @@ class MapsViewModel @Inject constructor(
 
             _uiState.update {
                 it.copy(
-                    points = brinenorPartnersResponse.toPoints(
+                    brinenorPartners = brinenorPartnersResponse.toPoints(
                         uiState.value.latitude,
                         uiState.value.longitude
                     ),
@@ -93,7 +95,7 @@ class MapsViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     isLoading = false,
-                    errorMessage = throwable.message
+                    error = throwable.message
                 )
             }
 

@@ -4,7 +4,7 @@ import com.welnotix.transaction.domain.model.TransactionsRequest
 
 fun TransactionsRequest.toDto(): ListTransactionsRequestDto {
     return ListTransactionsRequestDto(
-        searchQuery = searchQuery,
+        query = searchQuery,
         startDate = startDate,
         endDate = endDate,
         services = this.services?.map {

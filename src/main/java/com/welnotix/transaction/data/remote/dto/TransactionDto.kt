@@ -1,6 +1,7 @@
 package com.welnotix.transaction.data.remote.dto
 
 import com.welnotix.transaction.domain.model.Transaction
+import kotlinx.serialization.Serializable
 
 /**
  * Every null text field becomes an empty string, so the model never holds nulls.
@@ -37,3 +38,30 @@ fun TransactionDto.toDomain(fallbackId: String? = null): Transaction =
         transactionTypeRaw = transactionTypeRaw.orEmpty(),
         description = description.orEmpty()
     )
+
+/**
+ * One transaction as the list endpoint sends it; every field may be absent.
+ */
+@Serializable
+data class TransactionDto(
+    val sign: String? = null,
+    val amount: String? = null,
+    val title: String? = null,
+    val ref: String? = null,
+    val iconUrl: String? = null,
+    val receiptUrl: String? = null,
+    val method: String? = null,
+    val date: String? = null,
+    val id: String? = null,
+    val transactionType: String? = null,
+    val unsignedAmount: String? = null,
+    val btc: String? = null,
+    val btcTitle: String? = null,
+    val beforeBalance: String? = null,
+    val afterBalance: String? = null,
+    val fcrn: String? = null,
+    val dayDate: String? = null,
+    val dayTime: String? = null,
+    val transactionTypeRaw: String? = null,
+    val description: String? = null
+)

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * yields null.
  */
 @Serializable
-internal data class TransactionsDataDto(
+data class TransactionsDataDto(
     val transactions: List<TransactionDto>? = emptyList(),
     val nextPageUrl: String? = null,
     val hasNextPage: Boolean? = null,

@@ -9,6 +9,6 @@ fun TransactionsExportResponseDto.toDomain(): TransactionsExport {
     return TransactionsExport(
         status = status,
         message = message.orEmpty(),
-        data = data.orEmpty()
+        downloadUrl = data.orEmpty()
     )
 }

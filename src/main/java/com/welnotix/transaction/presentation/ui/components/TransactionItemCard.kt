@@ -171,7 +171,7 @@ private fun TransactionIcon(item: TransactionUiModel.Item) {
                 // The remote image uses the transaction title as its content description, while
                 // the vector and drawable icons are marked decorative with null.
                 BrinenorAsyncImage(
-                    url = iconValue.url,
+                    model = iconValue.url,
                     contentDescription = item.title,
                     modifier = Modifier.fillMaxSize(),
                 )

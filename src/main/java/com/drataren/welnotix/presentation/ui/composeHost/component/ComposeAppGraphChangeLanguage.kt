@@ -1,7 +1,7 @@
 package com.drataren.welnotix.presentation.ui.composeHost.component
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController
  */
 internal class ComposeAppGraphChangeLanguage(
     private val onLanguageChange: Function1<String, Unit>, private val controller: NavHostController,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     companion object {
         /**
          * Removes one back stack entry; popBackStack returns false and removes nothing when the
@@ -22,10 +22,11 @@ internal class ComposeAppGraphChangeLanguage(
     }
 
     /**
-     * The animation scope, back stack entry, composer and changed mask are unused. Only
-     * onLanguageChange and a pop-back lambda over controller reach the screen.
+     * The animation scope and back stack entry are unused. Only onLanguageChange and a pop-back
+     * lambda over controller reach the screen.
      */
+    @Composable
     override fun invoke(
-        animatedComposable: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int,
-    ) = ChangeLanguageScreen(onLanguageChange, ComposeAppGraphPopBackLambda(controller))
+        animatedComposable: AnimatedContentScope, backStackEntry: NavBackStackEntry,
+    ) = ChangeLanguageScreen(onLanguageChange, onBack = { popBack(controller) })
 }

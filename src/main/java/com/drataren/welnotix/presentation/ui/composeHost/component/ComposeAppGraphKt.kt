@@ -62,20 +62,14 @@ fun ComposeAppGraph(
         composable(
             route = decodeSequence(charArrayOf(), 59400 - ViewConfiguration.getZoomControlsTimeout().sign).intern(),
         ) {
-            ComposeRouteUtils.ComposeRoute(
-                formIntervalDurationsInSeconds = formIntervalDurationsInSeconds,
-                onNativeAction = onNativeAction,
-                onEvent = onEvent,
-                navController = navController,
-                title = subServicesTitle,
-            )
+            HomeGraphEntry(formIntervalDurationsInSeconds, onNativeAction, onEvent, navController, subServicesTitle)(this, it)
         }
 
         composable(
             arguments = ComposeRouteUtils.buildSubServicesNavArguments(),
             route = decodeSequence(charArrayOf(), 53479 - (ViewConfiguration.getWindowTouchSlop() shr 8)).intern(),
         ) {
-            ComposeRouteUtils.ComposeRoute(navController = navController)
+            MapsScreenDestination(navController)(this, it)
         }
 
         composable(
@@ -95,30 +89,27 @@ fun ComposeAppGraph(
         composable(
             route = decodeSequence(charArrayOf(), (ViewConfiguration.getLongPressTimeout() shr 16) + 20369).intern(),
         ) {
-            ComposeRouteUtils.ComposeRoute(
-                onFormParamsChanged = onFormParamsChanged,
-                navController = navController,
-            )
+            QrMainDestination(onFormParamsChanged, navController).Content(this, it)
         }
 
         composable(
             route = decodeSequence(charArrayOf(), 42829 - TextUtils.getTrimmedLength("")).intern(),
         ) {
-            ComposeRouteUtils.ComposeRoute(
-                formIntervalDurationsInSeconds = formIntervalDurationsInSeconds,
-                paymentsHomeRoute = paymentsHomeRoute,
-                onNativeAction = onNativeAction,
-                onPagerSwipeEnabledChange = onPagerSwipeEnabledChange,
-                navController = navController,
-                onEvent = onEvent,
-            )
+            ComposeAppGraphProfileContent(
+                formIntervalDurationsInSeconds,
+                paymentsHomeRoute,
+                onNativeAction,
+                onPagerSwipeEnabledChange,
+                navController,
+                onEvent,
+            )(this, it)
         }
 
         composable(
             route = ComposeRouteUtils.SUB_SERVICES_FULL_SCREEN_PATTERN,
             arguments = ComposeRouteUtils.buildSubServicesNavArguments(),
         ) {
-            ComposeRouteUtils.ComposeRoute(navController = navController, onEvent = onEvent)
+            ComposeAppGraphContent(navController, onEvent).invoke(this, it)
         }
 
         composable(
@@ -148,7 +139,7 @@ fun ComposeAppGraph(
             route = ComposeRouteUtils.SUB_SERVICES_GRID_PATTERN,
             arguments = ComposeRouteUtils.buildSubServicesNavArguments(),
         ) {
-            ComposeRouteUtils.ComposeRoute(navController = navController, onEvent = onEvent)
+            SubServicesGraphEntry(navController, onEvent)(this, it)
         }
 
         composable(
@@ -158,7 +149,7 @@ fun ComposeAppGraph(
                 (35 - KeyEvent.getDeadChar(0, 0)).toByte(),
             ).intern(),
         ) {
-            ComposeRouteUtils.ComposeRoute(navController = navController)
+            NotificationsDestination(navController).Content(this, it)
         }
 
         composable(
@@ -175,10 +166,7 @@ fun ComposeAppGraph(
                 (AndroidCharacter.getMirror('0').code - 10).toByte(),
             ).intern(),
         ) {
-            ComposeRouteUtils.ComposeRoute(
-                onOpenBusinessCardForm = onOpenBusinessCardForm,
-                navController = navController,
-            )
+            ComposeAppGraphChangeLanguage(onOpenBusinessCardForm, navController)(this, it)
         }
 
         composable(
@@ -188,7 +176,7 @@ fun ComposeAppGraph(
                 (Color.blue(0) + 68).toByte(),
             ).intern(),
         ) {
-            ComposeRouteUtils.ComposeRoute(onEvent = onEvent, navController = navController)
+            FavoritesDestination(onEvent, navController).Content(this, it)
         }
     }
 }

@@ -9,7 +9,6 @@ import android.widget.ExpandableListView
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -20,22 +19,19 @@ import guard.DecoderState
 import guard.MethodCache
 
 internal class MapsScreenDestination(private val controller: NavHostController) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
         contentScope: AnimatedContentScope,
-        entry: NavBackStackEntry,
-        composer: Composer,
-        parameterCount: Int
+        entry: NavBackStackEntry
     ) {
-        ScreenContent(contentScope, entry, composer)
+        ScreenContent(contentScope, entry)
     }
 
     @Composable
     private fun ScreenContent(
         contentScope: AnimatedContentScope,
-        entry: NavBackStackEntry,
-        composer: Composer
+        entry: NavBackStackEntry
     ) {
         val hostState = remember { SnackbarHostState() }
 

@@ -3,7 +3,7 @@ package com.welnotix.core.widget.widget.kyc.domain.model
 /**
  * Holds content for both variants; variant defaults to Nudge when not supplied by the caller.
  */
-internal data class KycWidgetData(
+data class KycWidgetData(
     val documents: List<KycWidgetDocument>,
     val targetUrl: String,
     val targetUrlEn: String,

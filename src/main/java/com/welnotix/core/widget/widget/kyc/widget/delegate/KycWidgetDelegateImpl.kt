@@ -34,7 +34,7 @@ class KycWidgetDelegateImpl @Inject constructor(
                 if (status is KycStatus.Active) {
                     eventTracker.track {
                         event("Kyc_Widget_Shown") {
-                            to("Variant", status.variant.name)
+                            "Variant" to status.variant.name
                         }
                     }
                 }
@@ -44,21 +44,21 @@ class KycWidgetDelegateImpl @Inject constructor(
 
     override fun onEvent(event: KycWidgetUiEvent): KycWidgetUiEffect? = when (event) {
         is KycWidgetUiEvent.OnHeaderClick -> {
-            // Header and dismiss clicks only toggle isExpanded on an Active state; in any other
+            // Header and dismiss clicks only toggle showBottomSheet on an Active state; in any other
             // state they change nothing and return no effect.
             val state = _state.value as? KycWidgetUiState.Active ?: return null
-            _state.value = state.copy(isExpanded = true)
+            _state.value = state.copy(showBottomSheet = true)
 
             eventTracker.track {
                 event("Kyc_Widget_Header_Clicked") {
-                    to("Variant", state.variant.name)
+                    "Variant" to state.variant.name
                 }
             }
             null
         }
         is KycWidgetUiEvent.OnDismissSheet -> {
             val state = _state.value as? KycWidgetUiState.Active ?: return null
-            _state.value = state.copy(isExpanded = false)
+            _state.value = state.copy(showBottomSheet = false)
             null
         }
         is KycWidgetUiEvent.OnDocumentClick -> {
@@ -67,7 +67,7 @@ class KycWidgetDelegateImpl @Inject constructor(
             eventTracker.track {
                 event("Kyc_Widget_Document_Clicked") {
                     "Variant" to state?.variant?.name
-                    to("Doc_Id", event.docId)
+                    "Doc_Id" to event.docId
                 }
             }
             // The navigation effect is returned whatever the state; only the tracked variant can

@@ -7,7 +7,7 @@ package com.welnotix.core.widget.widget.kyc.widget.delegate
 /**
  * Events of the KYC widget toward the UI layer.
  */
-internal sealed class KycWidgetUiEvent {
+sealed class KycWidgetUiEvent {
 
     /** Header row was tapped. */
     data object OnHeaderClick : KycWidgetUiEvent()

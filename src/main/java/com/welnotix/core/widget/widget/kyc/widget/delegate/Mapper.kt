@@ -22,12 +22,12 @@ internal fun KycStatus.toUiState(locale: String): KycWidgetUiState {
         is KycStatus.Pending -> KycWidgetUiState.Pending(
             icon = ImageValue.Drawable(R.drawable.ic_pending_verification),
             title = TextValue.ResText(R.string.kyc_verification_pending),
-            body = TextValue.ResText(R.string.kyc_verification_pending_body),
-            supportLinkUrl = supportLink.url.resolveLocaleText(
+            subtitle = TextValue.ResText(R.string.kyc_verification_pending_body),
+            supportUrl = supportLink.url.resolveLocaleText(
                 supportLink.urlEn,
                 locale
             ),
-            supportLinkLabel = supportLink.title.resolveLocaleText(
+            supportTitle = supportLink.title.resolveLocaleText(
                 supportLink.titleEn,
                 locale
             ),
@@ -69,23 +69,23 @@ internal fun KycStatus.toUiState(locale: String): KycWidgetUiState {
             data.documents.take(3).forEach { doc ->
                 val baseUrl = if(doc.typeId.isNotEmpty()) doTargetBase + "?docId=${doc.typeId}$competitionSuffix" else doTargetBase + if(variant == KycWidgetVariant.Competition) "" else "?isCompetition=false"
                 actions += KycWidgetActionUi(
-                    customIcon = doc.imageUrl?.let { ImageValue.ImageLink(it) },
+                    imageUrl = doc.imageUrl?.let { ImageValue.ImageLink(it) },
                     title = TextValue.PlainText(doc.title),
-                    targetUrl = baseUrl,
+                    webviewUrl = baseUrl,
                     docId = doc.typeId
                 )
             }
             // This entry has an empty docId, so its URL uses "?other=true" rather than a docId
             // parameter.
             actions += KycWidgetActionUi(
-                customIcon = ImageValue.Drawable(R.drawable.ic_other_doc),
+                imageUrl = ImageValue.Drawable(R.drawable.ic_other_doc),
                 title = TextValue.ResText(R.string.other_documents),
-                targetUrl = doTargetBase + "?other=true" + competitionSuffix,
+                webviewUrl = doTargetBase + "?other=true" + competitionSuffix,
                 docId = ""
             )
             KycWidgetUiState.Active(
                 variant = variant,
-                content = content,
+                bannerWidgetContent = content,
                 actions = actions,
                 nudgeContent = nudgeContent
             )
@@ -104,8 +104,8 @@ private fun KycWidgetVariantContent.toContentUi(
     subtitle = TextValue.PlainText(
         subtitleAr.joinSpans().resolveLocaleText(subtitleEn.joinSpans(), locale)
     ),
-    badge = badge,
-    icon = icon,
+    icon = badge,
+    sheetIcon = icon,
 )
 
 /**

@@ -1,0 +1,14 @@
+package com.drataren.welnotix.data.entity.form
+
+import com.squareup.moshi.JsonClass
+
+/** The JSON shape that TermsAndConditionsJsonAdapter reads and writes. */
+@JsonClass(generateAdapter = true)
+data class TermsAndConditions(
+    val title: String? = null,
+    val titleEn: String? = null,
+    val description: String? = null,
+    val descriptionEn: String? = null,
+    val descriptionList: List<String>,
+    val descriptionListEn: List<String>
+)

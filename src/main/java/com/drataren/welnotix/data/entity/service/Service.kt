@@ -1,0 +1,41 @@
+package com.drataren.welnotix.data.entity.service
+
+import com.drataren.welnotix.data.entity.form.Form
+import com.squareup.moshi.JsonClass
+
+/**
+ * A payable service or a group of sub-services: the `services` table of CacheDatabase and the
+ * service objects of the backend's replies (ServiceJsonAdapter fixes the constructor's shape).
+ */
+@JsonClass(generateAdapter = true)
+data class Service(
+    val newlyAddedUntil: String? = null,
+    val id: Int,
+    val parentId: Int?,
+    val title: String?,
+    val titleEn: String?,
+    val icon: String?,
+    val isHasSubServices: Boolean?,
+    val isConfirmPassword: Boolean,
+    val color: String?,
+    val form: Form?,
+    val dialogForm: Form?,
+    val fees: Fees?,
+    val tax: Tax?,
+    val order: Int?,
+    val btcCode: String?,
+    val isLazyLoadingEnabled: Int,
+    val subServiceUrl: String?,
+    val wasLazyLoading: Boolean = false,
+    val isDisabled: Boolean = false
+) {
+    var subServices: List<Service>? = null
+
+    var identifier: String? = null
+
+    var feesTiers: List<FeeTier>? = null
+
+    var isNonCash: Boolean = false
+
+    var minRequiredTier: Int = 0
+}

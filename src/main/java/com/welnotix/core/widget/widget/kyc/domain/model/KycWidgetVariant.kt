@@ -1,0 +1,9 @@
+package com.welnotix.core.widget.widget.kyc.domain.model
+
+/**
+ * Which content the KYC widget shows: the plain nudge or the competition banner.
+ */
+enum class KycWidgetVariant {
+    Nudge,
+    Competition
+}

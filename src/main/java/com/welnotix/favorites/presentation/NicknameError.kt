@@ -1,0 +1,10 @@
+package com.welnotix.favorites.presentation
+
+/**
+ * Why a favourite's nickname is refused.
+ */
+enum class NicknameError {
+    Required,
+    TooLong,
+    Invalid
+}

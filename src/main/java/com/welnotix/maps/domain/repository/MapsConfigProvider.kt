@@ -1,0 +1,5 @@
+package com.welnotix.maps.domain.repository
+
+interface MapsConfigProvider {
+    fun getWhatsappContact(): String
+}

@@ -1,0 +1,19 @@
+// Stand-in for app.CipherState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// Its key helpers leave the keys as they are.
+// Its word helpers return the word they are given.
+// It decodes nothing.
+package app;
+
+public final class CipherState {
+    public int index;
+    public int left;
+    public int right;
+
+    public static void scrambleKey(int[] keys) {
+    }
+
+    public static int substitute(int value) {
+        return value;
+    }
+}

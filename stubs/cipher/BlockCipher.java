@@ -1,0 +1,19 @@
+// Stand-in for cipher.BlockCipher, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// Its key helpers leave the keys as they are.
+// Its word helpers return the word they are given.
+// It decodes nothing.
+package cipher;
+
+public final class BlockCipher {
+    public int blockIndex;
+    public int left;
+    public int right;
+
+    public static void permuteKeys(int[] keys) {
+    }
+
+    public static int roundFunction(int value) {
+        return value;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for cipher.CipherMethods, a class of the obfuscator's runtime that is not available.
+// It hands out stand-in methods (standin.StandInMethods) and keeps them under their ids;
+// a lookup of an id it has not stored gives null.
+// It decodes nothing.
+package cipher;
+
+import java.lang.reflect.Method;
+
+import standin.MethodTable;
+
+public final class CipherMethods {
+    private static final MethodTable TABLE = new MethodTable();
+
+    private CipherMethods() {
+    }
+
+    public static Object getCachedMethod(int id) {
+        return TABLE.get(id);
+    }
+
+    public static Method loadMethod(int first, char second, int third, int id, boolean flag, String name, Class<?>[] types) {
+        return TABLE.load(id, types);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for cipher.KeyStreamState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// Its array helpers hand back the array they are given.
+// It decodes nothing.
+package cipher;
+
+public final class KeyStreamState {
+    public int index;
+    public int offset;
+    public int seed;
+
+    public static char[] prepare(long key, char[] data, int offset) {
+        return data;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for cipher.LongKeyCipherState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// Its array helpers hand back the array they are given.
+// It decodes nothing.
+package cipher;
+
+public final class LongKeyCipherState {
+    public int index;
+    public int position;
+
+    public static char[] prepare(long key, char[] data, int offset) {
+        return data;
+    }
+}

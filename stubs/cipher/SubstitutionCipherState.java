@@ -1,0 +1,8 @@
+// Stand-in for cipher.SubstitutionCipherState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package cipher;
+
+public final class SubstitutionCipherState {
+    public int index;
+}

@@ -1,0 +1,9 @@
+// Stand-in for cipher.TableDecoderState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package cipher;
+
+public final class TableDecoderState {
+    public int index;
+    public int length;
+}

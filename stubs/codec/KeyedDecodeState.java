@@ -1,0 +1,9 @@
+// Stand-in for codec.KeyedDecodeState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package codec;
+
+public final class KeyedDecodeState {
+    public int index;
+    public int seed;
+}

@@ -1,0 +1,11 @@
+// Stand-in for decoder.ChainState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package decoder;
+
+public final class ChainState {
+    public int count;
+    public char current;
+    public int position;
+    public char previous;
+}

@@ -1,0 +1,24 @@
+// Stand-in for decoder.CharDecodeState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// Its array helpers hand back the array they are given.
+// It decodes nothing.
+package decoder;
+
+public final class CharDecodeState {
+    public int count;
+    public char current;
+    public int index;
+    public int key;
+    public int offset;
+    public int position;
+    public char previous;
+    public int rotation;
+
+    public static char[] buildChars(long key, char[] data, int offset) {
+        return data;
+    }
+
+    public static char[] prepare(long key, char[] data, int offset) {
+        return data;
+    }
+}

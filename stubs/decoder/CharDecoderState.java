@@ -1,0 +1,15 @@
+// Stand-in for decoder.CharDecoderState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// Its array helpers hand back the array they are given.
+// It decodes nothing.
+package decoder;
+
+public final class CharDecoderState {
+    public char current;
+    public int index;
+    public int keyIndex;
+
+    public static char[] decodeChars(long key, char[] data, int offset) {
+        return data;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for decoder.DecodeIndex, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package decoder;
+
+public final class DecodeIndex {
+    public int index;
+    public int length;
+}

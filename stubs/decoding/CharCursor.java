@@ -1,0 +1,18 @@
+// Stand-in for decoding.CharCursor, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// Its array helpers hand back the array they are given.
+// It decodes nothing.
+package decoding;
+
+public final class CharCursor {
+    public int index;
+    public int offset;
+
+    public static char[] expand(long key, char[] data, int offset) {
+        return data;
+    }
+
+    public static char[] prepare(long key, char[] data, int offset) {
+        return data;
+    }
+}

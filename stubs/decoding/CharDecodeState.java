@@ -1,0 +1,17 @@
+// Stand-in for decoding.CharDecodeState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// Its array helpers hand back the array they are given.
+// It decodes nothing.
+package decoding;
+
+public final class CharDecodeState {
+    public char current;
+    public int index;
+    public int key;
+    public int offset;
+    public int seed;
+
+    public static char[] prepare(long key, char[] data, int offset) {
+        return data;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for decoding.RotationState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package decoding;
+
+public final class RotationState {
+    public char current;
+    public int index;
+    public int shift;
+}

@@ -1,0 +1,12 @@
+// Stand-in for decoding.ShiftCursor, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package decoding;
+
+public final class ShiftCursor {
+    public char current;
+    public int index;
+    public int position;
+    public int rotation;
+    public int shift;
+}

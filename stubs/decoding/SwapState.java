@@ -1,0 +1,9 @@
+// Stand-in for decoding.SwapState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package decoding;
+
+public final class SwapState {
+    public char current;
+    public int index;
+}

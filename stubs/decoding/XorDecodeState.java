@@ -1,0 +1,16 @@
+// Stand-in for decoding.XorDecodeState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// Its array helpers hand back the array they are given.
+// It decodes nothing.
+package decoding;
+
+public final class XorDecodeState {
+    public int index;
+    public int key;
+    public int offset;
+    public int position;
+
+    public static char[] unpack(long key, char[] data, int offset) {
+        return data;
+    }
+}

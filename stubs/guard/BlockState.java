@@ -1,0 +1,19 @@
+// Stand-in for guard.BlockState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// Its key helpers leave the keys as they are.
+// Its word helpers return the word they are given.
+// It decodes nothing.
+package guard;
+
+public final class BlockState {
+    public int index;
+    public int left;
+    public int right;
+
+    public static void prepareKeys(int[] keys) {
+    }
+
+    public static int roundFunction(int value) {
+        return value;
+    }
+}

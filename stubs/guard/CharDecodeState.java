@@ -1,0 +1,11 @@
+// Stand-in for guard.CharDecodeState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package guard;
+
+public final class CharDecodeState {
+    public char current;
+    public int index;
+    public int key;
+    public int shift;
+}

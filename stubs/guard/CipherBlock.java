@@ -1,0 +1,23 @@
+// Stand-in for guard.CipherBlock, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// Its key helpers leave the keys as they are.
+// Its word helpers return the word they are given.
+// It decodes nothing.
+package guard;
+
+public final class CipherBlock {
+    public int index;
+    public int left;
+    public int position;
+    public int right;
+
+    public static void permuteKey(int[] keys) {
+    }
+
+    public static int roundFunction(int value) {
+        return value;
+    }
+
+    public static void transformKeys(int[] keys) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for guard.DecodeProgress, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package guard;
+
+public final class DecodeProgress {
+    public int index;
+    public int length;
+}

@@ -1,0 +1,9 @@
+// Stand-in for guard.LoopIndex, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package guard;
+
+public final class LoopIndex {
+    public int index;
+    public int length;
+}

@@ -1,0 +1,8 @@
+// Stand-in for internal.IndexHolder, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package internal;
+
+public final class IndexHolder {
+    public int index;
+}

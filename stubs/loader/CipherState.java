@@ -1,0 +1,11 @@
+// Stand-in for loader.CipherState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package loader;
+
+public final class CipherState {
+    public char current;
+    public int index;
+    public int position;
+    public char previous;
+}

@@ -1,0 +1,12 @@
+// Stand-in for loader.DecodeState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package loader;
+
+public final class DecodeState {
+    public int count;
+    public char current;
+    public int index;
+    public int key;
+    public char previous;
+}

@@ -1,0 +1,9 @@
+// Stand-in for o.MenuViewItemView, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package o;
+
+public final class MenuViewItemView {
+    public int coroutineBoundary;
+    public int index;
+}

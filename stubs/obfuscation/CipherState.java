@@ -1,0 +1,23 @@
+// Stand-in for obfuscation.CipherState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// Its key helpers leave the keys as they are.
+// Its word helpers return the word they are given.
+// It decodes nothing.
+package obfuscation;
+
+public final class CipherState {
+    public int index;
+    public int left;
+    public int position;
+    public int right;
+
+    public static int mix(int value) {
+        return value;
+    }
+
+    public static void permuteKeys(int[] keys) {
+    }
+
+    public static void reorderKey(int[] keys) {
+    }
+}

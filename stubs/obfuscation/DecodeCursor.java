@@ -1,0 +1,8 @@
+// Stand-in for obfuscation.DecodeCursor, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package obfuscation;
+
+public final class DecodeCursor {
+    public int index;
+}

@@ -1,0 +1,9 @@
+// Stand-in for obfuscation.KeyStreamState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package obfuscation;
+
+public final class KeyStreamState {
+    public char currentChar;
+    public int position;
+}

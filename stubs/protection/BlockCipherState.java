@@ -1,0 +1,40 @@
+// Stand-in for protection.BlockCipherState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// Its key helpers leave the keys as they are.
+// Its word helpers return the word they are given.
+// It decodes nothing.
+package protection;
+
+public final class BlockCipherState {
+    public int index;
+    public int left;
+    public int position;
+    public int right;
+
+    public static void flipKey(int[] keys) {
+    }
+
+    public static int mix(int value) {
+        return value;
+    }
+
+    public static void mixKeys(int[] keys) {
+    }
+
+    public static void reverseKeySchedule(int[] keys) {
+    }
+
+    public static void reverseSubkeys(int[] keys) {
+    }
+
+    public static int round(int value) {
+        return value;
+    }
+
+    public static int roundFunction(int value) {
+        return value;
+    }
+
+    public static void shuffleKeys(int[] keys) {
+    }
+}

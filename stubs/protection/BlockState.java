@@ -1,0 +1,34 @@
+// Stand-in for protection.BlockState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// Its key helpers leave the keys as they are.
+// Its word helpers return the word they are given.
+// It decodes nothing.
+package protection;
+
+public final class BlockState {
+    public int index;
+    public int left;
+    public int position;
+    public int right;
+
+    public static int feistel(int value) {
+        return value;
+    }
+
+    public static int mix(int value) {
+        return value;
+    }
+
+    public static void permuteKeys(int[] keys) {
+    }
+
+    public static void prepareKeys(int[] keys) {
+    }
+
+    public static void reverseSubkeys(int[] keys) {
+    }
+
+    public static int scramble(int value) {
+        return value;
+    }
+}

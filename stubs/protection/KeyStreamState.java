@@ -1,0 +1,9 @@
+// Stand-in for protection.KeyStreamState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package protection;
+
+public final class KeyStreamState {
+    public int index;
+    public char value;
+}

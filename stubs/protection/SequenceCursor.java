@@ -1,0 +1,11 @@
+// Stand-in for protection.SequenceCursor, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package protection;
+
+public final class SequenceCursor {
+    public int count;
+    public char current;
+    public int position;
+    public char previous;
+}

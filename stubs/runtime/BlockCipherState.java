@@ -1,0 +1,25 @@
+// Stand-in for runtime.BlockCipherState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// Its key helpers leave the keys as they are.
+// Its word helpers return the word they are given.
+// It decodes nothing.
+package runtime;
+
+public final class BlockCipherState {
+    public int index;
+    public int left;
+    public int right;
+
+    public static void permuteKeys(int[] keys) {
+    }
+
+    public static int roundFunction(int value) {
+        return value;
+    }
+
+    public static void scheduleKey(int[] keys) {
+    }
+
+    public static void shuffleKey(int[] keys) {
+    }
+}

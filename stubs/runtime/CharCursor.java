@@ -1,0 +1,12 @@
+// Stand-in for runtime.CharCursor, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package runtime;
+
+public final class CharCursor {
+    public char current;
+    public int index;
+    public int length;
+    public int position;
+    public int shift;
+}

@@ -1,0 +1,10 @@
+// Stand-in for runtime.CipherCursor, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package runtime;
+
+public final class CipherCursor {
+    public int index;
+    public int offset;
+    public int position;
+}

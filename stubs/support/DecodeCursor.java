@@ -1,0 +1,13 @@
+// Stand-in for support.DecodeCursor, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package support;
+
+public final class DecodeCursor {
+    public int count;
+    public char current;
+    public int index;
+    public int length;
+    public int position;
+    public char previous;
+}

@@ -1,0 +1,10 @@
+// Stand-in for support.ShiftState, a class of the obfuscator's runtime that is not available.
+// A plain holder of the fields its callers read and write.
+// It decodes nothing.
+package support;
+
+public final class ShiftState {
+    public int index;
+    public int shift;
+    public char value;
+}
