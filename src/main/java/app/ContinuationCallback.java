@@ -94,7 +94,7 @@ public final class ContinuationCallback implements Callback, Function1 {
         if (counter % 2 == 0) {
             CancellableContinuation<Response> cancellableContinuation = this.continuation;
             Result.Companion companion = Result.Companion;
-            cancellableContinuation.resumeWith(Result.constructor_impl(response));
+            cancellableContinuation.resumeWith(response);
             int counter2 = stateA + 21;
             stateB = counter2 % 128;
             int parity = counter2 % 2;
@@ -102,7 +102,7 @@ public final class ContinuationCallback implements Callback, Function1 {
         }
         CancellableContinuation<Response> cancellableContinuation2 = this.continuation;
         Result.Companion companion2 = Result.Companion;
-        cancellableContinuation2.resumeWith(Result.constructor_impl(response));
+        cancellableContinuation2.resumeWith(response);
         Object obj = null;
         obj.hashCode();
         throw null;
@@ -117,7 +117,7 @@ public final class ContinuationCallback implements Callback, Function1 {
         if (!call.isCanceled()) {
             CancellableContinuation<Response> cancellableContinuation = this.continuation;
             Result.Companion companion = Result.Companion;
-            cancellableContinuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(e)));
+            cancellableContinuation.resumeWith(ResultKt.createFailure(e));
             int counter2 = stateB + 113;
             stateA = counter2 % 128;
             int parity2 = counter2 % 2;

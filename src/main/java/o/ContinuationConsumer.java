@@ -21,7 +21,7 @@ public final class ContinuationConsumer<T> extends AtomicBoolean implements Cons
       if (this.compareAndSet(false, true)) {
          Continuation<T> continuation = this.continuation;
          Result.Companion companion = Result.Companion;
-         continuation.resumeWith(Result.constructor_impl(value));
+         continuation.resumeWith(value);
       }
 
    }

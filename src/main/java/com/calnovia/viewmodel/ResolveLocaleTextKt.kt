@@ -24,6 +24,7 @@ private val charTable = charArrayOf()
 private var tableKey = '\u5fb9'
 
 /** Receiver form of [resolveLocaleText]: the receiver is the primary text. */
+@JvmName("resolveLocaleTextOfReceiver")
 fun String?.resolveLocaleText(secondaryText: String?, languageCode: String): String =
     resolveLocaleText(this, secondaryText, languageCode)
 
