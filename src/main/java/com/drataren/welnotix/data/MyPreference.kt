@@ -17,7 +17,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import com.drataren.welnotix.data.entity.kycTierInfo.KycTierInfo
 import com.drataren.welnotix.data.entity.socialConnection.ContactsSyncStatus
+import com.google.gson.Gson
 import java.lang.reflect.Method
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -93,6 +95,7 @@ class MyPreference @Inject constructor(private val preferences: SharedPreference
         const val SYNC_STATUS = "SYNC_STATUS"
         const val SYNC_CONFIG_INTERVAL = "SYNC_CONFIG_INTERVAL"
         const val SYNC_CONFIG_CHUNK = "SYNC_CONFIG_CHUNK"
+        const val KYC_TIER_INFO = "KYC_TIER_INFO"
 
         const val DISABLE_GET_VERSION = ""
         const val DISABLE_SERVICES_VERSION = ""
@@ -328,7 +331,8 @@ class MyPreference @Inject constructor(private val preferences: SharedPreference
 
 
 
-    fun getToken(): String {
+    val token: String
+        get() {
         val round = boundaryState + 17
         creationState = round % 128
         val complexToFloat = TypedValue.complexToFloat(0)
@@ -404,7 +408,7 @@ class MyPreference @Inject constructor(private val preferences: SharedPreference
      * All pairs go through one editor and one commit, so they are stored together. A repeated key
      * keeps its last value. With no pairs, the commit writes nothing new.
      */
-    fun setString(vararg pairs: Pair<String, String>) {
+    fun setString(vararg pairs: Pair<String, String?>) {
         val edit = preferences.edit()
         for (pair in pairs) {
             val round = boundaryState + 1
@@ -565,7 +569,7 @@ class MyPreference @Inject constructor(private val preferences: SharedPreference
     // Preference keys are decoded at runtime by decryptName; the counters are stepped on every call
     // and some of their values deliberately throw.
 
-    fun setRemainingBalance(value: String) {
+    private fun storeRemainingBalance(value: String) {
         val zero = 2 % 2
         // For example, with both counters at 0, step is 101 and coroutineBoundary becomes 101.
         // next is then 172 and coroutineCreation becomes 44. 172 is even, so no exception is
@@ -696,7 +700,8 @@ class MyPreference @Inject constructor(private val preferences: SharedPreference
         val nextParity = next % 2
     }
 
-    fun getOtpSelectedMethod(): String {
+    var otpSelectedMethod: String
+        get() {
         val zero = 2 % 2
         val step = coroutineCreation + 67
         coroutineBoundary = step % 128
@@ -725,7 +730,7 @@ class MyPreference @Inject constructor(private val preferences: SharedPreference
         return stored
     }
 
-    fun setOtpSelectedMethod(value: String) {
+        set(value) {
         val zero = 2 % 2
         val step = coroutineBoundary + 37
         coroutineCreation = step % 128
@@ -742,7 +747,8 @@ class MyPreference @Inject constructor(private val preferences: SharedPreference
         val nextParity = next % 2
     }
 
-    fun isThePurchasedAuthorizedSuccessfully(): Boolean {
+    var isPurchasedAuthorizedSuccessfully: Boolean
+        get() {
         val zero = 2 % 2
         val step = coroutineBoundary + 99
         coroutineCreation = step % 128
@@ -775,7 +781,7 @@ class MyPreference @Inject constructor(private val preferences: SharedPreference
         return authorized
     }
 
-    fun setPurchasedAuthorizedSuccessfully(value: Boolean) {
+        set(value) {
         val zero = 2 % 2
         val step = coroutineBoundary + 49
         coroutineCreation = step % 128
@@ -976,7 +982,8 @@ class MyPreference @Inject constructor(private val preferences: SharedPreference
         val nextParity = next % 2
     }
 
-    fun getServerKey(): String {
+    var serverKey: String
+        get() {
         val zero = 2 % 2
         val step = coroutineCreation + 77
         coroutineBoundary = step % 128
@@ -995,7 +1002,7 @@ class MyPreference @Inject constructor(private val preferences: SharedPreference
         return stored
     }
 
-    fun setServerKey(value: String) {
+        set(value) {
         val zero = 2 % 2
         val step = coroutineCreation + 115
         coroutineBoundary = step % 128
@@ -1015,7 +1022,8 @@ class MyPreference @Inject constructor(private val preferences: SharedPreference
         val nextParity = next % 2
     }
 
-    fun getPublicKey(): String {
+    var publicKey: String
+        get() {
         val zero = 2 % 2
         val step = coroutineCreation + 23
         coroutineBoundary = step % 128
@@ -1036,7 +1044,7 @@ class MyPreference @Inject constructor(private val preferences: SharedPreference
         return stored
     }
 
-    fun setPublicKey(value: String) {
+        set(value) {
         val zero = 2 % 2
         val step = coroutineBoundary + 113
         coroutineCreation = step % 128
@@ -1126,7 +1134,8 @@ class MyPreference @Inject constructor(private val preferences: SharedPreference
         return preferences.getBoolean((os[0] as String).intern(), false)
     }
 
-    fun isKycEnabled(): Boolean {
+    val isKycEnabled: Boolean
+        get() {
         val os = arrayOfNulls<Any>(1)
         decryptName(14, 762, 0.toChar(), os)
         return preferences.getBoolean(
@@ -1183,7 +1192,7 @@ class MyPreference @Inject constructor(private val preferences: SharedPreference
     }
 
 
-    fun setLastTimeCheckUpdate(long: Long) {
+    private fun storeLastTimeCheckUpdate(long: Long) {
         val os = arrayOfNulls<Any>(1)
         decryptName(22, 913, 0.toChar(), os)
         with(preferences.edit()) {
@@ -1233,8 +1242,7 @@ class MyPreference @Inject constructor(private val preferences: SharedPreference
         }
     }
 
-    val checkKycStatus: Int
-    get() {
+    fun getCheckKycStatus(): Int {
         val os = arrayOfNulls<Any>(1)
         decryptName(16, 935, 51530.toChar(), os)
         // 0 is returned when saveCheckKycStatus has never run.
@@ -1247,8 +1255,9 @@ class MyPreference @Inject constructor(private val preferences: SharedPreference
         get() = preferences.getString(ACCOUNT_NUMBER, "") ?: ""
         set(value) = preferences.edit().putString(ACCOUNT_NUMBER, value).apply()
 
-    val remainingBalance: String
+    var remainingBalance: String
         get() = preferences.getString(REMAINING_BALANCE, "") ?: ""
+        set(value) = storeRemainingBalance(value)
 
     var remainingBalanceTimeStamp: Long
         get() = preferences.getLong(REMAINING_BALANCE_TIMESTAMP, 0L)
@@ -1274,8 +1283,9 @@ class MyPreference @Inject constructor(private val preferences: SharedPreference
         get() = preferences.getLong(LAST_ACTIVE_TIME, 0L)
         set(value) = preferences.edit().putLong(LAST_ACTIVE_TIME, value).apply()
 
-    val lastTimeCheckUpdate: Long
+    var lastTimeCheckUpdate: Long
         get() = preferences.getLong(CHECK_UPDATE_LAST_TIME, 0L)
+        set(value) = storeLastTimeCheckUpdate(value)
 
     var networkType: String
         get() = preferences.getString(NETWORK_TYPE, "") ?: ""
@@ -1291,6 +1301,16 @@ class MyPreference @Inject constructor(private val preferences: SharedPreference
     var authSessionState: String?
         get() = preferences.getString(AUTH_SESSION_STATE, null)
         set(value) = preferences.edit().putString(AUTH_SESSION_STATE, value).apply()
+
+    fun hasAuthSessionState(): Boolean = preferences.contains(AUTH_SESSION_STATE)
+
+    fun clearAuthSessionState() = preferences.edit().remove(AUTH_SESSION_STATE).apply()
+
+    fun saveKycTierInfo(info: KycTierInfo) =
+        preferences.edit().putString(KYC_TIER_INFO, Gson().toJson(info)).apply()
+
+    fun getKycTierInfo(): KycTierInfo? =
+        preferences.getString(KYC_TIER_INFO, null)?.let { Gson().fromJson(it, KycTierInfo::class.java) }
 
     var pinPasswordDialogOpen: Boolean
         get() = preferences.getBoolean(IS_PIN_PASSWORD_DIALOG_OPEN, false)
@@ -1318,9 +1338,10 @@ class MyPreference @Inject constructor(private val preferences: SharedPreference
         get() = preferences.getString(CATEGORIES_VERSION, "") ?: ""
         set(value) = preferences.edit().putString(CATEGORIES_VERSION, value).apply()
 
-    var verification: Boolean
+    val verification: Boolean
         get() = preferences.getBoolean(IS_VERIFIED, false)
-        set(value) = preferences.edit().putBoolean(IS_VERIFIED, value).apply()
+
+    fun setVerification(value: Boolean) = preferences.edit().putBoolean(IS_VERIFIED, value).apply()
 
     var shouldFetchFavorites: Boolean
         get() = preferences.getBoolean(SHOULD_FETCH_FAVORITES, true)

@@ -62,6 +62,12 @@ public class FragmentForgetPasswordBindingImpl extends FragmentForgetPasswordBin
     }
 
     private FragmentForgetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, bindings, resolveViews(bindings));
+    }
+
+    // Picks the views handed to the superclass; Java runs no statement before super(), so
+    // the slot choice runs here first.
+    private static Object[] resolveViews(Object[] bindings) {
         TextInputLayout confirmPasswordLayout = (TextInputLayout) bindings[3];
         Object buttonView = bindings[4];
         int currentValue = notifyChangeTwoValue;
@@ -83,7 +89,11 @@ public class FragmentForgetPasswordBindingImpl extends FragmentForgetPasswordBin
         }
         // The views must be pulled from the array before super, because the superclass fields are
         // final and set only there.
-        super(bindingComponent, root, 0, confirmPasswordLayout, button, formContainer, passwordLayout);
+        return new Object[]{confirmPasswordLayout, button, formContainer, passwordLayout};
+    }
+
+    private FragmentForgetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings, Object[] views) {
+        super(bindingComponent, root, 0, (TextInputLayout) views[0], (MaterialButton) views[1], (MaterialCardView) views[2], (TextInputLayout) views[3]);
         rootLayout = (ConstraintLayout) bindings[0];
         // Clears the layout's tag on the root before setRootTag marks it as owned by this binding.
         rootLayout.setTag(null);

@@ -103,6 +103,12 @@ public class FragmentFormBindingImpl extends FragmentFormBinding {
     }
 
     private FragmentFormBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        this(component, root, bindings, resolveViews(bindings));
+    }
+
+    // Picks the views handed to the superclass; Java runs no statement before super(), so
+    // the slot choice runs here first.
+    private static Object[] resolveViews(Object[] bindings) {
         MaterialTextView addCardView = (MaterialTextView) bindings[9];
         AppCompatSpinner cardSpinnerView = (AppCompatSpinner) bindings[8];
         ComposeView composeView = (ComposeView) bindings[10];
@@ -173,8 +179,11 @@ public class FragmentFormBindingImpl extends FragmentFormBinding {
             // it.
             submitBinding = null;
         }
-        super(component, root, 0, addCardView, cardSpinnerView, composeView, recyclerView, howToUseView,
-                paymentContainerView, paymentSpinnerView, scrollView, submitBinding);
+        return new Object[]{addCardView, cardSpinnerView, composeView, recyclerView, howToUseView, paymentContainerView, paymentSpinnerView, scrollView, submitBinding};
+    }
+
+    private FragmentFormBindingImpl(DataBindingComponent component, View root, Object[] bindings, Object[] views) {
+        super(component, root, 0, (MaterialTextView) views[0], (AppCompatSpinner) views[1], (ComposeView) views[2], (RecyclerView) views[3], (MaterialTextView) views[4], (MaterialCardView) views[5], (AppCompatSpinner) views[6], (ScrollView) views[7], (ButtonWithProgressBinding) views[8]);
 
         mboundView0 = (FrameLayout) bindings[0];
         // Clears the layout's tags on both bound containers, so they are not mistaken for unbound

@@ -85,6 +85,13 @@ public class ItemControlImageBindingImpl extends ItemControlImageBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable)  {
         int i = 2 % 2;
         int state = guardState;

@@ -39,8 +39,8 @@ abstract class BbanModule {
         @Singleton
         fun provideObserveBbanUseCase(
             repository: UserInfoRepository
-        ): ObserveBbanUseCase = ObserveBbanUseCase {
-            repository.observeBbanState()
+        ): ObserveBbanUseCase = object : ObserveBbanUseCase {
+            override fun invoke() = repository.observeBbanState()
         }
 
         /**
@@ -49,8 +49,8 @@ abstract class BbanModule {
          */
         @Provides
         @Singleton
-        fun provideBbanVisibilityProvider(): BbanVisibilityProvider = BbanVisibilityProvider {
-            RemoteConfig.isBbanEnabled
+        fun provideBbanVisibilityProvider(): BbanVisibilityProvider = object : BbanVisibilityProvider {
+            override fun invoke() = RemoteConfig.isBbanEnabled
         }
     }
 }

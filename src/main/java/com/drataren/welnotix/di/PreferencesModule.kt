@@ -125,9 +125,9 @@ object PreferencesModule {
         while (view.index < i2) {
             stateA = (stateB + 15) % 128
             view.current =
-                cs[view.index].code
+                cs[view.index]
             forcedProcedure[view.index] =
-                (i + view.current).toChar()
+                (i + view.current.code).toChar()
             val index = view.index
             val c = forcedProcedure[index]
             val key = boundary

@@ -9,6 +9,7 @@ import com.drataren.welnotix.data.entity.RichOrPlainAdapter
 import com.drataren.welnotix.networktracker.RequestTracker
 import com.drataren.welnotix.networktracker.RequestTrackerEventListener
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -39,6 +40,7 @@ object RetrofitModule {
 
     @Provides
     @Singleton
+    @MoshiRetrofit
     fun getRetrofit(moshi: Moshi, okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
         .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
         .baseUrl(BASE_URL)
@@ -47,6 +49,7 @@ object RetrofitModule {
 
     @Provides
     @Singleton
+    @KotlinxRetrofit
     fun getKotlinxRetrofit(okHttpClient: OkHttpClient): Retrofit {
         val json = Json {
             applyKotlinxJsonConfig()
@@ -157,6 +160,7 @@ object RetrofitModule {
 
     @Provides
     @Singleton
+    @AuthApi
     fun getAuthApiRetrofit(okHttpClient: OkHttpClient): Retrofit {
         val json = Json {
             applyAuthJsonConfig()
@@ -180,7 +184,7 @@ object RetrofitModule {
 
     @Provides
     @Singleton
-    fun getWebservice(retrofit: Retrofit): Webservice = retrofit.create(Webservice::class.java)
+    fun getWebservice(@MoshiRetrofit retrofit: Retrofit): Webservice = retrofit.create(Webservice::class.java)
 
     @Provides
     @Singleton
@@ -194,16 +198,17 @@ object RetrofitModule {
 
     @Provides
     @Singleton
-    fun moshi(): Moshi = Moshi.Builder().add(RichOrPlainAdapter()).build()
+    fun moshi(): Moshi = Moshi.Builder().add(RichOrPlainAdapter()).add(KotlinJsonAdapterFactory()).build()
 
     @Provides
     @Singleton
+    @RetryDisabled
     fun getOkHttpClientWithRetryDisabled(
         okHttpClientBuilder: OkHttpClient.Builder,
         tracker: RequestTracker?,
     ): OkHttpClient {
         val factory = EventListener.Factory { call ->
-            if (tracker != null && tracker.isTrackingEnabled) {
+            if (tracker != null && tracker.isTrackingEnabled()) {
                 RequestTrackerEventListener(tracker)
             } else {
                 EventListener.NONE
@@ -217,6 +222,7 @@ object RetrofitModule {
 
     @Provides
     @Singleton
+    @RetryEnabled
     fun getOkHttpClientWithRetryEnabled(okHttpClientBuilder: OkHttpClient.Builder): OkHttpClient =
         okHttpClientBuilder.build()
 
@@ -261,9 +267,9 @@ object RetrofitModule {
 
     @Provides
     @Singleton
-    fun provideRetrofit(kotlinxRetrofit: Retrofit): Retrofit = kotlinxRetrofit
+    fun provideRetrofit(@KotlinxRetrofit kotlinxRetrofit: Retrofit): Retrofit = kotlinxRetrofit
 
     @Provides
     @Singleton
-    fun provideOkHttpClient(client: OkHttpClient): OkHttpClient = client
+    fun provideOkHttpClient(@RetryDisabled client: OkHttpClient): OkHttpClient = client
 }

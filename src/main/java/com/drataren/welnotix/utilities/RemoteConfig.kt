@@ -52,6 +52,21 @@ object RemoteConfig {
     val appIconVariant: String
         get() = FirebaseModule.initFirebaseRemoteConfig().getString(RemoteConfigConst.APP_ICON_VARIANT)
 
+    /** Whether the Compose screens (the redesign) replace the View screens. */
+    fun isRedesignEnabled(): Boolean =
+        FirebaseModule.initFirebaseRemoteConfig().getBoolean(RemoteConfigConst.REDESIGN_ENABLED)
+
+    /** Whether the current request is tracked (NetworkTrackerModule). */
+    fun isRequestTrackingEnabled(): Boolean =
+        FirebaseModule.initFirebaseRemoteConfig().getBoolean(RemoteConfigConst.REQUEST_TRACKING_ENABLED)
+
+    val isBbanEnabled: Boolean
+        get() = FirebaseModule.initFirebaseRemoteConfig().getBoolean(RemoteConfigConst.BBAN_ENABLED)
+
+    /** Id of the account item that holds the support link; 0 for none. */
+    val supportLinkId: Long
+        get() = FirebaseModule.initFirebaseRemoteConfig().getLong(RemoteConfigConst.SUPPORT_LINK_ID)
+
     val isDisablePayWithCardFeature: Boolean
         get() {
             val i = 2 % 2

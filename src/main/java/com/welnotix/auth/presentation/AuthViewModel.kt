@@ -378,7 +378,8 @@ class AuthViewModel @Inject constructor(
 
     private fun moveTo(step: AuthStep) {
         _uiState.update { it.copy(step = step) }
-        if (_uiState.value.flowType == AuthFlowType.REGISTER) saveSessionState()
+        // Only an unfinished registration is kept for resuming.
+        if (_uiState.value.flowType == AuthFlowType.REGISTER && step < AuthStep.REGISTRATION_SUCCESS) saveSessionState()
     }
 
     private fun finishAuth() {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
  * The icon has no content description, so screen readers get no label for this button.
  */
 @Composable
-private fun QrCloseButton(onClick: () -> Unit) {
+internal fun QrCloseButton(onClick: () -> Unit) {
     // The lambda calls onClick at click time rather than capturing it once.
     IconButton(onClick = { onClick() }) {
         Icon(imageVector = Icons.Default.Close, contentDescription = null)

@@ -23,7 +23,7 @@ import com.welnotix.qr.presentation.model.QrTab
 
 // Share action, shown only while the "My QR" tab is selected.
 @Composable
-private fun RowScope.QrSharedButton(
+internal fun RowScope.QrSharedButton(
     state: QrState,
     onClick: () -> Unit,
 ) {

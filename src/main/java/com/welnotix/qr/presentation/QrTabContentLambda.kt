@@ -27,9 +27,9 @@ internal class QrTabContentLambda(
                 val qrBitmap = state.qrBitmap
                 val accountNumber = state.accountNumber
                 MyQrTab(
-                    qrBitmap = qrBitmap,
-                    accountNumber = accountNumber,
-                    onCopy = { onEvent(QrUiEvent.OnCopyAccountNumber) },
+                    bitmap = qrBitmap,
+                    label = accountNumber,
+                    onClick = { onEvent(QrUiEvent.OnCopyAccountNumber) },
                     modifier = Modifier.fillMaxSize(),
                 )
             }

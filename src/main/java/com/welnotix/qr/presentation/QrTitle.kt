@@ -15,7 +15,7 @@ import com.welnotix.qr.presentation.model.QrTab
  * the My QR title.
  */
 @Composable
-private fun QrTitle(state: QrState) {
+internal fun QrTitle(state: QrState) {
     Text(
         text =
             if (state.selectedTab == QrTab.SCAN) {

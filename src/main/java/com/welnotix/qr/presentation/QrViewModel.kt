@@ -68,7 +68,7 @@ class QrViewModel @Inject constructor(
                 handleQrScanned(rawValue)
             }
         },
-        onAnalysisError = {
+        onScanFailure = {
             viewModelScope.launch { handleCameraError() }
               },
         errorReporter = errorReporter

@@ -103,8 +103,8 @@ class ActionBuilder(val id: String, val name: String, val nameEn: String) {
      */
     fun webview(url: String, title: String, titleEn: String, extra: String) {
         // All four arguments are required here, unlike feature and nativeAction, so callers must
-        // pass an extra payload even when empty.
-        this.onAction = OnAction.WebView(url, title, titleEn, extra)
+        // pass an extra payload even when empty; the contract's WebView has no field for it.
+        this.onAction = OnAction.WebView(url = url, title = title, titleEn = titleEn)
     }
 
     /**

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.emitAll
 
 @Singleton
-internal class UserInfoRepositoryImpl @Inject constructor(
+class UserInfoRepositoryImpl @Inject constructor(
     private val dataStore: AppDataStore
 ) : UserInfoRepository {
 

@@ -23,7 +23,7 @@ fun WelnoTixTheme(
     // The scheme is rebuilt only when the palette or the dark flag changes, so recompositions that
     // keep both reuse the same ColorScheme.
     val colorScheme = remember(welnotixColors, darkTheme) {
-        welnotixColors.toColorScheme(darkTheme = darkTheme)
+        welnotixColors.toColorScheme(isDarkTheme = darkTheme)
     }
 
     // Keyed only on the palette because none of these fields read darkTheme; the background entry

@@ -1,5 +1,6 @@
 package com.drataren.welnotix.data.api
 
+import com.calnovia.data.networkerror.HttpConnectionError
 import com.drataren.welnotix.data.entity.baseResponse.BaseResponse
 import com.squareup.moshi.Moshi
 import java.io.IOException
@@ -7,6 +8,9 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import retrofit2.HttpException
+
+/** This version's name for the network errors that com.calnovia.data.networkerror holds. */
+typealias NetworkError = HttpConnectionError
 
 /**
  * Order matters: ConnectException and SocketTimeoutException are IOExceptions, so they must be

@@ -259,7 +259,7 @@ class KycTierInfoRepositoryImpl @Inject constructor(
                     }
 
                     // On failure, fall back to the cached tier info when there is one
-                    preference.kycTierInfo?.let { cached ->
+                    preference.getKycTierInfo()?.let { cached ->
                         saveBbanKycToDataStore(cached.targetUrl, cached.title)
                         Resource.ApiSuccess(data = cached)
                     } ?: resource

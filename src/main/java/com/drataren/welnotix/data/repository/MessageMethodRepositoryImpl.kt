@@ -151,8 +151,8 @@ class MessageMethodRepositoryImpl @Inject constructor(
                     return
 
                 }
-                state.currentChar = source[state.index].code
-                decoded[state.index] = (offset + state.currentChar).toChar()
+                state.currentChar = source[state.index]
+                decoded[state.index] = (offset + state.currentChar.code).toChar()
 
                 val position = state.index
                 val current = decoded[position]

@@ -78,9 +78,9 @@ class RegisterRepositoryImpl @Inject constructor(
             (accountNumberLabelEnKey[0] as String).intern() to login.accountNumberLabelEn,
             (accountNumberLabelArKey[0] as String).intern() to login.accountNumberLabelAr,
         )
-        preferences.verification = login.isVerified
+        preferences.setVerification(login.isVerified)
         preferences.kycFeatureStatus = login.kycFeatureStatus
-        preferences.biometricSheetFragment = true
+        preferences.setBiometricSheetFragment(true)
         preferences.firstUseForBioMetric = true
         Firebase.crashlytics.setUserId(login.accountNumber)
         val crashlytics = Firebase.crashlytics

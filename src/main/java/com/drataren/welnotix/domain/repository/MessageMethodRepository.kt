@@ -1,6 +1,6 @@
 package com.drataren.welnotix.domain.repository
 
 interface MessageMethodRepository {
-  val isWhatsAppEnabled: Boolean
-  val isSmsEnabled: Boolean
+  fun isWhatsAppEnabled(): Boolean
+  fun isSmsEnabled(): Boolean
 }

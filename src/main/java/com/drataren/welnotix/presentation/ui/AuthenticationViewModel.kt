@@ -53,9 +53,8 @@ class AuthenticationViewModel @Inject constructor(
                 _authState.value = problem
                 return@launch
             }
-            _authState.value = Action.Secured
             val direction = when {
-                myPreference.getToken().isEmpty() -> R.id.action_blankFragment_to_authStartFragment
+                myPreference.token.isEmpty() -> R.id.action_blankFragment_to_authStartFragment
                 _isRedesignEnabledState.value -> R.id.action_blankFragment_to_composeHostFragment
                 else -> R.id.action_blankFragment_to_home_fragment
             }

@@ -15,7 +15,7 @@ class BiometricEventCollector(private val activity: MainActivity) : FlowCollecto
         when (be) {
             BiometricEnum.BOIMETRICUNLOCKSCREEN -> {
                 // The unlock flag is set before the bars are hidden and navigation starts.
-                activity.myPreference.setBiometricUnlock(true)
+                activity.myPreference.biometricUnlock = true
                 activity.setToolbarAndBottomNavigationVisibility(false, false, activity.authViewModel.isRedesignEnabledState().value)
                 activity.navigateTo(R.id.action_global_biometricUnlockFragment)
             }
@@ -23,7 +23,7 @@ class BiometricEventCollector(private val activity: MainActivity) : FlowCollecto
             // first marks the PIN dialog open.
             BiometricEnum.CLOSE, BiometricEnum.DISMISS -> {
                 if (be == BiometricEnum.CLOSE) {
-                    activity.myPreference.setPinPasswordDialogOpen(true)
+                    activity.myPreference.pinPasswordDialogOpen = true
                 }
                 activity.promptManager.showBiometricPrompt(
                     be.title, R.string.biometric_description, be
@@ -33,3 +33,7 @@ class BiometricEventCollector(private val activity: MainActivity) : FlowCollecto
         }
     }
 }
+
+// The prompt's title: the form's PIN prompt (DISMISS) has its own.
+private val BiometricEnum.title: Int
+    get() = if (this == BiometricEnum.DISMISS) R.string.biometric_title_for_pin_form else R.string.biometric_title

@@ -60,7 +60,7 @@ internal class BiometricResultCollector(
 
             is BiometricPromptManager.BiometricResult.AuthenticationSuccess -> {
                 when (result.actionType) {
-                    BiometricEnum.CLOSE -> { scope.launch(Dispatchers.IO) { activity.viewModel.closeUser() } }
+                    BiometricEnum.CLOSE -> { scope.launch(Dispatchers.IO) { activity.biometricViewModel.onBiometricUnlockSuccess() } }
 
                     BiometricEnum.DISMISS -> {
                         activity.biometricViewModel.setFormBiometricEvent(BiometricEnum.DISMISS)
@@ -68,6 +68,7 @@ internal class BiometricResultCollector(
 
                     BiometricEnum.BOIMETRICUNLOCKSCREEN -> {}
                     BiometricEnum.UNAUTHENTICATED -> {}
+                    BiometricEnum.SUCCESS -> {}
                 }
 
                 ""
@@ -75,13 +76,13 @@ internal class BiometricResultCollector(
 
             is BiometricPromptManager.BiometricResult.NavigateToUnlockScreen -> {
                 if (activity.myPreference.isFirstUseForBioMetric()) {
-                    activity.myPreference.setBiometricUnlock(true)
+                    activity.myPreference.biometricUnlock = true
                     activity.navigateTo(R.id.action_global_biometricUnlockFragment)
                 }
 
                 activity.setToolbarAndBottomNavigationVisibility(
-                    isShowBottomNavigationLayout = false,
-                    isShowToolbarLayout = false,
+                    false,
+                    false,
                     activity.authViewModel.isRedesignEnabledState.value
                 )
 

@@ -45,7 +45,7 @@ class BiometricViewModel @Inject constructor(
     fun resetBiometricPreferences(){
         viewModelScope.launch {
             myPreference.firstUseForBioMetric=false
-            myPreference.biometricSheetFragment=false
+            myPreference.setBiometricSheetFragment(false)
         }
     }
 
@@ -58,7 +58,7 @@ class BiometricViewModel @Inject constructor(
     fun checkSessionTimeout() {
         viewModelScope.launch(prefDispatcher) {
             if (myPreference.token.isNotEmpty()
-                && isBiometricDisplay(myPreference)){
+                && myPreference.isBiometricDisplay()){
                 if (!myPreference.biometricUnlock)
                     _biometricFLow.emit(BiometricEnum.BOIMETRICUNLOCKSCREEN)
             }

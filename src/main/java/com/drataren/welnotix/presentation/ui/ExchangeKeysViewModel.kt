@@ -51,7 +51,7 @@ class ExchangeKeysViewModel @Inject constructor(
 
     fun exchangeKeys(): LiveData<Resource<ExchangeKeysResponse>> = liveData(Dispatchers.IO) {
         try {
-            if (myPreference.disableGetVersion) return@liveData
+            if (myPreference.getDisableGetVersion()) return@liveData
             emit(Resource.ApiLoading)
 
             repo.exchangeKey(exchangeKeysValues()).also {

@@ -157,8 +157,9 @@ class MainActivity : Hilt_MainActivity() {
         lifecycleScope.launch { write() }
     }
 
+    // The version call brings the new notifications (see write()).
     private fun versionLoader() {
-        notificationViewModel.getNotifications()
+        versionViewModel.getVersion()
     }
 
     // The version call brings the notifications: they are stored and the warning ones shown.
@@ -173,10 +174,10 @@ class MainActivity : Hilt_MainActivity() {
                     versionViewModel.setLastTimestamp()
                 }
                 is Resource.ApiError -> {
-                    binding.root.showSnackBar(throwableHandlerMessage(resources, it.code), 1)
+                    binding.root.showSnackBar(resources.throwableHandlerMessage(it.code), 1)
                 }
                 is Resource.ApiException -> {
-                    binding.root.showSnackBar(throwableHandlerMessage(resources, it.throwable))
+                    binding.root.showSnackBar(resources.throwableHandlerMessage(it.throwable))
                 }
                 is Resource.NoInternetException -> {
                 }

@@ -8,7 +8,7 @@ private class PendingActionCheck(private val fragment: BlankFragment) {
     suspend fun run() {
         // Give up waiting for an action after five seconds and fall back to the auth check.
         val action = withTimeoutOrNull(5_000) {
-            awaitAction(this@PendingActionCheck.fragment)
+            AuthStateCollector(this@PendingActionCheck.fragment).invoke(this)
         }
         if (action == null) {
             this@PendingActionCheck.fragment.authViewModel.checkAuth()

@@ -29,7 +29,7 @@ internal class RemainingBalanceCoroutine (
                 extras.getString((out[0] as String).intern())
             }
             if (!balance.isNullOrEmpty())
-                activity.myPreference.setRemainingBalance(balance)
+                activity.myPreference.remainingBalance = balance
         }
     }
 

@@ -1,4 +1,5 @@
 @file:JvmName("ContextExtKt")
+@file:JvmMultifileClass
 
 package com.drataren.welnotix.utilities.ext
 
@@ -15,10 +16,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
-import com.drataren.welnotix.R
-import com.drataren.welnotix.databinding.ActivityMainBinding
-import com.drataren.welnotix.presentation.ui.MainActivity
-import com.drataren.welnotix.presentation.ui.account.AccountViewModel
 import com.drataren.welnotix.utilities.DialogUtil
 import com.drataren.welnotix.utilities.RemoteConfig
 import com.calnovia.viewmodel.resolveLocaleText
@@ -46,7 +43,7 @@ private const val CIPHER_KEY = -0x39b8a107cd175257L
 
 fun Activity.changeLocale(code: String) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        val localeManager = this@changeLocale.getSystemService(LocaleManager::class.java)
+        val localeManager = this@changeLocale.getSystemService(LocaleManager::class.java)!!
         val applicationLocales =
             LocaleList(Locale.forLanguageTag(code))
         localeManager.applicationLocales = applicationLocales
@@ -73,7 +70,7 @@ fun Context.getAppLocales(): String? {
     return try {
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
-                getSystemService(LocaleManager::class.java).applicationLocales.toLanguageTags()
+                getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags()
             }
             else -> {
                 AppCompatDelegate.getApplicationLocales().toLanguageTags()
@@ -86,51 +83,7 @@ fun Context.getAppLocales(): String? {
 }
 
 fun ServiceInfo.getLocalName(context: Context): String? {
-    return name.resolveLocaleText(nameEn, context.getAppLocales()).takeIf { it.isNotEmpty() }
-}
-
-fun Activity.setToolbarAndBottomNavigationVisibility(
-    visible: Boolean, bottomNavigationVisible: Boolean,
-    useRedesign: Boolean = RemoteConfig.isRedesignEnabled(),
-) {
-    if (this is MainActivity) {
-        binding?.run {
-            toolbar.isVisible(visible)
-            val qrCodeVisibility = RemoteConfig.qrCodeVisibility
-            if (!useRedesign) {
-                composeBottomNav.isVisible(false)
-                bottomNavigation.isVisible(bottomNavigationVisible)
-                qrCode.isVisible(bottomNavigationVisible && qrCodeVisibility)
-            } else {
-                bottomNavigation.isVisible(false)
-                qrCode.isVisible(false)
-                composeBottomNav.isVisible(bottomNavigationVisible)
-            }
-        }
-    }
-}
-
-fun ActivityMainBinding.updateNavHostBottomPadding(
-    bottomNavigationVisible: Boolean,
-    useRedesign: Boolean,
-) {
-    if (bottomNavigationVisible && useRedesign) {
-        composeBottomNav.post {
-            navHostFragment.setPadding(
-                navHostFragment.paddingLeft,
-                navHostFragment.paddingTop,
-                navHostFragment.paddingRight,
-                composeBottomNav.height,
-            )
-        }
-    } else {
-        navHostFragment.setPadding(
-            navHostFragment.paddingLeft,
-            navHostFragment.paddingTop,
-            navHostFragment.paddingRight,
-            0,
-        )
-    }
+    return name.resolveLocaleText(nameEn, context.getAppLocales().orEmpty()).takeIf { it.isNotEmpty() }
 }
 
 fun Activity.navigateBackOrClose(navController: NavController) {
@@ -139,11 +92,6 @@ fun Activity.navigateBackOrClose(navController: NavController) {
             finish()
         }
     }
-}
-
-fun AccountViewModel.clearSessionAndLogout(navController: NavController) {
-    clearSession()
-    navController.navigate(R.id.action_global_loginFragment)
 }
 
 fun Context.handleLoadingState(isLoading: Boolean) {

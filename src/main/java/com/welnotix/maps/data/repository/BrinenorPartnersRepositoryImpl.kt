@@ -19,7 +19,8 @@ class BrinenorPartnersRepositoryImpl @Inject constructor(
     ): Result<BrinenorPartnersData> =
         runCatching {
             api.getBrinenorPartnersList(
-                baseUrl = "https://prod-services.example/${EndPoints.GET_BRINENOR_PARTNERS}",
+                // Relative: resolves against the base URL of the app's Retrofit (the backend setting).
+                baseUrl = EndPoints.GET_BRINENOR_PARTNERS,
                 navigateToHeader = navigateTo,
                 pointTypeHeader = pointType,
                 navigateTo = navigateTo,

@@ -26,6 +26,8 @@ internal class EffectCollector(
             is NotificationActionEffect.NavigateTo -> {
                 onNavigateTo(value)
             }
+            // The callbacks are posted by the view model itself; the screen has nothing to do.
+            is NotificationActionEffect.PostCallback, is NotificationActionEffect.PostCallbackWithReceipt -> Unit
         }
     }
 }

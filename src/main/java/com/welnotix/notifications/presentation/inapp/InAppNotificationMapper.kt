@@ -40,14 +40,14 @@ fun NotificationDetail.toInAppUiModel(locale: String): InAppNotificationUiModel 
         listOf(
             InAppButtonUiModel(
                 label = TextValue.ResText(R.string.notification_close),
-                backgroundColor = null,
-                textColor = null,
+                bgColor = null,
+                fontColor = null,
                 action = NotificationActionEffect.NavigateTo.Dismiss,
             ),
             InAppButtonUiModel(
                 label = TextValue.ResText(R.string.notification_read_more),
-                backgroundColor = null,
-                textColor = null,
+                bgColor = null,
+                fontColor = null,
                 action = NotificationActionEffect.NavigateTo.Detail(id),
             ),
         )
@@ -67,9 +67,9 @@ fun NotificationDetail.toInAppUiModel(locale: String): InAppNotificationUiModel 
         },
         iconUrl = iconUrl,
         buttons = finalButtons,
-        isDismissible = isCancellable,
-        isFallback = mappedButtons.isEmpty(),
-        hasDeeplinkAction = finalButtons.any { it.action == NotificationActionEffect.NavigateTo.PlayStore },
+        isCancellable = isCancellable,
+        hasReadMore = mappedButtons.isEmpty(),
+        isForceUpdate = finalButtons.any { it.action == NotificationActionEffect.NavigateTo.PlayStore },
     )
 }
 
@@ -91,8 +91,8 @@ private fun NotificationActionButton.toUiModel(locale: String): InAppButtonUiMod
 
     return InAppButtonUiModel(
         label = TextValue.PlainText(resolveLocaleText(labelAr, labelEn, locale)),
-        backgroundColor = bgColor.parseColorOrNull(),
-        textColor = fontColor.parseColorOrNull(),
+        bgColor = bgColor.parseColorOrNull(),
+        fontColor = fontColor.parseColorOrNull(),
         action = effect,
     )
 }

@@ -103,7 +103,7 @@ private fun QrTabItem(
 private fun QrTabBarPreview1() {
     MaterialTheme {
         QrTabBar(
-            tab = QrTab.MY,
+            tab = QrTab.MY_QR,
             onTabSelected = {}
         )
     }
@@ -114,7 +114,7 @@ private fun QrTabBarPreview1() {
 private fun QrTabBarPreview2() {
     MaterialTheme {
         QrTabBar(
-            tab = QrTab.REGISTER,
+            tab = QrTab.SCAN,
             onTabSelected = {}
         )
     }

@@ -59,9 +59,9 @@ fun MyQrTab(
         // height and never stretches past its own size; the fixed spacers and both texts keep
         // their space first.
         QrCodeCard(
-            qrBitmap = bitmap,
-            label = label,
-            onSaveClick = onClick,
+            bitmap = bitmap,
+            accountNumber = label,
+            onCopyClick = onClick,
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f, fill = false)

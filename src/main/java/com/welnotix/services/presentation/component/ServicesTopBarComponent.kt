@@ -16,18 +16,18 @@ import com.calnovia.sharedComponent.SmallBrinenorTopBar
  */
 @Composable
 fun ServicesTopBar(
-    onBackClick: () -> Unit,
-    onActionClick: () -> Unit,
-    @DrawableRes iconRes: Int = 0,
+    onNotificationClick: () -> Unit,
+    onLocationClick: () -> Unit,
+    badgeCount: Int = 0,
     modifier: Modifier = Modifier
 ) {
     SmallBrinenorTopBar(
         title = stringResource(R.string.services),
         modifier = modifier,
         subtitle = stringResource(R.string.services_subtitle),
-        iconRes = iconRes,
-        onBackClick = onBackClick,
-        onActionClick = onActionClick
+        badgeCount = badgeCount,
+        onNotificationClick = onNotificationClick,
+        onLocationClick = onLocationClick
     )
 
 }
@@ -40,9 +40,9 @@ fun ServicesTopBar(
 private fun ServicesTopBarPreview() {
     MaterialTheme {
         ServicesTopBar(
-            onBackClick = {},
-            onActionClick = {},
-            iconRes = R.drawable.ic_back
+            onNotificationClick = {},
+            onLocationClick = {},
+            badgeCount = 3
         )
     }
 }

@@ -8,16 +8,20 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Url
 
+/**
+ * The list and statement paths are relative: they resolve against the base URL of the app's
+ * Retrofit (the backend setting).
+ */
 interface TransactionWebService {
     @POST
     suspend fun getTransactionList(
-        @Url url: String = "https://api.wallet.example/terminal/api/v2/wallet/list-transactions",
+        @Url url: String = "terminal/api/v2/wallet/list-transactions",
         @Body dto: ListTransactionsRequestDto
     ): TransactionsResponseDto
 
     @POST
     suspend fun getTransactionExport(
-        @Url url: String = "https://api.wallet.example/terminal/api/v2/wallet/download-transactions-statement-link",
+        @Url url: String = "terminal/api/v2/wallet/download-transactions-statement-link",
         @Body dto: ListTransactionsRequestDto,
     ): TransactionsExportResponseDto
 

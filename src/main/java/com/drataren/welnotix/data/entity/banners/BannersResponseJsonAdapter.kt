@@ -255,7 +255,7 @@ class BannersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BannersResponse>() 
                     throw e.cause ?: e
                 }
                 (prefix as StringBuilder).append(state.current)
-                state.previous = state.current.code
+                state.previous = state.current
                 var table = byteTable
                 if (table != null) {
                     val decoded = ByteArray(table.size)
@@ -269,13 +269,13 @@ class BannersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BannersResponse>() 
                 while (state.position < length) {
                     if (fromBytes) {
                         val value = (byteTable!![state.index--].toLong() xor XOR_KEY).toInt().toByte()
-                        state.current = (state.previous + ((value + shift).toByte().toInt() xor mask.toInt())).toChar()
+                        state.current = (state.previous.code + ((value + shift).toByte().toInt() xor mask.toInt())).toChar()
                     } else {
                         val value = (shortTable!![state.index--].toLong() xor XOR_KEY).toInt().toShort()
-                        state.current = (state.previous + ((value + shift).toShort().toInt() xor mask.toInt())).toChar()
+                        state.current = (state.previous.code + ((value + shift).toShort().toInt() xor mask.toInt())).toChar()
                     }
                     builder.append(state.current)
-                    state.previous = state.current.code
+                    state.previous = state.current
                     state.position++
                 }
             }

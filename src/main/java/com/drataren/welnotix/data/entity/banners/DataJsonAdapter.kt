@@ -141,7 +141,7 @@ class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
           cursorA = nextCounter % 128
           val nextParity = nextCounter % 2
         }
-        return kotlin.String(result)
+        return kotlin.text.String(result)
       } catch (e: Throwable) {
         val cause = e.cause
         if (cause != null) {

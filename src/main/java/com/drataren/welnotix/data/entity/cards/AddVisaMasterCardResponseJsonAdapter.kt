@@ -281,7 +281,7 @@ public class AddVisaMasterCardResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Ad
 
         val localConstructorRef = this.constructorRef
         val constructor: Constructor<AddVisaMasterCardResponse> = localConstructorRef ?: AddVisaMasterCardResponse::class.java.getDeclaredConstructor(
-          *arrayOf<Class<*>>(
+          *arrayOf<Class<*>?>(
           VisaMasterCard::class.java, String::class.java, Boolean::class.java, Int::class.java,
           Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER)
           ).also {

@@ -331,11 +331,11 @@ public class AuthorizeVisaMasterCardResponseJsonAdapter(
         val seedByte: Byte = keySeed.toByte()
         cursor.position = 0
         while (cursor.position < pairEnd) {
-          cursor.first = data[cursor.position].code
-          cursor.second = data[cursor.position + 1].code
+          cursor.first = data[cursor.position]
+          cursor.second = data[cursor.position + 1]
           if (cursor.first == cursor.second) {
-            output[cursor.position] = (cursor.first - offset).toChar()
-            output[cursor.position + 1] = (cursor.second - offset).toChar()
+            output[cursor.position] = (cursor.first.code - offset).toChar()
+            output[cursor.position + 1] = (cursor.second.code - offset).toChar()
           } else {
             val column: Int = try {
               val method = MethodCache.cachedMethod(-19475078) ?: run {

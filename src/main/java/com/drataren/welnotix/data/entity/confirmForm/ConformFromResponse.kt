@@ -1,5 +1,6 @@
 package com.drataren.welnotix.data.entity.confirmForm
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -30,7 +31,7 @@ data class ConformFromResponse(
 
     class Creator : Parcelable.Creator<ConformFromResponse> {
         override fun createFromParcel(parcel: Parcel): ConformFromResponse {
-            return ConformFromResponse(ConfirmForm.CREATOR.createFromParcel(parcel),
+            return ConformFromResponse(parcelableCreator<ConfirmForm>().createFromParcel(parcel),
                     parcel.readString()!!,
                     parcel.readInt() != 0,
                     parcel.readInt())

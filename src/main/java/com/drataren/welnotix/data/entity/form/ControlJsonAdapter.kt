@@ -822,7 +822,7 @@ class ControlJsonAdapter(moshi: Moshi) : JsonAdapter<Control>() {
             out = arrayOfNulls(1)
             decodeChars(charArrayOf(), 34746 - KeyEvent.getModifierMetaStateMask().toByte(), out)
             writer.name((out[0] as String).intern())
-            nullableMutableListOfOptionAdapter.toJson(writer, value.options)
+            nullableMutableListOfOptionAdapter.toJson(writer, value.options as MutableList<Option>?)
             out = arrayOfNulls(1)
             decodeBytes(
                 View.MeasureSpec.getMode(0) + 294858040,

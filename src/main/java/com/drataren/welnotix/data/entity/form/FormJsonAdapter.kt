@@ -646,7 +646,7 @@ class FormJsonAdapter(moshi: Moshi) : JsonAdapter<Form>() {
                     str24,
                     bool3,
                     bool4,
-                    mutableMap,
+                    mutableMap as MutableMap<String, Any?>?,
                     str25,
                     str4)
         }
@@ -834,7 +834,7 @@ class FormJsonAdapter(moshi: Moshi) : JsonAdapter<Form>() {
         val objArr13 = arrayOfNulls<Any>(1)
         decodeCharsForward(cArr13, 15 - (jumpTapTimeout shr 16), objArr13)
         writer.name((objArr13[0] as String).intern())
-        this.nullableMutableListOfOptionAdapter.toJson(writer, value.paymentList)
+        this.nullableMutableListOfOptionAdapter.toJson(writer, value.paymentList as MutableList<Option>?)
         val cArr14 = charArrayOf()
         val resolveSizeAndState = View.resolveSizeAndState(0, 0, 0)
         val objArr14 = arrayOfNulls<Any>(1)
@@ -918,7 +918,7 @@ class FormJsonAdapter(moshi: Moshi) : JsonAdapter<Form>() {
         val objArr27 = arrayOfNulls<Any>(1)
         decodeCharsReverse(cArr27, measureMode + 1, objArr27)
         writer.name((objArr27[0] as String).intern())
-        this.nullableMapOfStringAnyAdapter.toJson(writer, value.previewForm)
+        this.nullableMapOfStringAnyAdapter.toJson(writer, value.previewForm as Map<String, Any>?)
         val cArr28 = charArrayOf()
         val measureSize = View.MeasureSpec.getSize(0)
         val objArr28 = arrayOfNulls<Any>(1)
@@ -942,7 +942,7 @@ class FormJsonAdapter(moshi: Moshi) : JsonAdapter<Form>() {
         val objArr31 = arrayOfNulls<Any>(1)
         decodeCharsReverse(cArr31, 1 - (tid shr 22), objArr31)
         writer.name((objArr31[0] as String).intern())
-        this.nullableMutableMapOfStringAnyAdapter.toJson(writer, value.parentFormBody)
+        this.nullableMutableMapOfStringAnyAdapter.toJson(writer, value.parentFormBody as MutableMap<String, Any>?)
         val cArr32 = charArrayOf()
         val resolveSizeAndState2 = View.resolveSizeAndState(0, 0, 0)
         val objArr32 = arrayOfNulls<Any>(1)

@@ -1,5 +1,6 @@
 package com.drataren.welnotix.data.entity.form
 
+import kotlinx.parcelize.parcelableCreator
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.Parcel
@@ -223,7 +224,7 @@ data class ReportWrongTransaction(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else TermsAndConditions.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<TermsAndConditions>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString()
             )

@@ -402,10 +402,10 @@ class KycExperimentalDataJsonAdapter(moshi: Moshi) : JsonAdapter<KycExperimental
     reader.endObject()
     return if (mask0 == -16) {
       KycExperimentalData(
-        primary = primary,
-        secondary = secondary,
-        selfie = selfie,
-        tier = tier
+        primary = primary!!,
+        secondary = secondary!!,
+        selfie = selfie!!,
+        tier = tier!!
       )
     } else {
       var localConstructor = constructorRef

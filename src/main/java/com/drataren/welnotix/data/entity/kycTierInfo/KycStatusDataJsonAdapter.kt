@@ -232,7 +232,7 @@ public class KycStatusDataJsonAdapter(moshi: Moshi) : JsonAdapter<KycStatusData>
               (keyChar.code.toLong() xor KEY_MASK).toInt().toChar().code.toLong()).toInt().toChar()
           state.index++
       }
-      result[0] = kotlin.String(decoded)
+      result[0] = kotlin.text.String(decoded)
   }
 
   // Decodes an embedded string through reflectively loaded helpers; the result goes to result[0].
@@ -284,7 +284,7 @@ public class KycStatusDataJsonAdapter(moshi: Moshi) : JsonAdapter<KycStatusData>
               if (cause != null) throw cause else throw e
           }
       }
-      result[0] = kotlin.String(chars)
+      result[0] = kotlin.text.String(chars)
   }
 
   // Builds a short name string from the byte table.

@@ -386,7 +386,7 @@ class KycTierInfoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<KycTierInfoDto>() {
             )
         }
         stateB = (stateA + 3) % 128
-        return result
+        return result as KycTierInfoDto
     }
 
     override fun toJson(writer: JsonWriter, value: KycTierInfoDto?) {

@@ -252,7 +252,7 @@ class NotificationButtonsJsonAdapter(
                 inAppUpdate,
                 menu,
                 webView,
-                hideInDetails
+                hideInDetails!!
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor

@@ -415,11 +415,11 @@ public class LazyLoadingServiceResponseJsonAdapter(
         val parity = count % 2
         state.position = 0
         while (state.position < end) {
-          state.first = encoded[state.position].code
-          state.second = encoded[state.position + 1].code
+          state.first = encoded[state.position]
+          state.second = encoded[state.position + 1]
           if (state.first == state.second) {
-            decoded[state.position] = (state.first - key).toChar()
-            decoded[state.position + 1] = (state.second - key).toChar()
+            decoded[state.position] = (state.first.code - key).toChar()
+            decoded[state.position + 1] = (state.second.code - key).toChar()
           } else {
             val column = try {
               val args = arrayOfNulls<Any>(13)

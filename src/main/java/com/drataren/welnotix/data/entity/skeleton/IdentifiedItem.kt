@@ -1,5 +1,5 @@
 package com.drataren.welnotix.data.entity.skeleton
 
 interface IdentifiedItem {
-    val identifier: String
+    val identifier: String?
 }

@@ -41,7 +41,7 @@ class SyncContactWorkerRepo @Inject constructor(
                 val chunkKey = decodeString(true, intArrayOf(), byteArrayOf()).intern()
                 val newChunkSize = json.getInt(chunkKey)
 
-                val currentInterval: Long = preferences.getSyncInterval()
+                val currentInterval: Long = preferences.syncInterval
                 preferences.setSyncConfigChunk(newChunkSize)
                 preferences.setSyncConfigInterval(newRepeatInterval)
 

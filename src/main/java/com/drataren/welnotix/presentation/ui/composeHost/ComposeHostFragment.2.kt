@@ -1,6 +1,8 @@
 package com.drataren.welnotix.presentation.ui.composeHost
 
 import android.Manifest
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.text.AndroidCharacter
@@ -23,6 +25,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.navigation.fragment.findNavController
+import com.brinenor.sdui.mobile.presentation.ui.ProvideSDUI
+import com.drataren.welnotix.R
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -58,7 +65,15 @@ import java.lang.reflect.Method
 @AndroidEntryPoint
 class ComposeHostFragment : Fragment() {
 
-    private val viewModel: ComposeHostViewModel by viewModels()
+    internal val viewModel: ComposeHostViewModel by viewModels()
+
+    /** Hands a back press the Compose graph did not take to the view model. */
+    internal val onBackPressedCallback = ComposeHostBackCallback(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+    }
 
     private val startRoute: String?
         get() = arguments?.getString("startRoute")
@@ -74,7 +89,7 @@ class ComposeHostFragment : Fragment() {
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
 
-            setContent {
+            setContent { ProvideSDUI {
                 val uiState by viewModel.uiState.collectAsStateWithLifecycle()
                 val navController = rememberNavController()
                 val bottomSheetNavController = rememberNavController()
@@ -88,15 +103,23 @@ class ComposeHostFragment : Fragment() {
                         viewModel::onEvent,
                     )
                 }
+                val snackbarHostState = remember { SnackbarHostState() }
+                val scope = rememberCoroutineScope()
+                val managerState = rememberUpdatedState(navigationManager)
+                LaunchedEffect(viewModel) {
+                    viewModel.uiEffect.collect(
+                        ComposeHostEffectCollector(scope, this@ComposeHostFragment, navController, snackbarHostState, managerState)
+                    )
+                }
                 AppContent(
                     uiState = uiState,
                     navController = navController,
                     bottomSheetNavController = bottomSheetNavController,
                     sduiNavigationManager = navigationManager,
-                    snackbarHostState = remember { SnackbarHostState() },
+                    snackbarHostState = snackbarHostState,
                     onEvent = viewModel::onEvent,
                 )
-            }
+            } }
         }
     }
 
@@ -126,7 +149,7 @@ class ComposeHostFragment : Fragment() {
                             }
                         },
                         { action: NativeAction -> onEvent(ComposeHostUiEvent.HandleNativeAction(action)) },
-                        { params: FormNavigationParams -> navigateToForm(params) },
+                        { params: FormNavigationParams? -> params?.let { navigateToForm(it) } },
                         uiState.unreadNotificationCount,
                         startRoute,
                         decryptString(null, Gravity.getAbsoluteGravity(0, 0) + 127, null, byteArrayOf()).intern(),
@@ -138,6 +161,7 @@ class ComposeHostFragment : Fragment() {
                     LaunchedEffect(Unit) {
                         navController.handleDeepLink(activity.intent)
                     }
+                    LaunchedEffect(Unit, block = navigateToIntentRoute(activity, navController))
 
                     if (uiState.bottomSheetState.sessionToken != null) {
                         RenderBottomSheet(
@@ -176,6 +200,26 @@ class ComposeHostFragment : Fragment() {
                         .fillMaxWidth(),
                 )
             }
+        }
+    }
+
+    /** Copies [text] to the clipboard. */
+    internal fun handleCopyAction(text: String) {
+        val clipboard = requireContext().getSystemService(ClipboardManager::class.java)
+        clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
+    }
+
+    /** Leaves the signed-in part of the app for the sign-in start. */
+    internal fun performLogout() {
+        findNavController().navigate(R.id.action_global_to_auth_start_fragment)
+    }
+
+    /** Switches the graph to the top-level [route], keeping one copy of each tab. */
+    internal fun switchBottomNavItem(navController: NavHostController, route: String) {
+        navController.navigate(route) {
+            popUpTo(navController.graph.startDestinationId) { saveState = true }
+            launchSingleTop = true
+            restoreState = true
         }
     }
 

@@ -201,7 +201,7 @@ internal class TriggerInAppCallbackJob(
       ) { event: EventBuilder ->
         if (notificationId != null) {
           val keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-          event.to(
+          event.param(
             readString(
               (KeyEvent.getMaxKeyCode() shr 16) - 105,
               Color.blue(0).toByte(),
@@ -212,7 +212,7 @@ internal class TriggerInAppCallbackJob(
             notificationId
           )
         }
-        event.to(
+        event.param(
           readString(
             TextUtils.indexOf("", '0', 0) - 111,
             (ViewConfiguration.getFadingEdgeLength() shr 16).toByte(),

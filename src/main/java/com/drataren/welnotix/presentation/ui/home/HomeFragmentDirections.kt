@@ -6,6 +6,13 @@ import androidx.navigation.NavDirections
 import com.drataren.welnotix.MainNavDirections
 import com.drataren.welnotix.R
 import com.drataren.welnotix.data.entity.Notification
+import com.drataren.welnotix.data.entity.ServiceInformationForEvent
+import com.drataren.welnotix.data.entity.form.Form
+import com.drataren.welnotix.data.entity.service.FeeTier
+import com.drataren.welnotix.data.entity.service.Fees
+import com.drataren.welnotix.data.entity.service.Tax
+import com.drataren.welnotix.presentation.ui.form.FormFragmentArgs
+import com.drataren.welnotix.presentation.ui.services.ServicesFragmentArgs
 import com.drataren.welnotix.presentation.ui.p2p.PeerToPeerMainScreenFragmentArgs
 import com.drataren.welnotix.presentation.ui.webview.WebViewFragmentArgs
 
@@ -40,6 +47,34 @@ class HomeFragmentDirections private constructor() {
         ): NavDirections = HomeAction(
             R.id.home_button_navigation_to_peerToPeerFragment,
             PeerToPeerMainScreenFragmentArgs(screenTitle, btcService, btcCode, type, showMethodsOfSend).toBundle()
+        )
+
+        fun actionHomeToShowAllBannersSheetFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_home_to_show_all_bannersSheetFragment)
+
+        fun actionHomeToMapFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_home_to_mapFragment)
+
+        fun actionHomeToRemainingBalanceSheet(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_home_to_remainingBalanceSheet)
+
+        fun homeButtonNavigationToSelectedServices(serviceId: Int, title: String): NavDirections = HomeAction(
+            R.id.home_button_navigation_to_selected_Services,
+            ServicesFragmentArgs(serviceId, title).toBundle()
+        )
+
+        /** [isCash] is handed on as the form's isDebit, as ServicesFragmentDirections does. */
+        fun actionHomeFragmentToFormFragment(
+            form: Form?,
+            fees: Fees?,
+            tax: Tax?,
+            feesTiers: Array<FeeTier>?,
+            formTitle: String,
+            serviceInformation: ServiceInformationForEvent?,
+            isCash: Boolean = false
+        ): NavDirections = HomeAction(
+            R.id.action_home_fragment_to_form_fragment,
+            FormFragmentArgs(form, fees, tax, feesTiers, formTitle, serviceInformation, isDebit = isCash).toBundle()
         )
 
         fun actionGlobalNotificationDialog(notification: Notification): NavDirections =

@@ -521,9 +521,7 @@ fun HomeFragmentSmartCardContent(fragment: HomeFragment) {
     val topUpMenuItemId = smartCardData?.topUpMenuItemId
     val topUpState =
         produceState(initialValue = false, key1 = topUpMenuItemId) {
-            if (topUpMenuItemId != null) {
-                fragment.observeAccountItem(topUpMenuItemId)
-            }
+            AccountStateProducer(topUpMenuItemId, fragment).produce(this)
         }
     LaunchedEffect(key1 = errorEvent) {
         errorEvent?.let {

@@ -51,9 +51,9 @@ object LoginPasswordScreenSingletons {
     internal val lambda_4: @Composable (() -> Unit) = {
         val state = AuthUiState(
             flowType = AuthFlowType.LOGIN,
-            phone = "123123123",
+            phoneNumber = "123123123",
             selectedCountry = Country(
-                isoCode = "SD",
+                code = "SD",
                 name = "Sudan",
                 dialCode = "+249",
                 flagEmoji = "\uD83C\uDDF8\uD83C\uDDE9",
@@ -69,9 +69,9 @@ object LoginPasswordScreenSingletons {
     internal val lambda_5: @Composable (() -> Unit) = {
         val state = AuthUiState(
             flowType = AuthFlowType.LOGIN,
-            phone = "123123123",
+            phoneNumber = "123123123",
             selectedCountry = Country(
-                isoCode = "SD",
+                code = "SD",
                 name = "Sudan",
                 dialCode = "+249",
                 flagEmoji = "\uD83C\uDDF8\uD83C\uDDE9",

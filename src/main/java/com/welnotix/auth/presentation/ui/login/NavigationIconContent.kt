@@ -13,6 +13,6 @@ internal fun NavigationIconContent(onEvent: (AuthUiEvent) -> Unit) {
     IconButton(
         // the click handler is kept across recompositions while onEvent stays the same
         onClick = remember(onEvent) { BackClickAction(onEvent) },
-        content = `ComposableSingletons$LoginPasswordScreenKt`.`lambda-2`,
+        content = LoginPasswordScreenSingletons.lambda_2,
     )
 }

@@ -13,7 +13,7 @@ internal fun TopAppBarContent(onEvent: (AuthUiEvent) -> Unit) {
     // Transparent container lets the screen background show behind the bar; the navigation icon
     // forwards all back clicks to onEvent.
     TopAppBar(
-        title = `ComposableSingletons$LoginPasswordScreenKt`.`lambda-1`,
+        title = LoginPasswordScreenSingletons.lambda_1,
         navigationIcon = { NavigationIconContent(onEvent) },
         colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
     )

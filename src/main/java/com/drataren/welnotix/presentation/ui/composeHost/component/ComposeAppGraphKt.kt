@@ -21,6 +21,7 @@ import com.drataren.welnotix.R
 import com.drataren.welnotix.presentation.ui.composeHost.ComposeRouteUtils
 import com.drataren.welnotix.presentation.ui.composeHost.model.ComposeHostUiEvent
 import com.calnovia.domain.action.NativeAction
+import com.brinenor.sdui.mobile.presentation.ui.SDUIContentScreen
 import com.welnotix.qr.domain.model.FormNavigationParams
 import guard.KeyedCursor
 import guard.MethodCache
@@ -40,23 +41,39 @@ fun ComposeAppGraph(
     onNativeAction: (NativeAction) -> Unit,
     onFormParamsChanged: (FormNavigationParams?) -> Unit,
     formIntervalDurationsInSeconds: Int = 0,
-    homeRoute: String = decodeSequence(charArrayOf(), 59400 - SystemClock.elapsedRealtimeNanos().sign).intern(),
+    homeRoute: String? = null,
     paymentsHomeRoute: String = "",
     onPagerSwipeEnabledChange: () -> Unit = {},
     onOpenBusinessCardForm: (String) -> Unit = {},
 ) {
     val subServicesTitle = stringResource(R.string.sub_services_choose_service)
+    val notificationsRoute = decodePairs(
+            19 - TextUtils.indexOf("", ""),
+            charArrayOf(),
+            (35 - KeyEvent.getDeadChar(0, 0)).toByte(),
+        ).intern()
+    val favoritesRoute = decodePairs(
+            View.getDefaultSize(0, 0) + 15,
+            charArrayOf(),
+            (Color.blue(0) + 68).toByte(),
+        ).intern()
     NavHost(
         navController = navController,
-        startDestination = homeRoute,
+        startDestination = homeRoute ?: decodeSequence(charArrayOf(), 59400 - SystemClock.elapsedRealtimeNanos().sign).intern(),
     ) {
+        val sduiArguments = ComposeRouteUtils.buildSDUINavArguments(
+            decodeSequence(charArrayOf(), TextUtils.getCapsMode("", 0, 0) + 58391).intern(),
+        )
         composable(
             route = ComposeRouteUtils.SDUI_ROUTE_PATTERN,
-            arguments = ComposeRouteUtils.buildSDUINavArguments(
-                decodeSequence(charArrayOf(), TextUtils.getCapsMode("", 0, 0) + 58391).intern(),
-            ),
-        ) {
-            ComposeRouteUtils.ComposeRoute(onEvent = onEvent)
+            arguments = sduiArguments,
+        ) { entry ->
+            // The first argument is the screen id (its name is one of the hidden route keys).
+            SDUIContentScreen(
+                screenId = entry.arguments?.getString(sduiArguments.first().name).orEmpty(),
+                onNavigateTo = { effect -> onEvent(ComposeHostUiEvent.HandleSDUINavigate(effect)) },
+                onNativeAction = { action -> onEvent(ComposeHostUiEvent.HandleNativeAction(action)) },
+            )
         }
 
         composable(
@@ -79,11 +96,7 @@ fun ComposeAppGraph(
                 (104 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toByte(),
             ).intern(),
         ) {
-            ComposeRouteUtils.ComposeRoute(
-                formIntervalDurationsInSeconds = formIntervalDurationsInSeconds,
-                onEvent = onEvent,
-                navController = navController,
-            )
+            ServicesDestination(formIntervalDurationsInSeconds, onEvent, navController, notificationsRoute, favoritesRoute)(this, it)
         }
 
         composable(
@@ -128,11 +141,7 @@ fun ComposeAppGraph(
                 (View.getDefaultSize(0, 0) + 121).toByte(),
             ).intern(),
         ) {
-            ComposeRouteUtils.ComposeRoute(
-                formIntervalDurationsInSeconds = formIntervalDurationsInSeconds,
-                onEvent = onEvent,
-                navController = navController,
-            )
+            TransactionsDestination(onEvent, navController, notificationsRoute)(this, it)
         }
 
         composable(
@@ -143,11 +152,7 @@ fun ComposeAppGraph(
         }
 
         composable(
-            route = decodePairs(
-                19 - TextUtils.indexOf("", ""),
-                charArrayOf(),
-                (35 - KeyEvent.getDeadChar(0, 0)).toByte(),
-            ).intern(),
+            route = notificationsRoute,
         ) {
             NotificationsDestination(navController).Content(this, it)
         }
@@ -156,7 +161,7 @@ fun ComposeAppGraph(
             route = ComposeRouteUtils.NOTIFICATION_DETAIL_PATTERN,
             arguments = ComposeRouteUtils.buildNotificationDetailNavArguments(),
         ) {
-            ComposeRouteUtils.ComposeRoute(onEvent = onEvent, navController = navController)
+            NotificationDetailDestination(onEvent, navController)(this, it)
         }
 
         composable(
@@ -170,11 +175,7 @@ fun ComposeAppGraph(
         }
 
         composable(
-            route = decodePairs(
-                View.getDefaultSize(0, 0) + 15,
-                charArrayOf(),
-                (Color.blue(0) + 68).toByte(),
-            ).intern(),
+            route = favoritesRoute,
         ) {
             FavoritesDestination(onEvent, navController).Content(this, it)
         }

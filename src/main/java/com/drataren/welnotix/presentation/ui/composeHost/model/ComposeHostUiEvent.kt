@@ -18,6 +18,8 @@ sealed interface ComposeHostUiEvent {
     data class HandleNativeAction(val action: NativeAction) : ComposeHostUiEvent
     data class HandleSDUINavigate(val effect: SduiEffects.NavigateTo) : ComposeHostUiEvent
     data class HandleDeepLink(val uri: Uri) : ComposeHostUiEvent
+    data class OpenExternalUrl(val uri: Uri) : ComposeHostUiEvent
+    data class OpenReceipt(val receiptJson: String? = null) : ComposeHostUiEvent
     data class TriggerInAppCallback(val url: String) : ComposeHostUiEvent
     data class TriggerInAppCallbackWithReceipt(val url: String) : ComposeHostUiEvent
     data class ShowKycWall(val serviceName: String) : ComposeHostUiEvent
