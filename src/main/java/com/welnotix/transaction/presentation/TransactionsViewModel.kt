@@ -61,7 +61,8 @@ class TransactionsViewModel @Inject constructor(
     val uiEffect: Flow<TransactionsUiEffect> = _uiEffect.receiveAsFlow()
 
     val paginator: Paginator<Int, Transaction> = paginatorFactory.create(
-        initialKey = 0,
+        // The first page is 1 (the repository treats pages after 1 as follow-up pages).
+        initialKey = 1,
         onLoadUpdated = { loading ->
             _uiState.update {
                 if (it.items.isEmpty()) it.copy(isLoading = loading) else it.copy(isPaginating = loading)

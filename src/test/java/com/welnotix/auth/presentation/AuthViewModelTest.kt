@@ -1,5 +1,6 @@
 package com.welnotix.auth.presentation
 
+import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.calnovia.designsystem.model.TextValue
@@ -39,14 +40,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /**
  * The Compose auth flow through AuthViewModel and the auth module's own use cases (AuthDomainModule,
  * LoginUseCase, ResetPasswordUseCase), with an in-memory AuthRepository in place of the app's
  * AuthRepositoryImpl (whose Webservice is not in the build yet).
  */
-@org.robolectric.annotation.Config(application = android.app.Application::class)
 @RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
 class AuthViewModelTest {
 
     private val dispatcher = UnconfinedTestDispatcher()

@@ -17,20 +17,20 @@ typealias NetworkError = HttpConnectionError
  * matched before the general IOException branch, or timeouts would map to NetworkUnavailable.
  */
 fun Throwable.toNetworkError(): NetworkError = when (this) {
-    is ConnectException, is UnknownHostException -> NetworkError.NetworkUnavailable
-    is SocketTimeoutException -> NetworkError.Timeout
+    is ConnectException, is UnknownHostException -> HttpConnectionError.NetworkUnavailable
+    is SocketTimeoutException -> HttpConnectionError.Timeout
     is HttpException -> {
         // A null parse result leaves the HttpError message null.
         val baseResponseError = parseErrorResponse(this)
         val errorCode = this.code()
-        NetworkError.HttpError(
+        HttpConnectionError.HttpError(
             errorCode,
             this,
             baseResponseError?.message
         )
     }
-    is IOException -> NetworkError.NetworkUnavailable
-    else -> if (this is NetworkError) this else NetworkError.UnknownNetworkError(this)
+    is IOException -> HttpConnectionError.NetworkUnavailable
+    else -> if (this is NetworkError) this else HttpConnectionError.UnknownNetworkError(this)
 }
 
 // Reads the error body as a BaseResponse; any parse failure yields null

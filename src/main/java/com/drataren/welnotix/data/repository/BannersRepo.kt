@@ -9,6 +9,7 @@ import com.drataren.welnotix.data.repository.base.BaseRepo
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
@@ -42,7 +43,36 @@ constructor(
         webservice.getBanners()
     }
 
+    suspend fun saveBanners(banners: List<Banners>) {
+        bannerDao.deleteAllData()
+        bannerDao.insertAll(banners)
+    }
+
+    private suspend fun handleFlowError(collector: FlowCollector<Resource<List<Banners>>>, throwable: Throwable) {
+        collector.emit(Resource.ApiException(throwable))
+    }
+
     suspend fun clearCashedData() {
         bannerDao.deleteAllData()
     }
 }
+
+/** Stores the banners that the API returns and hands on the cached list; other states pass as they are. */
+private class CachedFlowCollector(
+    private val downstream: FlowCollector<Resource<List<Banners>>>,
+    private val repo: BannersRepo,
+) : FlowCollector<Resource<BannersResponse>> {
+    override suspend fun emit(value: Resource<BannersResponse>) {
+        when (value) {
+            is Resource.ApiSuccess -> {
+                repo.saveBanners(value.data.data.banners)
+                downstream.emit(Resource.ApiSuccess(value.data.data.banners))
+            }
+            is Resource.ApiLoading -> downstream.emit(Resource.ApiLoading)
+            is Resource.ApiError -> downstream.emit(Resource.ApiError(value.code))
+            is Resource.ApiException -> downstream.emit(Resource.ApiException(value.throwable))
+            is Resource.NoInternetException -> downstream.emit(Resource.NoInternetException(value.throwable))
+        }
+    }
+}
+

@@ -21,8 +21,7 @@ class GetSendMoneyServiceRepository @Inject constructor(
             val service = serviceDao.getServiceById(RemoteConfig.p2pServiceId)
             if (service != null) MainData(
                 "",
-                serviceProviders = listOf(service),
-                fromCach = true
+                services = listOf(service)
             ) else webservice.getSendService()
         }
 

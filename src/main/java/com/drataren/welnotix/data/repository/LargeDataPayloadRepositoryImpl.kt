@@ -1,6 +1,6 @@
 package com.drataren.welnotix.data.repository
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.drataren.welnotix.acl.home.AppDataStore
 import com.drataren.welnotix.domain.repository.LargeDataPayloadRepository
 import com.squareup.moshi.Moshi
@@ -21,7 +21,7 @@ class LargeDataPayloadRepositoryImpl @Inject constructor(
 
     /**
      * Guarda el payload de datos en el AppDataStore asociado a una clave específica.
-     * Se utiliza `PreferencesKeys.stringKey(key)` para crear la clave tipada.
+     * Se utiliza `stringPreferencesKey(key)` para crear la clave tipada.
      */
     override suspend fun <T> savePayload(
         key: String,
@@ -31,7 +31,7 @@ class LargeDataPayloadRepositoryImpl @Inject constructor(
         // Se usa withContext(Dispatchers.IO) para operaciones de serialización y persistencia.
         withContext(Dispatchers.IO) {
             // 1. Crear la clave tipada de Preferences.
-            val wKey = PreferencesKeys.stringKey(key)
+            val wKey = stringPreferencesKey(key)
 
             // 2. Serializar el payload a JSON usando Moshi.
             val json = moshi.adapter(type).toJson(value)
@@ -50,7 +50,7 @@ class LargeDataPayloadRepositoryImpl @Inject constructor(
         type: Class<T>,
     ): T? = withContext(Dispatchers.IO) {
         // 1. Crear la clave tipada.
-        val wKey = PreferencesKeys.stringKey(key)
+        val wKey = stringPreferencesKey(key)
 
         // 2. Recuperar el JSON de DataStore.
         val json = appDataStore.get(wKey)
@@ -74,7 +74,7 @@ class LargeDataPayloadRepositoryImpl @Inject constructor(
     override suspend fun clearPayload(key: String) {
         withContext(Dispatchers.IO) {
             // Se usa la clave tipada para la eliminación.
-            val wKey = PreferencesKeys.stringKey(key)
+            val wKey = stringPreferencesKey(key)
             appDataStore.remove(wKey)
         }
     }

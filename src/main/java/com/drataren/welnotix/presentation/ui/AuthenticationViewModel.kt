@@ -40,8 +40,6 @@ class AuthenticationViewModel @Inject constructor(
     var isReady = false
         private set
 
-    fun isRedesignEnabledState(): StateFlow<Boolean> = isRedesignEnabledState
-
     fun setReady(ready: Boolean) {
         isReady = ready
     }

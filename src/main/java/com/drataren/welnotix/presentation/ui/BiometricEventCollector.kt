@@ -16,7 +16,7 @@ class BiometricEventCollector(private val activity: MainActivity) : FlowCollecto
             BiometricEnum.BOIMETRICUNLOCKSCREEN -> {
                 // The unlock flag is set before the bars are hidden and navigation starts.
                 activity.myPreference.biometricUnlock = true
-                activity.setToolbarAndBottomNavigationVisibility(false, false, activity.authViewModel.isRedesignEnabledState().value)
+                activity.setToolbarAndBottomNavigationVisibility(false, false, activity.authViewModel.isRedesignEnabledState.value)
                 activity.navigateTo(R.id.action_global_biometricUnlockFragment)
             }
             // CLOSE and DISMISS both re-show the prompt with the event's own title; only CLOSE

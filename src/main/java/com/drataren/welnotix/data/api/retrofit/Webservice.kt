@@ -247,7 +247,7 @@ interface Webservice {
         @Header("navigate_to" ) header1: String=BASE_URL,
         @Header("point_type") header2: String,
         @Header("navigate-to") header3: String=BASE_URL,
-        @Header("point-type") header4: String
+        @Header("point-type") header4: String = header2
     ): ResponseBrinenorPartners
 
     @POST("brinenor-ebs/authorize-visa-mastercard")

@@ -21,9 +21,9 @@ data class KycExperimentalResponse(
 ) {
     fun toDomain() : KycExperimentalContent =
         this.data?.toDomain() ?: KycExperimentalContent(
-            cardServicesCards = listOf(),
-            smcCards = listOf(),
-            pfcCards = listOf(),
-            requestLevelNumber = null
+            primary = listOf(),
+            secondary = listOf(),
+            selfie = listOf(),
+            tier = null
         )
 }

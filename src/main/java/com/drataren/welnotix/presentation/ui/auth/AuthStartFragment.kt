@@ -29,7 +29,7 @@ import obfuscation.IndexHolder
 import obfuscation.MethodCache
 
 @AndroidEntryPoint
-class AuthStartFragment : Fragment() {
+class AuthStartFragment : Hilt_AuthStartFragment() {
 
     @Inject lateinit var myPreference: MyPreference
 

@@ -54,7 +54,7 @@ internal class UnlockScreenContent(private val `$fragment`: BiometricUnlockFragm
   @Composable
   private fun showScreen(): Unit {
     // The third parameter of the screen is left at its default value.
-    BiometricUnlockScreen(onUnlock = UnlockScreenLambda0(`$fragment`), onForgotPin =
+    BiometricUnlockScreen(onBackClick = UnlockScreenLambda0(`$fragment`), onUsePasswordClick =
           UnlockScreenLambda1(`$fragment`), onAuthenticate = UnlockScreenLambda2(`$fragment`))
   }
 }

@@ -1,0 +1,132 @@
+package com.welnotix.transaction
+
+import androidx.lifecycle.SavedStateHandle
+import android.app.Application
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import backend.Backend
+import com.calnovia.designsystem.util.DefaultPaginatorFactory
+import com.calnovia.viewmodel.LanguageProvider
+import com.welnotix.core.widget.widget.kyc.widget.delegate.KycWidgetDelegate
+import com.welnotix.core.widget.widget.kyc.widget.delegate.KycWidgetUiEffect
+import com.welnotix.core.widget.widget.kyc.widget.delegate.KycWidgetUiEvent
+import com.welnotix.core.widget.widget.kyc.widget.delegate.KycWidgetUiState
+import com.welnotix.transaction.data.remote.TransactionWebService
+import com.welnotix.transaction.data.repository.TransactionRepositoryImpl
+import com.welnotix.transaction.data.util.TransactionDateProviderImpl
+import com.welnotix.transaction.di.TransactionDomainModule
+import com.welnotix.transaction.domain.acl.SaveLargePayloadAcl
+import com.welnotix.transaction.domain.model.TransactionCategory
+import com.welnotix.transaction.domain.repository.TransactionCategoryProvider
+import com.welnotix.transaction.presentation.TransactionsUiEffect
+import com.welnotix.transaction.presentation.TransactionsUiEvent
+import com.welnotix.transaction.presentation.TransactionsViewModel
+import com.welnotix.transaction.presentation.mapper.toTypeUiModels
+import com.welnotix.transaction.presentation.model.TransactionUiModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+
+/**
+ * Jobs 34-36: the history lists the user's payments and transfers, the type filter narrows it,
+ * a statement export hands back the server's link. The app's category provider and payload store
+ * are not in the build, so they are served from lists here; the KYC widget stays hidden.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(AndroidJUnit4::class)
+// The app's Application waits on the start (part 1); these jobs need none of it.
+@Config(application = Application::class)
+class TransactionsTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun setUp() {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        backend = Backend.start(0)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        Dispatchers.resetMain()
+    }
+
+    @Test
+    fun historyIsListedFilteredByTypeAndExported() = runBlocking {
+        val state = backend.state
+        val amna = state.users.getValue("249912345678")
+        state.pay(amna, 200, mapOf("meter" to "04123456", "amount" to "150"))
+        state.pay(state.users.getValue("249923456789"), 100, mapOf("phone_number" to amna.phone, "amount" to "70"))
+        val token = state.openSession(amna)
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        val json = Json { ignoreUnknownKeys = true; isLenient = true }
+        val webService = Retrofit.Builder()
+            .baseUrl("http://127.0.0.1:${backend.port}/")
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .client(client)
+            .build()
+            .create(TransactionWebService::class.java)
+        val saved = mutableListOf<String>()
+        val repository = TransactionRepositoryImpl(webService, object : SaveLargePayloadAcl {
+            override suspend fun saveReceiptPayload(imageBase64: String) = Result.success(Unit).also { saved += imageBase64 }
+        })
+        val language = object : LanguageProvider { override fun getLanguageCode() = "en" }
+        val kyc = object : KycWidgetDelegate {
+            override val state = MutableStateFlow<KycWidgetUiState>(KycWidgetUiState.Hidden)
+            override fun onEvent(event: KycWidgetUiEvent): KycWidgetUiEffect? = null
+            override fun attachTo(scope: CoroutineScope) = Unit
+        }
+        val model = TransactionsViewModel(
+            DefaultPaginatorFactory(),
+            TransactionDomainModule.provideGetTransactionsUseCase(repository),
+            TransactionDomainModule.provideExportTransactionsUseCase(repository),
+            TransactionDomainModule.provideGroupTransactionsUseCase(TransactionDateProviderImpl(language)),
+            TransactionDomainModule.provideCategoryTransactionsUseCase(object : TransactionCategoryProvider {
+                override suspend fun getCategories() = listOf(TransactionCategory("2", "كهرباء", "Electricity"))
+            }),
+            TransactionDomainModule.provideGetTransactionTypesUseCase(),
+            language,
+            TransactionDomainModule.provideGetTransactionReceiptUseCase(repository),
+            SavedStateHandle(),
+            kyc,
+        )
+        fun titles() = model.uiState.value.items.filterIsInstance<TransactionUiModel.Item>().map { it.title }
+
+        withTimeout(10_000) { model.uiState.first { !it.isLoading && it.items.isNotEmpty() } }
+        assertEquals(2, titles().size)
+
+        // The screen's own type list is filled with the categories, whose names go through the hidden
+        // language codes of resolveLocaleText; the type chips come from the same use case.
+        val incoming = TransactionDomainModule.provideGetTransactionTypesUseCase()().toTypeUiModels()
+            .single { it.keyValue == "incoming" }
+        model.onEvent(TransactionsUiEvent.ApplyTypeFilter(incoming))
+        withTimeout(10_000) { model.uiState.first { !it.isLoading && it.items.isNotEmpty() } }
+        assertEquals(listOf("Send money from Khalid Omer"), titles())
+        assertTrue(model.uiState.value.filterState.filterActive)
+
+        model.onEvent(TransactionsUiEvent.ConfirmExport(0L, System.currentTimeMillis()))
+        val effect = withTimeout(10_000) { model.uiEffect.first() }
+        assertTrue(effect is TransactionsUiEffect.NavigateTo.WebBrowser)
+        assertTrue((effect as TransactionsUiEffect.NavigateTo.WebBrowser).url.contains("statements/"))
+    }
+}
