@@ -8,7 +8,9 @@
       go the same way to TARGET_DIR/test-classes and TARGET_DIR/aar-test.
   android.py sources TARGET_DIR LIST
       Copies src/main/java and stubs/ to TARGET_DIR/src-in-build and TARGET_DIR/stubs-in-build, less
-      the files that LIST names (one path a line, relative to src/main/java or stubs/).
+      the files that LIST names (one path a line, relative to src/main/java or stubs/). Of the committed
+      MyApplication_HiltComponents it keeps the entries whose classes are in the build (Hilt's own
+      aggregation would list those), so that Dagger generates the component from them.
   android.py resources TARGET_DIR
       Compiles the app's resources and those of the AARs with Debian's aapt (aapt1) against Debian's
       framework-res.apk. Writes the R classes of the app, of the app's module packages and of every
@@ -89,6 +91,70 @@ def sources(target, listing):
                 path = os.path.relpath(os.path.join(folder, file), dest)
                 if path not in wanted:
                     os.remove(os.path.join(dest, path))
+        if tree == "src/main/java" and COMPONENTS in wanted:
+            hilt_components(os.path.join(dest, COMPONENTS), out)
+
+
+# Hilt's aggregator writes the component list from the classes in the build; this keeps of the committed
+# list the entries whose classes are in the build, so that Dagger generates the component from them.
+COMPONENTS = "com/drataren/welnotix/MyApplication_HiltComponents.java"
+PROJECT = ("com/drataren/", "com/welnotix/", "com/calnovia/", "com/brinenor/", "evradex/", "modules/")
+
+
+def declared_in_build(package, name, out):
+    folder = package.replace(".", "/")
+    if not folder.startswith(PROJECT) and folder + "/" not in PROJECT:
+        return True
+    for tree in ("src/main/java", "stubs"):
+        directory = os.path.join(ROOT, tree, folder)
+        if not os.path.isdir(directory):
+            continue
+        for file in sorted(os.listdir(directory)):
+            path = os.path.join(directory, file)
+            if not os.path.isfile(path) or not file.endswith((".java", ".kt")) or folder + "/" + file in out:
+                continue
+            with open(path, encoding="utf-8") as f:
+                if re.search(r"\b(class|interface|object)\s+" + re.escape(name) + r"\b", f.read()):
+                    return True
+    return False
+
+
+def hilt_components(copy, out):
+    with open(copy, encoding="utf-8") as f:
+        text = f.read()
+    imports = dict((m.group(2), m.group(1) + "." + m.group(2))
+                   for m in re.finditer(r"^import ([\w.]+)\.(\w+);$", text, re.M))
+    local = set(re.findall(r"(?:class|interface)\s+(\w+)", text))
+
+    def missing(entry):
+        parts = entry.split(".")
+        if parts[0] in local:
+            return False
+        if parts[0] in imports:
+            package, name = imports[parts[0]].rsplit(".", 1)
+        elif parts[0][0].islower():
+            index = next(i for i, part in enumerate(parts) if part[0].isupper())
+            package, name = ".".join(parts[:index]), parts[index]
+        else:
+            package, name = "com.drataren.welnotix", parts[0]
+        return not declared_in_build(package, name, out)
+
+    lines = []
+    for line in text.split("\n"):
+        m = re.match(r"^import ([\w.]+)\.(\w+);$", line)
+        entry = re.match(r"^\s*(?:public abstract static class \w+ implements |modules = )?([\w.]+?)(?:\.class)?,?\s*$", line)
+        if m and missing(m.group(1) + "." + m.group(2)):
+            continue
+        if not m and entry and entry.group(1) not in ("modules", "{", "}") and missing(entry.group(1)):
+            head = re.match(r"^(\s*public abstract static class \w+ implements )", line)
+            if head:
+                lines.append(head.group(1).rstrip() + "\u0000")
+            continue
+        lines.append(line)
+    text = re.sub(r"\u0000\n\s*", " ", "\n".join(lines))
+    text = re.sub(r",(\s*)([}{])", r"\1\2", text)
+    with open(copy, "w", encoding="utf-8") as f:
+        f.write(text)
 
 
 def framework_attrs():

@@ -152,7 +152,10 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
@@ -171,6 +174,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -237,6 +246,8 @@ public final class MyApplication_HiltComponents {
           ModulesWebServices.class,
           DataModule.class,
           ApplicationContextModule.class,
+          ActivityRetainedComponentBuilderModule.class,
+          ServiceComponentBuilderModule.class,
           ContactSyncWorker_HiltModule.class,
           AppModule.class,
           FirebaseModule.class,
@@ -262,6 +273,7 @@ public final class MyApplication_HiltComponents {
    * as well as their own.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**
@@ -278,6 +290,7 @@ public final class MyApplication_HiltComponents {
    * the activity, so fragment bindings are not reachable from it.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * Bound to the generic ViewComponentBuilder in ViewComponentBuilderModule; renaming or
@@ -295,9 +308,13 @@ public final class MyApplication_HiltComponents {
    * with a cast error, not at build time.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements MyFirebaseMessagingService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
+    }
   }
 
   /**
@@ -335,6 +352,7 @@ public final class MyApplication_HiltComponents {
           MapsViewModel_HiltModules.KeyModule.class,
           ActivityRetainedModule.class,
           ViewModelComponentBuilderModule.class,
+          ActivityComponentBuilderModule.class,
           MyCardsViewModel_HiltModules.KeyModule.class,
           NewHomeViewModel_HiltModules.KeyModule.class,
           NotificationDetailViewModel_HiltModules.KeyModule.class,
@@ -370,10 +388,14 @@ public final class MyApplication_HiltComponents {
           WebViewViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ActivityRetainedComponentBuilder {
+    }
   }
 
   /**
@@ -392,6 +414,7 @@ public final class MyApplication_HiltComponents {
           ViewComponentBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -399,6 +422,9 @@ public final class MyApplication_HiltComponents {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ActivityComponentBuilder {
+    }
   }
 
   /**
@@ -410,6 +436,7 @@ public final class MyApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements BlankFragment_GeneratedInjector,
       AccountFragment_GeneratedInjector,
       AddCardDialogFragment_GeneratedInjector,
@@ -475,6 +502,30 @@ public final class MyApplication_HiltComponents {
    * this module, here ActivityC. The binding lets code that knows only the generic builder type
    * create a FragmentC.
    */
+  @dagger.Module(
+      subcomponents = ActivityRetainedC.class
+  )
+  interface ActivityRetainedComponentBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+  }
+
+  @dagger.Module(
+      subcomponents = ServiceC.class
+  )
+  interface ServiceComponentBuilderModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
+  }
+
+  @dagger.Module(
+      subcomponents = ActivityC.class
+  )
+  interface ActivityComponentBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
+  }
+
   @dagger.Module(
       subcomponents = FragmentC.class
   )
@@ -597,6 +648,7 @@ public final class MyApplication_HiltComponents {
           WebViewViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {

@@ -13,6 +13,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Wires the BBAN widget to app data and to the remote flag that controls its visibility.
@@ -40,7 +41,7 @@ abstract class BbanModule {
         fun provideObserveBbanUseCase(
             repository: UserInfoRepository
         ): ObserveBbanUseCase = object : ObserveBbanUseCase {
-            override fun invoke() = repository.observeBbanState()
+            override fun invoke() = repository.observeBbanState().filterNotNull()
         }
 
         /**

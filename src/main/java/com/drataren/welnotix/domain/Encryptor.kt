@@ -11,6 +11,6 @@ class Encryptor @Inject constructor(
     private val rsa: RSA,
 ) {
     fun encryptCardData(cardData: String): String {
-        return rsa.encrypt(cardData, rsa.getPublicKey(preference.getServerKey()))
+        return rsa.encrypt(cardData, rsa.getPublicKey(preference.serverKey))
     }
 }

@@ -10,11 +10,11 @@ import javax.inject.Singleton
 
 @Singleton
 class LocaleProvider @Inject constructor(@ApplicationContext private val context: Context) {
-    fun getCurrentLocale(): String =
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.getSystemService(LocaleManager::class.java)
-                .applicationLocales
+    val currentLocale: String
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.getSystemService(LocaleManager::class.java)!!
+                .applicationLocales.toLanguageTags()
         } else {
-            AppCompatDelegate.getApplicationLocales()
-        }.toLanguageTags()
+            AppCompatDelegate.getApplicationLocales().toLanguageTags()
+        }
 }

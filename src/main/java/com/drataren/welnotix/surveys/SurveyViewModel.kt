@@ -40,7 +40,7 @@ class SurveyViewModel @Inject constructor(
     private data class PendingSurvey(
         val survey: PostHogDisplaySurvey,
         val onShown: ((PostHogDisplaySurvey) -> Unit),
-        val onResponse: ((PostHogDisplaySurvey, Int, PostHogSurveyResponse) -> PostHogNextSurveyQuestion),
+        val onResponse: ((PostHogDisplaySurvey, Int, PostHogSurveyResponse) -> PostHogNextSurveyQuestion?),
         val onClosed: ((PostHogDisplaySurvey) -> Unit),
     )
 
@@ -51,20 +51,20 @@ class SurveyViewModel @Inject constructor(
     val uiEffect: SharedFlow<SurveyUiEffect> = _uiEffect.asSharedFlow()
 
     private var sdkOnShown: ((PostHogDisplaySurvey) -> Unit)? = null
-    private var sdkOnResponse: ((PostHogDisplaySurvey, Int, PostHogSurveyResponse) -> PostHogNextSurveyQuestion)? = null
+    private var sdkOnResponse: ((PostHogDisplaySurvey, Int, PostHogSurveyResponse) -> PostHogNextSurveyQuestion?)? = null
     private var sdkOnClosed: ((PostHogDisplaySurvey) -> Unit)? = null
 
     private var pendingSurveyData: PendingSurvey? = null
 
     init {
         if (postHogManager.isEnabled()) {
-            surveysDelegate.setListener(this)
+            surveysDelegate.listener = this
         }
     }
 
     override fun onCleared() {
         super.onCleared()
-        surveysDelegate.setListener(null)
+        surveysDelegate.listener = null
         sdkOnShown = null
         sdkOnResponse = null
         sdkOnClosed = null
@@ -74,7 +74,7 @@ class SurveyViewModel @Inject constructor(
     override fun onSurveyReceived(
         survey: PostHogDisplaySurvey,
         onShown: ((PostHogDisplaySurvey) -> Unit),
-        onResponse: ((PostHogDisplaySurvey, Int, PostHogSurveyResponse) -> PostHogNextSurveyQuestion),
+        onResponse: ((PostHogDisplaySurvey, Int, PostHogSurveyResponse) -> PostHogNextSurveyQuestion?),
         onClosed: ((PostHogDisplaySurvey) -> Unit),
     ) {
         if (!isAuthenticated()) {
@@ -126,12 +126,12 @@ class SurveyViewModel @Inject constructor(
     }
 
     private fun isAuthenticated(): Boolean =
-        myPreference.getToken().isNotEmpty() && !myPreference.getBiometricUnlock()
+        myPreference.token.isNotEmpty() && !myPreference.biometricUnlock
 
     private fun presentSurvey(
         survey: PostHogDisplaySurvey,
         onShown: ((PostHogDisplaySurvey) -> Unit),
-        onResponse: ((PostHogDisplaySurvey, Int, PostHogSurveyResponse) -> PostHogNextSurveyQuestion),
+        onResponse: ((PostHogDisplaySurvey, Int, PostHogSurveyResponse) -> PostHogNextSurveyQuestion?),
         onClosed: ((PostHogDisplaySurvey) -> Unit),
     ) {
         sdkOnShown = onShown
@@ -174,7 +174,7 @@ class SurveyViewModel @Inject constructor(
     }
 
     private fun completeSurvey() {
-        _uiState.update { it.copy(isCompleted = true) }
+        _uiState.update { it.copy(showThankYou = true) }
     }
 
     private fun updateQuestion(questionIndex: Int) {

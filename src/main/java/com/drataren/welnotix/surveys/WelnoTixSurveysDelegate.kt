@@ -27,8 +27,8 @@ class WelnoTixSurveysDelegate @Inject constructor() : PostHogSurveysDelegate {
         getNextQuestion: (
             PostHogDisplaySurvey,
             Int,
-            PostHogSurveyResponse?,
-        ) -> PostHogNextSurveyQuestion,
+            PostHogSurveyResponse,
+        ) -> PostHogNextSurveyQuestion?,
         onClosed: (PostHogDisplaySurvey) -> Unit,
     ) {
         // With no listener set, the survey is dropped and none of the callbacks run.
@@ -51,8 +51,8 @@ class WelnoTixSurveysDelegate @Inject constructor() : PostHogSurveysDelegate {
             getNextQuestion: (
                 PostHogDisplaySurvey,
                 Int,
-                PostHogSurveyResponse?,
-            ) -> PostHogNextSurveyQuestion,
+                PostHogSurveyResponse,
+            ) -> PostHogNextSurveyQuestion?,
             onClosed: (PostHogDisplaySurvey) -> Unit,
         )
 

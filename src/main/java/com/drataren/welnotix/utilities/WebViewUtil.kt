@@ -487,3 +487,6 @@ private fun decodeLiteral(length: Byte, index: Short, seed: Short): String {
     }
     return String(CharArray(out.size) { (out[it].toInt() and 0xff).toChar() })
 }
+
+/** An optimized image: its JPEG bytes as Base64 and their size. */
+data class OptimizedImageResult(val base64: String, val sizeBytes: Long)

@@ -240,10 +240,10 @@ class QrViewModel @Inject constructor(
                     generateQrBitmap(accountNumber)
                 }
 
-                _uiState.update { it.copy(qrCodeBitmap = qrBitmap) }
+                _uiState.update { it.copy(qrBitmap = qrBitmap) }
 
                 eventTracker.track {
-                    event("MyQR_Load_Completed") { to("Success", true) }
+                    event("MyQR_Load_Completed") { "Success" to true }
                 }
 
             } catch (e: Exception) {

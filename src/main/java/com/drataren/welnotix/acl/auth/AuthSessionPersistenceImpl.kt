@@ -43,7 +43,7 @@ class AuthSessionPersistenceImpl @Inject constructor(
      * @return Состояние сессии или null если не найдено/истекло/повреждено
      */
     override suspend fun loadSession(): AuthSessionState? = withContext(Dispatchers.IO) {
-        val jsonString = myPreference.authSessionState
+        val jsonString = myPreference.authSessionState.orEmpty()
         if (jsonString.isEmpty()) {
             return@withContext null
         }
@@ -79,7 +79,7 @@ class AuthSessionPersistenceImpl @Inject constructor(
     override fun hasActiveSession(): Boolean {
         if (!myPreference.hasAuthSessionState()) return false
         
-        val jsonString = myPreference.authSessionState
+        val jsonString = myPreference.authSessionState.orEmpty()
         return try {
             val state = json.decodeFromString(AuthSessionState.serializer(), jsonString)
             !state.isExpired

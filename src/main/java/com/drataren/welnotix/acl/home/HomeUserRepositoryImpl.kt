@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import runtime.CharState
 import runtime.MethodResolver
+import kotlinx.coroutines.flow.filterNotNull
 
 @Singleton
 class HomeUserRepositoryImpl @Inject constructor(
@@ -27,6 +28,7 @@ class HomeUserRepositoryImpl @Inject constructor(
                     emit(balance)
                 }
             }
+            .filterNotNull()
             .map {
                 it.toBalance()
             }

@@ -12,9 +12,9 @@ class ServiceDataProviderImpl @Inject constructor(
 ) : ServiceDataProvider {
 
     override suspend fun getServiceByBTCCode(
-        btcCode: String?,
-        languageCode: String?
-    ): Result<ServiceData> = mainRepo.getServiceByBTCCode(btcCode, languageCode).runCatching {
+        btcCode: String,
+        serviceCode: String
+    ): Result<ServiceData> = mainRepo.getServiceByBTCCode(btcCode, serviceCode).runCatching {
         getOrThrow().let(::toServiceData)
     }
 
@@ -25,15 +25,14 @@ class ServiceDataProviderImpl @Inject constructor(
             title = service.title,
             titleEn = service.titleEn,
             icon = service.icon,
-            hasSubServices = service.isHasSubServices,
+            isHasSubServices = service.isHasSubServices,
             hasForm = service.form != null,
-            confirmPassword = service.isConfirmPassword,
+            isConfirmPassword = service.isConfirmPassword,
             btcCode = service.btcCode,
             isLazyLoadingEnabled = service.isLazyLoadingEnabled,
             subServiceUrl = service.subServiceUrl,
             isDisabled = service.isDisabled,
             isCash = service.isCash,
-            isVisible = service.isVisible,
         )
     }
 }

@@ -60,8 +60,8 @@ class UserInfoRepositoryImpl @Inject constructor(
                                 BbanState.UpgradeRequired(
                                     currentTier = tier,
                                     upgradeNote = upgradeNote.orEmpty(),
-                                    kycTargetUrl = targetUrl,
-                                    kycTitle = title.orEmpty()
+                                    targetUrl = targetUrl,
+                                    title = title.orEmpty()
                                 )
                             }
                             else -> BbanState.Loading as BbanState

@@ -22,21 +22,21 @@ internal fun KycExperimentalContent.toWidgetData(): KycWidgetData {
     return KycWidgetData(
         documents = expertDocs.map { doc ->
             KycWidgetDocument(
-                documentType = doc.typeId,
+                typeId = doc.typeId,
                 title = doc.title,
-                guideImageUrl = doc.cameraTypes.firstOrNull()?.instructions?.firstOrNull()?.image,
+                imageUrl = doc.cameraTypes.firstOrNull()?.instructions?.firstOrNull()?.image,
             )
         },
-        availableTargetUrl = tier?.targetUrl ?: "",
-        availableTargetUrlEn = tier?.targetUrlEn ?: tier?.targetUrl ?: "",
-        promotionalRemoteUrl = tier?.imageUrl,
-        successPopup = if (tier != null) KycWidgetVariantContent(
+        targetUrl = tier?.targetUrl ?: "",
+        targetUrlEn = tier?.targetUrlEn ?: tier?.targetUrl ?: "",
+        iconUrl = tier?.imageUrl,
+        competitionContent = if (tier != null) KycWidgetVariantContent(
             titleAr = tier.promotionalTitle.toRichSpans(),
             titleEn = tier.promotionalTitleEn.toRichSpans(),
             subtitleAr = tier.promotionalSubtitle.toRichSpans(),
             subtitleEn = tier.promotionalSubtitleEn.toRichSpans(),
         ) else KycWidgetVariantContent(emptyList(), emptyList(), emptyList(), emptyList()),
-        onboardingPopup = if (tier != null) KycWidgetVariantContent(
+        nudgeContent = if (tier != null) KycWidgetVariantContent(
             titleAr = tier.nudgeTitleAr.toRichSpans(),
             titleEn = tier.nudgeTitleEn.toRichSpans(),
             subtitleAr = tier.nudgeSubtitleAr.toRichSpans(),

@@ -19,6 +19,7 @@ import com.welnotix.core.widget.widget.kyc.domain.repository.KycWidgetRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 import runtime.IndexHolder
@@ -33,22 +34,22 @@ import javax.inject.Singleton
 @Singleton
 class KycWidgetRepositoryImpl @Inject constructor(
     // ACL: translates between WelnoTix data and widget contracts.
-    private val appDataStore: AppDataStore,
+    internal val appDataStore: AppDataStore,
     private val kycTierInfoRepository: KycTierInfoRepositoryImpl,
     private val preference: MyPreference,
     private val accountDao: AccountDao,
 ) : KycWidgetRepository {
 
-    private val json: Json = Json { ignoreUnknownKeys = true }
+    internal val json: Json = Json { ignoreUnknownKeys = true }
 
     // Emits the stored KYC check status, 0 when unset.
     override fun observeCheckStatus(): Flow<Int> =
         appDataStore.observe(AppDataStore.KEYS.KYC_CHECK_STATUS).map { it ?: 0 }
 
-    // Emits the cached widget content, decrypted and decoded.
-    override fun observe(): Flow<KycWidgetData> = appDataStore.observe(AppDataStore.KEYS.KYC_CONTENT_KEY).map {
-        json.decodeFromString(KycWidgetCacheDto.serializer(), appDataStore.decrypt(it.orEmpty())).toDomain()
-    }
+    // Emits the cached widget content, decrypted and decoded; nothing while no readable content is cached.
+    override fun observe(): Flow<KycWidgetData> =
+        KycWidgetRepositoryImplObserveMapFlow(appDataStore.observe(AppDataStore.KEYS.KYC_CONTENT_KEY), this)
+            .filterNotNull()
 
     /**
      * Flow of the widget's variant. Two boolean inputs (KYC_EXPERIMENTAL + KYC_FEATURE_ENABLED)
@@ -126,8 +127,8 @@ class KycWidgetRepositoryImpl @Inject constructor(
         if (id <= 0L) return SupportLink.EMPTY
         val account = runCatching { accountDao.getAccountItem(id) }.getOrNull() ?: return SupportLink.EMPTY
         return SupportLink(
-            targetUrl = account.targetUrl,
-            targetUrlEn = account.targetUrlEn,
+            url = account.targetUrl,
+            urlEn = account.targetUrlEn,
             title = account.title,
             titleEn = account.titleEn,
         )

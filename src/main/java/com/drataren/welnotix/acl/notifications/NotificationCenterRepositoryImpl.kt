@@ -44,7 +44,7 @@ class NotificationCenterRepositoryImpl @Inject constructor(
     }
 
     override suspend fun postCallbackWithReceipt(callbackUrl: String): String {
-        val response = formRepo.postFormRequestWithoutBody(callbackUrl, "Bearer ${preference.getToken()}").first().orThrow()
+        val response = formRepo.postFormRequestWithoutBody(callbackUrl, "Bearer ${preference.token}").first().orThrow()
         return moshi.adapter(Receipt::class.java).toJson(response.data)
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Singleton
 /**
  * Données lues depuis [MyPreference].
  *
- * `region` est déduit du numéro via [PhoneNumberUtil].
+ * `countryCode` (the region) est déduit du numéro via [PhoneNumberUtil].
  */
 @Singleton
 class ProfileRepositoryImpl @Inject constructor(
@@ -26,9 +26,9 @@ class ProfileRepositoryImpl @Inject constructor(
     override fun getUserProfile(): UserProfile {
         val phone = preferences.loginNumber
         return UserProfile(
-            name   = preferences.displayName,
-            phone  = phone,
-            region = phone.regionCode(),
+            displayName = preferences.displayName,
+            phoneNumber = phone,
+            countryCode = phone.regionCode(),
         )
     }
 

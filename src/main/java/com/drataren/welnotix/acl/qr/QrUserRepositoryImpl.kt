@@ -33,8 +33,8 @@ class QrUserRepositoryImpl @Inject constructor(
 
     override fun getUserInfo(): UserInfo {
         return UserInfo(
-            displayName = preference.getDisplayName(),
-            accountNumber = preference.getAccountNumber()
+            name = preference.displayName,
+            accountNumber = preference.accountNumber
         )
     }
 

@@ -4,6 +4,7 @@ import com.welnotix.core.widget.domain.repository.UserInfoRepository
 import com.welnotix.services.domain.repository.UserTierProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * ACL: [UserTierProvider] implementation backed by [UserInfoRepository].
@@ -14,7 +15,7 @@ class UserTierProviderImpl @Inject constructor(
 ) : UserTierProvider {
 
     override suspend fun getCurrentTier(): Int {
-        val userAccountInfo = userInfoRepository.observeUserAccountInfo().first()
+        val userAccountInfo = userInfoRepository.observeUserAccountInfo().filterNotNull().first()
         return userAccountInfo.currentTier
     }
 }

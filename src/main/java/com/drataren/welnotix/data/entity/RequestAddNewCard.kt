@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonClass
 /** The JSON shape that RequestAddNewCardJsonAdapter reads and writes. */
 @JsonClass(generateAdapter = true)
 data class RequestAddNewCard(
-    val pan: String? = null,
-    val ipin: String? = null,
+    var pan: String? = null,
+    var ipin: String? = null,
     val expMonth: String? = null,
     val expYear: String? = null,
     val phone: String? = null,

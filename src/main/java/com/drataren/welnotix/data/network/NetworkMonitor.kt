@@ -18,16 +18,18 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
+import com.drataren.welnotix.data.MyPreference
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
 @Suppress("DEPRECATION")
-class NetworkMonitor(
+class NetworkMonitor @JvmOverloads constructor(
     private val context: Context,
-    private val okHttpClient: OkHttpClient
+    private val preference: MyPreference,
+    private val okHttpClient: OkHttpClient = OkHttpClient()
 ) {
 
-    fun networkState(): Flow<NetworkState> = callbackFlow {
+    val networkState: Flow<NetworkState> = callbackFlow {
         android.util.Log.d("NetworkMonitor", " Starting network monitoring...")
 
         val connectivityManager =
@@ -38,15 +40,11 @@ class NetworkMonitor(
         // Immediately emit the current state to be responsive on startup
         launch {
             val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-            val isConnected = capabilities != null
-            val networkState = NetworkState(
-                isConnected = isConnected,
-                isInternetReachable = null, // Signal that we are now checking
-                hasValidated = capabilities?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true || isConnected,
-                isMetered = if (isConnected) connectivityManager.isActiveNetworkMetered else null,
-                isInternetReachableRaw = null,
-                reachabilityConsensus = "Initializing..."
-            )
+            val networkState = if (capabilities == null) {
+                NetworkState.Disconnected
+            } else {
+                NetworkState.Connected(capabilities.transport(), isValidated = true, isUnstable = false)
+            }
             android.util.Log.d("NetworkMonitor", " Initial state emitted: $networkState")
             send(networkState)
         }
@@ -66,28 +64,10 @@ class NetworkMonitor(
 
             android.util.Log.d("NetworkMonitor", " Final connection status: isConnected=$isConnected")
 
-            // Emit intermediate "checking" state: Network appears connected but internet is unconfirmed.
-            producerScope.send(
-                NetworkState(
-                    isConnected = isConnected,
-                    isInternetReachable = null,
-                    isInternetReachableRaw = null,
-                    reachabilityConsensus = "Checking internet...",
-                    hasValidated = capabilities?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true,
-                    isMetered = if (isConnected) connectivityManager.isActiveNetworkMetered else null
-                )
-            )
-
-            // Check if network is metered, but only when there is a valid network connection
-            val isMetered = if (isConnected) {
-                try {
-                    connectivityManager.isActiveNetworkMetered
-                } catch (e: Exception) {
-                    // Fallback to capabilities-based detection
-                    !capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)!!
-                }
-            } else {
-                null // Unknown state when no connection
+            // A network with no capabilities (lost) leaves the device offline.
+            if (capabilities == null) {
+                producerScope.send(NetworkState.Disconnected)
+                return
             }
 
             // Perform a single reachability check; if it fails (false), emit immediately as offline.
@@ -107,14 +87,7 @@ class NetworkMonitor(
                 // Emit offline state immediately.
                 if (!isReachable) {
                     producerScope.send(
-                        NetworkState(
-                            isConnected = isConnected,
-                            isInternetReachable = false,
-                            hasValidated = capabilities?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true,
-                            isMetered = isMetered,
-                            isInternetReachableRaw = false,
-                            reachabilityConsensus = "No internet (fast fail)"
-                        )
+                        NetworkState.Connected(capabilities.transport(), isValidated = false, isUnstable = false)
                     )
                     return
                 }
@@ -127,13 +100,11 @@ class NetworkMonitor(
                     android.util.Log.d("NetworkMonitor", " Final network state: connected=$isConnected, reachable=$finalReachable, validated=${capabilities?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)}")
 
                     producerScope.send(
-                        NetworkState(
-                            isConnected = isConnected,
-                            isInternetReachable = finalReachable,
-                            hasValidated = capabilities?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true,
-                            isMetered = isMetered,
-                            isInternetReachableRaw = reachable,
-                            reachabilityConsensus = "${finalReachable} (${deque.size}/2, ${latencyMs}ms)"
+                        NetworkState.Connected(
+                            capabilities.transport(),
+                            isValidated = finalReachable,
+                            // The two checks disagree
+                            isUnstable = deque.first() != deque.last()
                         )
                     )
                 }
@@ -182,6 +153,14 @@ class NetworkMonitor(
             connectivityManager.unregisterNetworkCallback(networkCallback)
         }
     }.distinctUntilChanged()
+
+    private fun NetworkCapabilities.transport(): NetworkState.Connected.Transport = when {
+        hasTransport(NetworkCapabilities.TRANSPORT_VPN) -> NetworkState.Connected.Transport.VPN
+        hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> NetworkState.Connected.Transport.WIFI
+        hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> NetworkState.Connected.Transport.MOBILE
+        hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> NetworkState.Connected.Transport.ETHERNET
+        else -> NetworkState.Connected.Transport.OTHER
+    }
 
     /**
      * Tries several endpoints in turn; returns whether one answered and the latency in ms.

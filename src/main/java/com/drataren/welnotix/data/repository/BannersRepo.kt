@@ -39,6 +39,13 @@ constructor(
             emit(result)
         }
     }.catch( ::handleFlowError)
+    /** Hands [onResult] each state of the banners, keeping only the active ones. */
+    suspend fun getFilteredBanners(onResult: suspend (Resource<List<Banners>>) -> Unit) {
+        getCachedBannerFlow().collect { result ->
+            onResult(if (result is Resource.ApiSuccess) Resource.ApiSuccess(result.data.filter { it.isActive == 1 }) else result)
+        }
+    }
+
     private fun getBanners(): Flow<Resource<BannersResponse>> = loadFromApi {
         webservice.getBanners()
     }

@@ -252,7 +252,7 @@ class KycTierInfoRepositoryImpl @Inject constructor(
                     Resource.ApiSuccess(data = domainModel)
                 },
                 onFailure = { error ->
-                    val resource = when (error) {
+                    val resource: Resource<KycTierInfo> = when (error) {
                         is UnknownHostException, is SocketTimeoutException, is IOException -> Resource.NoInternetException(error)
                         is HttpException -> Resource.ApiError(code = error.code())
                         else -> Resource.ApiException(throwable = error)

@@ -33,7 +33,8 @@ class ContactsAdapter(
 
         val diffUtil: DiffUtil.ItemCallback<ContactItem> = object : DiffUtil.ItemCallback<ContactItem>() {
             override fun areItemsTheSame(oldItem: ContactItem, newItem: ContactItem): Boolean =
-                oldItem.id == newItem.id
+                if (oldItem is ContactItem.Contact && newItem is ContactItem.Contact) oldItem.id == newItem.id
+                else oldItem == newItem
 
             override fun areContentsTheSame(
                 oldItem: ContactItem,
@@ -136,7 +137,7 @@ class ContactsAdapter(
 
     override public fun getItemViewType(position: Int): Int = when (getItem(position)) {
         is ContactItem.Contact -> 1
-        is ContactItem.Divider -> 2
+        is ContactItem.Divider, is ContactItem.ContactsSectionDivider -> 2
         is ContactItem.Status -> 3
     }
 
@@ -148,7 +149,10 @@ class ContactsAdapter(
             }
 
             2 -> {
-                val contact = getItem(position) as ContactItem.Divider
+                // A section divider shows its title like a plain divider.
+                val item = getItem(position)
+                val contact = if (item is ContactItem.ContactsSectionDivider) ContactItem.Divider(item.title)
+                else item as ContactItem.Divider
                 (holder as ItemContactDividerViewHolder).bind(contact)
             }
 

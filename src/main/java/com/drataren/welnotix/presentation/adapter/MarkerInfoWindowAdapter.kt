@@ -24,9 +24,9 @@ class MarkerInfoWindowAdapter(private val context: Context) : GoogleMap.InfoWind
         return if (mapResponse != null) {
             val customInfoWindow =
                 LayoutInflater.from(context).inflate(R.layout.marker_info_contents, null)
-            val titleTv = customInfoWindow.findViewById<MaterialTextView>(R.id.titleTv)
+            val titleTv = customInfoWindow.requireViewById<MaterialTextView>(R.id.titleTv)
             titleTv.text = mapResponse.name
-            val addressTv = customInfoWindow.findViewById<MaterialTextView>(R.id.addressTv)
+            val addressTv = customInfoWindow.requireViewById<MaterialTextView>(R.id.addressTv)
             addressTv.text = mapResponse.address
             customInfoWindow
         } else {

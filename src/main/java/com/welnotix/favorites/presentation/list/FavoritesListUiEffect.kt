@@ -1,7 +1,10 @@
 package com.welnotix.favorites.presentation.list
 
+import androidx.annotation.StringRes
+
 /**
- * One-off effects of the favourites list: go back, or open the service form of a favourite.
+ * One-off effects of the favourites list: go back, open the service form of a favourite, or show
+ * a message.
  */
 sealed interface FavoritesListUiEffect {
     data object NavigateBack : FavoritesListUiEffect
@@ -9,5 +12,10 @@ sealed interface FavoritesListUiEffect {
         val btcCode: Int,
         val accountValue: String,
         val nickname: String,
+    ) : FavoritesListUiEffect
+    data class ShowMessage(
+        @StringRes val messageResId: Int,
+        val primaryCtaText: String,
+        val kplEventId: String,
     ) : FavoritesListUiEffect
 }

@@ -26,6 +26,7 @@ fun FavoritesScreen(
     model: FavoritesListViewModel = hiltViewModel(),
     onBack: () -> Unit = {},
     onMessage: (messageResId: Int, primaryCtaText: String, kplEventId: String) -> Unit = { _, _, _ -> },
+    onFormEvent: (btcCode: Int, accountValue: String, nickname: String) -> Unit = { _, _, _ -> },
 ) {
     // Collection pauses while the lifecycle is below STARTED, and each new state triggers
     // recomposition.
@@ -43,6 +44,11 @@ fun FavoritesScreen(
                     effect.messageResId,
                     effect.primaryCtaText,
                     effect.kplEventId,
+                )
+                is FavoritesListUiEffect.NavigateToForm -> onFormEvent(
+                    effect.btcCode,
+                    effect.accountValue,
+                    effect.nickname,
                 )
 
                 else -> Unit

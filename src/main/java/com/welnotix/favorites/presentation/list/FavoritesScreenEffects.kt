@@ -15,5 +15,6 @@ private suspend fun collectFavoritesEffect(
             onBack()
         is FavoritesListUiEffect.NavigateToForm ->
             onNavigateToForm(effect.btcCode, effect.accountValue, effect.nickname)
+        is FavoritesListUiEffect.ShowMessage -> Unit
     }
 }

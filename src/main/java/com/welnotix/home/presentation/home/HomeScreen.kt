@@ -141,7 +141,7 @@ fun HomeScreenContent(
         modifier = modifier.fillMaxSize(),
         topBar = {
             AccountNumberAndBbanTriggerPill(
-                onClick = { onEvent(HomeUiEvent.OnHideBankAndIBANSheet(show = true)) },
+                onClick = { onEvent(HomeUiEvent.OnAccountNumberBbanClick) },
             )
         },
         containerColor = MaterialTheme.colorScheme.surfaceContainerLow,
@@ -162,10 +162,10 @@ fun HomeScreenContent(
         KycWidgetBottomSheet(
             state = kycWidget,
             onDismiss = { onEvent(HomeUiEvent.OnKycWidgetEvent(KycWidgetUiEvent.OnDismissSheet)) },
-            onDocumentClick = { docId, url, journeyId ->
+            onAction = { docId, url, journeyId ->
                 onEvent(HomeUiEvent.OnKycWidgetEvent(KycWidgetUiEvent.OnDocumentClick(docId, url, journeyId)))
             },
-            onContactSupport = { reason, journeyId ->
+            onStatusAction = { reason, journeyId ->
                 onEvent(HomeUiEvent.OnKycWidgetEvent(KycWidgetUiEvent.OnContactSupport(reason, journeyId)))
             },
         )

@@ -65,8 +65,8 @@ class NewHomeViewModel @Inject constructor(
     private val updateBalanceVisibility: UpdateBalanceVisibility,
     private val stateMachine: SduiContentStateMachine,
     private val actionDelegate: SduiActionDelegate,
-    private val languageProvider: LanguageProvider,
-    private val getServiceByBTCCodeUseCase: GetServiceByBTCCodeUseCase,
+    internal val languageProvider: LanguageProvider,
+    internal val getServiceByBTCCodeUseCase: GetServiceByBTCCodeUseCase,
     private val kycWidgetDelegate: KycWidgetDelegate,
     private val eventTracker: EventTracker,
     private val getOffersUseCase: GetOffersUseCase,
@@ -260,21 +260,12 @@ class NewHomeViewModel @Inject constructor(
             }
         }
         viewModelScope.launch(Dispatchers.IO) {
-            val effect = when (clickType) {
-                OfferClickType.TRANSACTION -> {
-                    NativeAction.OfferClickTransactions()
-                }
-
-                else -> {
-                    null // Unsupported offer type
-                }
-            }
-
-            if (effect != null) sendEffect(HomeUiEffect.NativeAction(effect))
+            // OfferClickHandler turns the offer into its effect (form, sub-services, web view).
+            handleOfferClick(clickType)
         }
     }
 
-    private fun sendEffect(eff: HomeUiEffect) {
+    internal fun sendEffect(eff: HomeUiEffect) {
         viewModelScope.launch(Dispatchers.IO) {
             _effect.emit(eff)
         }

@@ -10,7 +10,7 @@ import com.welnotix.features.home.R
 import com.welnotix.home.domain.model.OfferClickType
 import com.welnotix.home.presentation.model.HomeUiEffect
 
-private suspend fun NewHomeViewModel.handleOfferClick(type: OfferClickType) {
+internal suspend fun NewHomeViewModel.handleOfferClick(type: OfferClickType) {
     when (type) {
         is OfferClickType.ToService -> {
             // A null hyperLink is passed as an empty string, and a failed lookup sends no effect

@@ -50,7 +50,7 @@ fun InAppNotificationDialog(
             colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
             elevation = CardDefaults.cardElevation(8.dp),
         ) {
-            InAppNotificationCardContent(model = model, onAction = onAction)
+            InAppNotificationDialogContent(onAction = onAction, model = model).Content()
         }
     }
 }
@@ -59,7 +59,7 @@ fun InAppNotificationDialog(
  * Lays out up to two buttons side by side: the first one outlined, the second one filled.
  */
 @Composable
-private fun InAppDialogButtons(
+internal fun InAppDialogButtons(
     buttons: List<InAppButtonUiModel>,
     onAction: (NotificationActionEffect) -> Unit,
 ) {

@@ -18,6 +18,6 @@ internal class ProfileScreenCollectEffects(
     suspend fun CoroutineScope.collectEffects() {
         // collectLatest cancels the handling of an earlier effect when a newer one arrives before
         // it finishes, so only the latest effect completes.
-        viewModel.effect.collectLatest(CollectEffectBody(onNavigate, onBack, onAction))
+        viewModel.effect.collectLatest(ProfileScreenEffectCollector(onNavigate, onBack, onAction))
     }
 }

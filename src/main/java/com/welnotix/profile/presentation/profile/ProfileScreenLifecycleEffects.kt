@@ -26,3 +26,13 @@ internal class ProfileScreenLifecycleEffects(
         }
     }
 }
+
+/**
+ * Hands the view model's one-off effects to the screen's callbacks while the screen is resumed.
+ */
+internal suspend fun ProfileViewModel.observeEffects(
+    lifecycleOwner: LifecycleOwner,
+    onNavigate: (ProfileUiEffect.NavigateTo) -> Unit,
+    onAction: (NativeAction) -> Unit,
+    onBack: () -> Unit,
+) = ProfileScreenLifecycleEffects(lifecycleOwner, this, onNavigate, onBack, onAction).collect()

@@ -24,7 +24,7 @@ private fun ProfileTopBar(
     }
     SmallBrinenorTopBar(
         title = title,
-        topBarValue = topBarValue,
+        badgeCount = topBarValue,
         onNotificationClick = onNotificationClick,
         onLocationClick = onLocationClick
     )

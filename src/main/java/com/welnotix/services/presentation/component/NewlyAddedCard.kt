@@ -51,8 +51,8 @@ fun NewlyAddedCard(
         // The image fills the full 100 dp card width at 120 dp tall; Crop trims overflow instead
         // of letterboxing, and the container colour shows while the image is missing or loading.
         BrinenorAsyncImage(
-            img = model.iconUrl,
-            name = model.title,
+            model = model.iconUrl,
+            contentDescription = model.title,
             modifier =
                 Modifier
                     .size(width = 100.dp, height = 120.dp)

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
  * Being sealed, every effect a consumer handles with a when can be matched exhaustively, so adding
  * a variant forces each handler to cover it.
  */
-internal sealed interface SubServicesUiEffect {
+sealed interface SubServicesUiEffect {
     /**
      * Carries a string resource id, not text, so the consumer resolves it.
      */

@@ -77,11 +77,9 @@ class SubServicesViewModel @Inject constructor(
 
     private fun TrackEventsBuilder.trackScreenViewed(event: SubServicesUiEvent.OnScreenViewed) {
         this.event("View_SubServices") {
-            to(decode(charArrayOf(), TextUtils.indexOf("", "", 0, 0) + 10).intern(), serviceId)
-            to(
-                decode(charArrayOf(), ViewConfiguration.getZoomControlsTimeout().sign + 11).intern(),
+            decode(charArrayOf(), TextUtils.indexOf("", "", 0, 0) + 10).intern() to serviceId
+            decode(charArrayOf(), ViewConfiguration.getZoomControlsTimeout().sign + 11).intern() to
                 this@SubServicesViewModel.title
-            )
             "Page_Type" to event.pageType
         }
     }

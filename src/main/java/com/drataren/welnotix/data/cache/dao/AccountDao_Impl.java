@@ -1673,4 +1673,18 @@ public final class AccountDao_Impl implements AccountDao {
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  // Accessors that the synthetic callables (AccountDao_Impl$3, $8, $9) and the lambda class use.
+  static RoomDatabase access$3700(AccountDao_Impl dao) {
+    return dao.__db;
+  }
+
+  static EntityInsertionAdapter<Account> access$3600(AccountDao_Impl dao) {
+    return dao.__insertionAdapterOfAccount;
+  }
+
+  static Object $r8$lambda$yEo_gyCqyh64P7X4CBUh3611fs8(AccountDao_Impl dao, List list,
+      Continuation continuation) {
+    return dao.replaceAllInTransaction(list, continuation);
+  }
 }

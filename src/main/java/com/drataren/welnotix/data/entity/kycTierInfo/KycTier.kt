@@ -30,23 +30,17 @@ data class KycTier(
 
     fun toDomain(): KycTierExperimentalContent =
         KycTierExperimentalContent(
-            id = id,
-            titleAr = titleAr,
-            level = level,
-            limitTnx = limitTnx,
-            limitSdg = limitSdg,
             targetUrl = targetUrl,
             targetUrlEn = targetUrlEn,
-            labelAr = labelAr,
-            title = title?.toAnnotatedStringData().orEmpty(),
-            competitionTitleEn = competitionTitleEn?.toAnnotatedStringData().orEmpty(),
-            subTitle = subTitle?.toAnnotatedStringData().orEmpty(),
-            competitionSubTitleEn = competitionSubTitleEn?.toAnnotatedStringData().orEmpty(),
-            kycNudgeTitleAr = kycNudgeContent?.titleAr?.toAnnotatedStringData().orEmpty(),
-            kycNudgeTitleEn = kycNudgeContent?.titleEn?.toAnnotatedStringData().orEmpty(),
-            kycNudgeSubTitleAr = kycNudgeContent?.subTitleAr?.toAnnotatedStringData().orEmpty(),
-            kycNudgeSubTitleEn = kycNudgeContent?.subTitleEn?.toAnnotatedStringData().orEmpty(),
             imageUrl = imageUrl,
+            promotionalTitle = title?.toAnnotatedStringData().orEmpty(),
+            promotionalTitleEn = competitionTitleEn?.toAnnotatedStringData().orEmpty(),
+            promotionalSubtitle = subTitle?.toAnnotatedStringData().orEmpty(),
+            promotionalSubtitleEn = competitionSubTitleEn?.toAnnotatedStringData().orEmpty(),
+            nudgeTitleAr = kycNudgeContent?.titleAr?.toAnnotatedStringData().orEmpty(),
+            nudgeTitleEn = kycNudgeContent?.titleEn?.toAnnotatedStringData().orEmpty(),
+            nudgeSubtitleAr = kycNudgeContent?.subTitleAr?.toAnnotatedStringData().orEmpty(),
+            nudgeSubtitleEn = kycNudgeContent?.subTitleEn?.toAnnotatedStringData().orEmpty(),
         )
 
     private fun RichOrPlain.toAnnotatedStringData(): List<AnnotatedStringData> =

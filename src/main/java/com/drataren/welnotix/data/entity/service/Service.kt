@@ -1,6 +1,9 @@
 package com.drataren.welnotix.data.entity.service
 
+import android.content.Context
+import com.calnovia.viewmodel.resolveLocaleText
 import com.drataren.welnotix.data.entity.form.Form
+import com.drataren.welnotix.utilities.ext.getAppLocales
 import com.squareup.moshi.JsonClass
 
 /**
@@ -38,4 +41,12 @@ data class Service(
     var isNonCash: Boolean = false
 
     var minRequiredTier: Int = 0
+
+    /** Paid from the balance (the opposite of [isNonCash]). */
+    val isCash: Boolean
+        get() = !isNonCash
+
+    /** The title in the app's language. */
+    fun getLocalTitle(context: Context): String =
+        title.resolveLocaleText(titleEn, context.getAppLocales().orEmpty())
 }

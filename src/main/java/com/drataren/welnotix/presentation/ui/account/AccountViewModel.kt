@@ -47,7 +47,7 @@ class AccountViewModel @Inject constructor(
     private val _errorEvent = MutableSharedFlow<ErrorEvent>()
     val errorEvent: SharedFlow<ErrorEvent> = _errorEvent.asSharedFlow()
 
-    val account: LiveData<List<Account>> = handler.accountsList.asLiveData()
+    val account: LiveData<List<Account>> = handler.getAccountsList().asLiveData()
 
     fun logout(): LiveData<Resource<BaseData>> = liveData {
         emitSource(logoutRepo.logout().asLiveData())
@@ -59,7 +59,7 @@ class AccountViewModel @Inject constructor(
         }
     }
 
-    fun isSocialConnectionDisabled(): Boolean = RemoteConfig.isWhoHasWelnoTixDisable()
+    fun isSocialConnectionDisabled(): Boolean = RemoteConfig.isWhoHasWelnoTixDisable
     fun fetchKycTierInfo() {
         viewModelScope.launch(Dispatchers.IO) {
             kycTierInfoRepositoryImpl

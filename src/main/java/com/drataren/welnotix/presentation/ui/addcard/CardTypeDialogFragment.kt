@@ -85,10 +85,10 @@ class CardTypeDialogFragment : Hilt_CardTypeDialogFragment() {
         decodeString(null, null, 127 - TextUtils.getCapsMode("", 0, 0), byteArrayOf(), screenName)
         FirebaseAnalytics.sendScreenName((screenName[0] as String).intern())
         // Check if EBS or Visa & MasterCard is Disable
-        binding.ebsChip.isVisible(!RemoteConfig.isDisableEBS())
-        binding.visaMasterCardChip.isVisible(!RemoteConfig.isDisableVisaAndMasterCard())
+        binding.ebsChip.isVisible(!RemoteConfig.isDisableEBS)
+        binding.visaMasterCardChip.isVisible(!RemoteConfig.isDisableVisaAndMasterCard)
         // Select Default Type
-        if (!RemoteConfig.isDisableVisaAndMasterCard()){
+        if (!RemoteConfig.isDisableVisaAndMasterCard){
             binding.selectCardTypeCg.check(R.id.visaMasterCardChip)
             selectedType = visaMasterType
         }else{

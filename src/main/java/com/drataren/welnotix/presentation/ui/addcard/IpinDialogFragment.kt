@@ -101,11 +101,11 @@ class IpinDialogFragment : Hilt_IpinDialogFragment(), AdapterView.OnItemSelected
     }
 
     private fun buildRequest(): CreateIpinRequest = CreateIpinRequest(
-        cardNumber = binding.cardInputLayout.editText?.text.toString(),
-        month = binding.month.selectedItem.toString(),
-        year = binding.year.selectedItem.toString(),
-        mobileNo = binding.countryCodeLayout.countryCodeHolder.fullNumberWithPlus,
-        txId = UUID.randomUUID().toString()
+        pan = binding.cardInputLayout.editText?.text.toString(),
+        expMonth = binding.month.selectedItem.toString(),
+        expYear = binding.year.selectedItem.toString(),
+        phone = binding.countryCodeLayout.countryCodeHolder.fullNumberWithPlus,
+        uuid = UUID.randomUUID().toString()
     )
 
     private fun initViews() {
@@ -165,10 +165,10 @@ class IpinDialogFragment : Hilt_IpinDialogFragment(), AdapterView.OnItemSelected
             if (!isPhoneNumberCheckCompleted) {
                 isPhoneNumberCheckCompleted = true
                 ValidationUtil.phoneInputUIRenderErrorHandler(
-                    viewAligner = binding.viewAligner,
-                    countryCodeSeparator = binding.countryCodeLayout.countrySeparator,
-                    phoneInputLayout = binding.countryCodeLayout.phoneNumberInputLayout,
-                    isValidPhoneNumber = ValidationUtil.isValidPhone(
+                    container = binding.viewAligner,
+                    divider = binding.countryCodeLayout.countrySeparator,
+                    inputLayout = binding.countryCodeLayout.phoneNumberInputLayout,
+                    isValid = ValidationUtil.isValidPhone(
                         binding.countryCodeLayout.countryCodeHolder,
                         binding.countryCodeLayout.phoneNumberInputLayout
                     )

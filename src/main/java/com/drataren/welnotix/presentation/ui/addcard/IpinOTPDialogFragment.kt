@@ -84,11 +84,11 @@ class IpinOTPDialogFragment : Hilt_IpinOTPDialogFragment() {
         return SendOtpRequest(
             expMonth = args.ipinRequest?.expMonth,
             expYear = args.ipinRequest?.expYear,
-            ipin = binding.ipinET.text.toString(),
+            pin = binding.ipinET.text.toString(),
             otp = binding.otp.text.toString(),
             pan = args.ipinRequest?.pan,
-            phoneno = args.ipinRequest?.phone,
-            requestId = UUID.randomUUID().toString()
+            phone = args.ipinRequest?.phone,
+            uuid = UUID.randomUUID().toString()
         )
     }
     private fun cancelAll(){

@@ -48,6 +48,6 @@ class AuthFragment : Hilt_AuthFragment() {
 
     // Hides the toolbar and bottom navigation while the auth screen is shown.
     private fun updateSystemUi() {
-        activity?.setToolbarAndBottomNavigationVisibility(isHome = false, needToShow = false)
+        activity?.setToolbarAndBottomNavigationVisibility(false, false)
     }
 }

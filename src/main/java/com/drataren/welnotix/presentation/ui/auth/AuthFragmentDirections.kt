@@ -42,13 +42,13 @@ class AuthFragmentDirections private constructor() {
       false
     },
   ) : NavDirections {
-    private val actionId: Int = R.id.action_authFragment_to_homeFragment
+    private val actionIdValue: Int = R.id.action_authFragment_to_homeFragment
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
       val step = callCounter + 19
       var next = step % 128
       callParity = next
-      val result = actionId
+      val result = actionIdValue
       if (step % 2 == 0) {
         throw ArithmeticException("/ by zero")
       }
@@ -60,7 +60,7 @@ class AuthFragmentDirections private constructor() {
       return result
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean(decodeKey(intArrayOf(),
           TextUtils.indexOf("", "", 0) + 10).intern(), leadingFlag)
@@ -528,13 +528,12 @@ class AuthFragmentDirections private constructor() {
       callCounter = step % 128
       if (step % 2 != 0) {
         MainNavDirections.actionGlobalFormFragment(form, feeToShow, loadedTax,
-            toArguments, purpose, launchArguments, transactionAmount, transactionFee,
-            openAddressSearch, isStandardCurrency)
+            launchArguments, purpose, transactionAmount, transactionFee, openAddressSearch)
         throw NullPointerException()
       }
+      // The app's form action takes no fee tiers and one flag (another version's signature here).
       return MainNavDirections.actionGlobalFormFragment(form, feeToShow, loadedTax,
-          toArguments, purpose, launchArguments, transactionAmount, transactionFee,
-          openAddressSearch, isStandardCurrency)
+          launchArguments, purpose, transactionAmount, transactionFee, openAddressSearch)
     }
 
     public fun actionGlobalReceiptFragment(
@@ -602,11 +601,12 @@ class AuthFragmentDirections private constructor() {
       callParity = step % 128
       if (step % 2 == 0) {
         MainNavDirections.actionGlobalPeerToPeerFragment(actions, items, address,
-            decodeValue, main, name, hasOutgoingEdge)
+            decodeValue, main, name)
         throw NullPointerException()
       }
+      // The app's peer-to-peer action has no last flag (another version's signature here).
       return MainNavDirections.actionGlobalPeerToPeerFragment(actions, items, address,
-          decodeValue, main, name, hasOutgoingEdge)
+          decodeValue, main, name)
     }
 
     public fun actionGlobalWebViewFragment(

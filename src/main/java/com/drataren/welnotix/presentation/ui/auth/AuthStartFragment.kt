@@ -65,7 +65,7 @@ class AuthStartFragment : Hilt_AuthStartFragment() {
 
         isNavigating = true
 
-        val action = if (RemoteConfig.isRedesignEnabled) {
+        val action = if (RemoteConfig.isRedesignEnabled()) {
             AuthStartFragmentDirections.actionAuthStartFragmentToAuthFragment(target)
         } else {
             AuthStartFragmentDirections.actionAuthStartFragmentToLoginFragment()

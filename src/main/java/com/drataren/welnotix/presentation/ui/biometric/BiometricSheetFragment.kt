@@ -5,9 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drataren.welnotix.R
 import com.drataren.welnotix.data.MyPreference
+import com.drataren.welnotix.data.entity.biometric.BiometricEnum
 import com.drataren.welnotix.databinding.DialogBiometricRequiredBinding
 import com.drataren.welnotix.presentation.ui.BiometricViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,7 +59,8 @@ class BiometricSheetFragment : Hilt_BiometricSheetFragment() {
 
     private fun dismissSheet() {
         myPreference.setBiometricSheetFragment(false)
-        viewModel.setBiometricEvent(null, 0L)
+        // An event the activity's collector ignores (the call passed none): nothing is prompted.
+        viewModel.setBiometricEvent(BiometricEnum.SUCCESS, 0L)
         dismiss()
     }
 

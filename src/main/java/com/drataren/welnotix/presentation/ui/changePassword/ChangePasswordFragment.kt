@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.drataren.welnotix.R
@@ -19,7 +18,6 @@ import com.drataren.welnotix.data.api.entity.Resource
 import com.drataren.welnotix.data.entity.baseResponse.BaseData
 import com.drataren.welnotix.data.entity.changePassword.ChangePasswordBody
 import com.drataren.welnotix.databinding.FragmentChangePasswordBinding
-import com.drataren.welnotix.presentation.base.BaseFragment
 import com.drataren.welnotix.utilities.DialogUtil
 import com.drataren.welnotix.utilities.FirebaseAnalytics
 import com.drataren.welnotix.utilities.ValidationUtil
@@ -34,9 +32,9 @@ import o.onHoverEvent
 import o.setHeaderTitle
 
 @AndroidEntryPoint
-class ChangePasswordFragment : BaseFragment() {
+class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswordBinding>() {
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentChangePasswordBinding {
         return inflateBinding(inflater, container)
     }
 
@@ -44,7 +42,7 @@ class ChangePasswordFragment : BaseFragment() {
         return FragmentChangePasswordBinding.inflate(inflater, container, false)
     }
 
-    private val fragmentBinding get() = binding as FragmentChangePasswordBinding
+    private val fragmentBinding get() = binding
 
     private val viewModel: ChangePasswordViewModel by viewModels()
 
@@ -133,10 +131,11 @@ class ChangePasswordFragment : BaseFragment() {
     }
 
     private fun createBody(): ChangePasswordBody {
+        // The body's `password` is the current one, `newPassword` the one chosen here.
         return ChangePasswordBody(
-            oldPassword = "${fragmentBinding.oldPasswordInputLayout.editText?.text}",
+            password = "${fragmentBinding.oldPasswordInputLayout.editText?.text}",
             confirmPassword = "${fragmentBinding.confirmPasswordInputLayout.editText?.text}",
-            password = "${fragmentBinding.passwordInputLayout.editText?.text}"
+            newPassword = "${fragmentBinding.passwordInputLayout.editText?.text}"
         )
     }
 

@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.Toast
+import android.content.Intent
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State

@@ -206,7 +206,7 @@ class ComposeHostFragment : Fragment() {
     /** Copies [text] to the clipboard. */
     internal fun handleCopyAction(text: String) {
         val clipboard = requireContext().getSystemService(ClipboardManager::class.java)
-        clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
+        clipboard?.setPrimaryClip(ClipData.newPlainText(text, text))
     }
 
     /** Leaves the signed-in part of the app for the sign-in start. */

@@ -18,7 +18,9 @@ import com.drataren.welnotix.domain.GetVersionUseCase
 import com.drataren.welnotix.domain.SetTheServicesScreenVisitedUseCase
 import com.drataren.welnotix.domain.UpdateUserPrefUseCase
 import com.drataren.welnotix.domain.usecase.SaveLargePayloadUseCase
+import com.drataren.welnotix.presentation.ui.composeHost.model.AppSnackbarVisuals
 import com.drataren.welnotix.presentation.ui.composeHost.model.BottomSheetState
+import com.drataren.welnotix.presentation.ui.composeHost.model.SnackbarType
 import com.drataren.welnotix.presentation.ui.composeHost.model.ComposeHostUiEffect
 import com.drataren.welnotix.presentation.ui.composeHost.model.ComposeHostUiEvent
 import com.drataren.welnotix.presentation.ui.composeHost.model.ComposeHostUiState
@@ -168,7 +170,7 @@ class ComposeHostViewModel @Inject constructor(
                 ComposeHostUiEffect.NavigateToSubServicesGrid(event.serviceId, event.parentId, event.title)
             )
             is ComposeHostUiEvent.NavigateToNative -> sendEffect(ComposeHostUiEffect.NavigateToRoute(event.route))
-            is ComposeHostUiEvent.ShowKycWall -> sendEffect(ComposeHostUiEffect.ShowMessage(event.serviceName))
+            is ComposeHostUiEvent.ShowKycWall -> sendEffect(ComposeHostUiEffect.ShowMessage(AppSnackbarVisuals(event.serviceName, SnackbarType.INFO)))
             // Handled by the fragment itself (permission check, SDUI navigation manager).
             ComposeHostUiEvent.NavigateToMaps, is ComposeHostUiEvent.HandleSDUINavigate -> Unit
         }

@@ -562,11 +562,11 @@ object ComposeRouteUtils {
         if (pairEnd > 1) {
             state.position = 0
             while (state.position < pairEnd) {
-                state.first = data[state.position].code
-                state.second = data[state.position + 1].code
+                state.first = data[state.position]
+                state.second = data[state.position + 1]
                 if (state.first == state.second) {
-                    decoded[state.position] = (state.first - key).toChar()
-                    decoded[state.position + 1] = (state.second - key).toChar()
+                    decoded[state.position] = (state.first.code - key).toChar()
+                    decoded[state.position + 1] = (state.second.code - key).toChar()
                 } else {
                     val lookup = try {
                         var method = MethodRegistry.getCached(-19475078)

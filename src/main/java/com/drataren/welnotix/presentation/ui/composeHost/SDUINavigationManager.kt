@@ -53,7 +53,7 @@ class SDUINavigationManager(
         }
     
         private fun navigateSdui(effect: SduiEffects.NavigateTo.Sdui) {
-            if (effect.screenId.isBlank()) return
+            if (effect.screenId.value.isBlank()) return
             when (effect.type) {
                 UiScreenType.BottomSheet -> showSduiBottomSheet(effect)
                 UiScreenType.FullScreen -> navigateSduiFullScreen(effect)
@@ -64,12 +64,12 @@ class SDUINavigationManager(
             val currentState = bottomSheetState()
 
             if (currentState.screenId == null) {
-                onEvent(ComposeHostUiEvent.ShowBottomSheet(effect.screenId, effect.title, effect.subtitle))
+                onEvent(ComposeHostUiEvent.ShowBottomSheet(effect.screenId.value, effect.title, effect.subtitle))
                 return
             }
             if (!currentState.initialized) return
 
-            val encodedRoute = ComposeRouteUtils.buildSDUIRoute(effect.screenId, effect.title, effect.subtitle)
+            val encodedRoute = ComposeRouteUtils.buildSDUIRoute(effect.screenId.value, effect.title, effect.subtitle)
             try {
                 navController.navigate(encodedRoute)
             } catch (e: IllegalArgumentException) {
@@ -211,7 +211,7 @@ class SDUINavigationManager(
             dismissBottomSheet()
         }
 
-        val encodedRoute = ComposeRouteUtils.buildSDUIRoute(effect.screenId)
+        val encodedRoute = ComposeRouteUtils.buildSDUIRoute(effect.screenId.value)
         hostNavController.navigate(encodedRoute)
     }
 

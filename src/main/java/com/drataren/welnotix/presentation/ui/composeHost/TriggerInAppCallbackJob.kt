@@ -188,7 +188,8 @@ internal class TriggerInAppCallbackJob(
   suspend operator fun invoke() {
     val notificationId = viewModel._uiState.value.inAppNotification?.id
 
-    viewModel.eventTracker.track { tracker: TrackEventsBuilder ->
+    viewModel.eventTracker.track {
+      val tracker: TrackEventsBuilder = this
       val flingVelocity = ExpandableListView.getPackedPositionForChild(0, 0)
       tracker.event(
         readString(
@@ -198,7 +199,8 @@ internal class TriggerInAppCallbackJob(
           -458521762 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
           (-87 - (if (flingVelocity < 0L) -1 else if (flingVelocity == 0L) 0 else 1)).toShort()
         )
-      ) { event: EventBuilder ->
+      ) {
+        val event: EventBuilder = this
         if (notificationId != null) {
           val keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
           event.param(

@@ -49,12 +49,12 @@ internal class CardCollector(
             is Resource.ApiError -> {
                 DialogUtil.dismissDialog()
                 fragment.enableUserInteraction()
-                fragment.binding.root.context.showToast(throwableHandlerMessage(fragment.resources, resource.code))
+                fragment.binding.root.context.showToast(fragment.resources.throwableHandlerMessage(resource.code))
             }
             is Resource.ApiException -> {
                 DialogUtil.dismissDialog()
                 fragment.enableUserInteraction()
-                fragment.binding.root.context.showToast(throwableHandlerMessage(fragment.resources, resource.throwable))
+                fragment.binding.root.context.showToast(fragment.resources.throwableHandlerMessage(resource.throwable))
             }
             is Resource.NoInternetException -> {
                 // Unlike the other failures, the loading dialog is not dismissed here, so it stays

@@ -187,11 +187,11 @@ class ConfirmFormFragment : BaseFragment<FragmentConfirmFormBinding>() {
     lateinit var myPreference: MyPreference
 
     private var confirmFormAdapter: ConfirmFormAdapter? = null
-    private var isLoading = false
+    internal var isLoading = false
     private lateinit var backPressedCallback: OnBackPressedCallback
 
-    private val formViewModel: FormViewModel by activityViewModels()
-    private val args: ConfirmFormFragmentArgs by navArgs()
+    internal val formViewModel: FormViewModel by activityViewModels()
+    internal val args: ConfirmFormFragmentArgs by navArgs()
     private val biometricViewModel: BiometricViewModel by activityViewModels()
 
     private val paymentAdapter: PaymentSpinnerAdapter? by lazy { PaymentSpinnerAdapter() }
@@ -367,7 +367,7 @@ class ConfirmFormFragment : BaseFragment<FragmentConfirmFormBinding>() {
     /*------------------------------------------------------------------------------------------------------------------------------------------------
     SUBMIT LOGIC
     -------------------------------------------------------------------------------------------------------------------------------------------------*/
-    private fun observeSubmitForm() {
+    internal fun observeSubmitForm() {
         showLoadingState()
         formViewModel.submitForm(requireContext()).observe(viewLifecycleOwner) { resource ->
             when (resource) {
@@ -446,7 +446,7 @@ class ConfirmFormFragment : BaseFragment<FragmentConfirmFormBinding>() {
         DialogUtil.dismissDialog()
         enableUserInteraction()
         binding.confirmButtonLayout.showLoading(false)
-        binding.root.context.showToast(throwableHandlerMessage(resources, resource.code), Toast.LENGTH_LONG)
+        binding.root.context.showToast(resources.throwableHandlerMessage(resource.code), Toast.LENGTH_LONG)
         showFailure(resource.code.toString())
     }
 
@@ -456,7 +456,7 @@ class ConfirmFormFragment : BaseFragment<FragmentConfirmFormBinding>() {
         enableUserInteraction()
         resource.throwable?.message?.let {
             showFailure(message = it)
-            binding.root.context.showToast(throwableHandlerMessage(resources, resource.throwable))
+            binding.root.context.showToast(resources.throwableHandlerMessage(resource.throwable))
         }
     }
 
@@ -471,7 +471,7 @@ class ConfirmFormFragment : BaseFragment<FragmentConfirmFormBinding>() {
         binding.confirmButtonLayout.showLoading(true)
     }
 
-    private fun enableUserInteraction() {
+    internal fun enableUserInteraction() {
         // allow touches again
         if (isAdded) requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         isLoading = false
@@ -482,7 +482,7 @@ class ConfirmFormFragment : BaseFragment<FragmentConfirmFormBinding>() {
     private fun navigateToReceipt(receipt: Receipt, message: String) {
         val shouldUpgradeKycTier = !receipt.welnotixStatus && receipt.isUpgradeKycTier &&
             receipt.upgradeKycTierTargetUrl.isNotEmpty()
-        val enableRedirectFromTNXtoKYC = RemoteConfig.isEnableRedirectFromTNXtoKYC()
+        val enableRedirectFromTNXtoKYC = RemoteConfig.isEnableRedirectFromTNXtoKYC
         if (shouldUpgradeKycTier && enableRedirectFromTNXtoKYC) {
             FirebaseAnalytics.eventForFailureReceipt(
                 myPreference.accountNumber,
@@ -564,7 +564,7 @@ class ConfirmFormFragment : BaseFragment<FragmentConfirmFormBinding>() {
         FirebaseAnalytics.failedPayTransaction(titleEn, accountNumber, environmentType, remainingBalance, message)
     }
 
-    private fun trackEventConnectivityClick(action: String, value: String) {
+    internal fun trackEventConnectivityClick(action: String, value: String) {
         val titleEn = formViewModel.form?.titleEn ?: ""
         val accountNumber = myPreference.accountNumber
         val remainingBalance = myPreference.remainingBalance
@@ -572,7 +572,7 @@ class ConfirmFormFragment : BaseFragment<FragmentConfirmFormBinding>() {
         FirebaseAnalytics.clickOnConnectivityDialog(titleEn, accountNumber, environmentType, remainingBalance, action, value)
     }
 
-    private fun showConnectionErrorDialog(showRetry: Boolean) {
+    internal fun showConnectionErrorDialog(showRetry: Boolean) {
         binding.composeContainer.setContent {
             ConnectionErrorDialog(
                 showRetry = showRetry,
@@ -584,7 +584,7 @@ class ConfirmFormFragment : BaseFragment<FragmentConfirmFormBinding>() {
         }
     }
 
-    private fun showSentPaymentFailConnection() {
+    internal fun showSentPaymentFailConnection() {
         binding.composeContainer.setContent {
             SentPaymentFailConnectionDialog(onDismiss = { enableUserInteraction() })
         }

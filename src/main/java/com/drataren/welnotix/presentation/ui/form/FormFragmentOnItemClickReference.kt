@@ -9,19 +9,11 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.drataren.welnotix.data.entity.form.Control
 import com.google.android.material.textfield.TextInputLayout
-import kotlin.jvm.internal.FunctionReferenceImpl
 import runtime.CharCursor
 import runtime.MethodCache
 import java.lang.reflect.Method
 
-internal class FormFragmentOnItemClickReference(obj: Any?) : FunctionReferenceImpl(
-    2,
-    obj,
-    FormFragment::class.java,
-    nameOf1(),
-    signatureOf1(),
-    0
-), Function2<Any?, Any?, Any?> {
+internal class FormFragmentOnItemClickReference(private val receiver: Any?) : Function2<Any?, Any?, Any?> {
 
     fun callOnItemClick(control: Control, layout: TextInputLayout) {
         stepCounterC = (stepCounterD + 29) % 128

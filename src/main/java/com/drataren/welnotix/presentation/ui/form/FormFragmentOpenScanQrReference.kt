@@ -7,19 +7,11 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import kotlin.jvm.internal.FunctionReferenceImpl
 import runtime.KeyCursor
 import runtime.MethodCache
 import java.lang.reflect.Method
 
-internal class FormFragmentOpenScanQrReference(obj: Any?) : FunctionReferenceImpl(
-    1,
-    obj,
-    FormFragment::class.java,
-    nameOf2(),
-    signatureOf2(),
-    0
-), Function1<Any?, Any?> {
+internal class FormFragmentOpenScanQrReference(private val receiver: Any?) : Function1<Any?, Any?> {
 
     fun callOpenScanQr(value: Int) {
         stepCounterD = (stepCounterC + 73) % 128

@@ -5,12 +5,11 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import kotlin.jvm.internal.FunctionReferenceImpl
 import runtime.CharDecoder
 import runtime.MethodCache
 
 // Function reference to FormFragment.openCameraGallery; name and signature are decoded at construction.
-internal class OpenCameraGalleryReference(receiver: Any?) : FunctionReferenceImpl(1, receiver, FormFragment::class.java, decodeName(), decodeSignature(), 0), Function1<Int, Unit> {
+internal class OpenCameraGalleryReference(private val receiver: Any?) : Function1<Int, Unit> {
     public final fun openCameraGallery(imageCaptureRequestCode: Int) {
         val step = callStateA + 15
         callStateB = step % 128

@@ -5,13 +5,10 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import kotlin.jvm.internal.FunctionReferenceImpl
 import runtime.MethodCache
 import runtime.PairCursor
 
-internal class OpenContactsReference(p0: Any?) :
-    FunctionReferenceImpl(1, p0, FormFragment::class.java, functionName(), functionSignature(), 0),
-    Function1<Any?, Unit> {
+internal class OpenContactsReference(private val receiver: Any?) : Function1<Any?, Unit> {
     override fun invoke(o: Any?) {
         val i = 2 % 2
         val i1 = stateB + 99

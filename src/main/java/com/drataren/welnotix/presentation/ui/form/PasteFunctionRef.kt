@@ -8,20 +8,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import kotlin.jvm.internal.FunctionReferenceImpl
 import runtime.IndexHolder
 import runtime.MethodCache
 
 // Bound reference to a FormFragment member; its name and signature are decoded when it is built.
-internal class PasteFunctionRef(receiver: FormFragment) :
-    FunctionReferenceImpl(
-        1, receiver,
-        FormFragment::class.java,
-        functionName(),
-        functionSignature(),
-        0,
-    ),
-    (Int) -> String {
+internal class PasteFunctionRef(private val receiver: FormFragment) : (Int) -> String {
     
     override fun invoke(p1: Int): String = paste(p1)
     

@@ -7,13 +7,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.drataren.welnotix.data.entity.form.Control
 import java.lang.reflect.Method
-import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.math.sign
 import runtime.IndexHolder
 import runtime.MethodCache
 
 // Function reference to FormFragment.showImage; name and signature are decoded at construction.
-internal class ShowImageReference(receiver: Any?) : FunctionReferenceImpl(1, receiver, FormFragment::class.java, decodeName(), decodeSignature(), 0), Function1<Control, Unit> {
+internal class ShowImageReference(private val receiver: Any?) : Function1<Control, Unit> {
     public final fun showImage(control: Control) {
         val step = callStateB + 89
         callStateA = step % 128

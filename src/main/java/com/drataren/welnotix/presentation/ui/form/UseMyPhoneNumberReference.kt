@@ -7,18 +7,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import kotlin.jvm.internal.FunctionReferenceImpl
 import runtime.KeyCursor
 import runtime.MethodCache
 
-internal class UseMyPhoneNumberReference(p0: Any?) : FunctionReferenceImpl(
-    2,
-    p0,
-    FormFragment::class.java,
-    decodeIntern(charArrayOf(), 40087 - View.resolveSize(0, 0)),
-    decodeIntern(charArrayOf(), (ViewConfiguration.getTapTimeout() shr 16) + 15749),
-    0
-), Function2<Any?, Any?, String> {
+internal class UseMyPhoneNumberReference(private val receiver: Any?) : Function2<Any?, Any?, String> {
     override fun invoke(o: Any?, o1: Any?): String {
         val i = 2 % 2
         val i1 = stateB + 21

@@ -13,7 +13,7 @@ internal class HomeBannersCollector(
     }
 
     private fun HomeViewModel.updateBanners(value: List<Banners>) {
-        _homeState.update { it.copy(banners = value) }
+        _homeState.update { it.copy(bannerList = value) }
     }
 
 }

@@ -25,7 +25,7 @@ internal class HomeEventCollector(private val fragment: HomeFragment) : FlowColl
                 fragment.binding.swipeToRefresh.isRefreshing = event.isLoading
 
                 if (event.isLoading && event.requireDialog) {
-                    DialogUtil.showDialog(fragment.context)
+                    DialogUtil.showDialog(fragment.requireContext())
                 } else {
                     DialogUtil.dismissDialog()
                 }
@@ -47,8 +47,8 @@ internal class HomeEventCollector(private val fragment: HomeFragment) : FlowColl
                 } ?: fragment.resources.throwableHandlerMessage(event.code)
                 fragment.binding.root.showSnackBarWithAction(
                     errorMessage,
-                    action = R.string.retry,
-                    actionListener = { fragment.checkDataVersion() }
+                    actionText = R.string.retry,
+                    action = { fragment.checkDataVersion() }
                 )
             }
             is HomeScreenEvents.ShowToast -> {

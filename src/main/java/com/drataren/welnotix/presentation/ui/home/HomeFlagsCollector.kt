@@ -16,7 +16,7 @@ class HomeFlagsCollector(private val viewModel: HomeViewModel) :
         when {
             !flags.isLoading && flags.kycExperimentalStatus -> viewModel.fetchKycExperimentalStatus()
             !flags.isLoading && flags.error == null ->
-                viewModel._homeState.update { it.copy(error = null, fetchData = true) }
+                viewModel._homeState.update { it.copy(code = null, throwable = null) }
         }
         when (val error = flags.error) {
             is Resource.ApiError -> flags.errorType?.let { errorType ->

@@ -158,10 +158,10 @@ class HomeFragment : Hilt_HomeFragment() {
     /** Opens the account item (the top-up menu item) once it is read. */
     fun observeAccountItem(id: Long) {
         val item = homeViewModel.accountItem(id)
-        item.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<Account> {
-            override fun onChanged(value: Account) {
+        item.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<Account?> {
+            override fun onChanged(value: Account?) {
                 item.removeObserver(this)
-                AccountHandler(this@HomeFragment).invoke(value)
+                value?.let { AccountHandler(this@HomeFragment).invoke(it) }
             }
         })
     }

@@ -90,8 +90,7 @@ data class HomeFragmentArgs(
         View.MeasureSpec.getSize(0) - 108575587,
         -1718376949 - (android.os.Process.myPid() shr 22),
         (60 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)).toShort()).intern()
-    return
-        StringBuilder(iz).append(b0).append(jz).append(b1).append(kz).append(b2).append(lz).toString()
+    return StringBuilder(iz).append(b0).append(jz).append(b1).append(kz).append(b2).append(lz).toString()
   }
 
   override fun hashCode(): Int {

@@ -48,12 +48,13 @@ import cipher.ShiftCipher
 internal class HomeFragmentSmartCardContent constructor(
     private val stateLiveData: State<HomeStates>,
     private val fragment: HomeFragment
-) : Function3<AnimatedVisibilityScope, Composer, Number, Unit> {
-    override fun invoke(p1: AnimatedVisibilityScope, p2: Composer, p3: Number) {
+) {
+    @Composable
+    operator fun invoke(p1: AnimatedVisibilityScope) {
         val step = stateIndexB + 31
         stateIndexA = step % 128
         val parity = step % 2
-        showKycIncentives(p1, p2)
+        showKycIncentives(p1)
         if (parity != 0) {
             throw NullPointerException()
         }
@@ -64,7 +65,6 @@ internal class HomeFragmentSmartCardContent constructor(
     @Composable
     private fun showKycIncentives(
         animatedVisibilityScope: AnimatedVisibilityScope,
-        composer: Composer,
     ) {
         val step = stateIndexB + 107
         stateIndexA = step % 128
@@ -105,9 +105,7 @@ internal class HomeFragmentSmartCardContent constructor(
         private var offsetB: Char = '\ufc3f'
         private var keySeed: Char = '\u2ff5'
         private var keyMask: Char = '\u79a9'
-        @JvmField
         private var stateIndexB: Int = 1
-        @JvmField
         private var stateIndexA: Int = 0
         private val encodedLength: Int = 99
         private var counterB: Int = 1
@@ -502,8 +500,9 @@ private val METHOD_NAME_TABLE = byteArrayOf()
 @Composable
 fun HomeFragmentSmartCardContent(fragment: HomeFragment) {
     val context = LocalContext.current
-    val hideBalanceVM: HideBalanceViewModel = hiltViewModel()
-    val homeState by fragment.homeViewModel.homeState.collectAsStateWithLifecycle()
+    val hideBalanceVM: HideBalanceViewModel = hiltViewModel(fragment.requireActivity())
+    val homeStateValue = fragment.homeViewModel.homeState.collectAsStateWithLifecycle()
+    val homeState by homeStateValue
     val errorEvent by fragment.accountViewModel.errorEvent.collectAsState(initial = null)
     val smartCardData = homeState.smartCard
     val accountNumber = smartCardData?.accountNumber ?: ""
@@ -518,7 +517,7 @@ fun HomeFragmentSmartCardContent(fragment: HomeFragment) {
             (if (friction > 0f) 1 else if (friction == 0f) 0 else -1) + 2
         ).intern()
     }
-    val topUpMenuItemId = smartCardData?.topUpMenuItemId
+    val topUpMenuItemId = smartCardData?.topUpMethodId
     val topUpState =
         produceState(initialValue = false, key1 = topUpMenuItemId) {
             AccountStateProducer(topUpMenuItemId, fragment).produce(this)
@@ -529,7 +528,7 @@ fun HomeFragmentSmartCardContent(fragment: HomeFragment) {
         }
     }
 
-    val isBalanceVisible = remember { fragment.myPreference.isBalanceVisible() }
+    val isBalanceVisible by hideBalanceVM.isBalanceVisible.collectAsStateWithLifecycle()
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,
@@ -544,11 +543,7 @@ fun HomeFragmentSmartCardContent(fragment: HomeFragment) {
                 if (fragment.myPreference.isFirstHideBalanceUse()) {
                     val action =
                         HomeFragmentDirections.actionHomeToHideBalanceSheetFragment()
-                    safeNavigate(
-                        fragment.findNavController(),
-                        action,
-                        R.id.home_navigation_fragment
-                    )
+                    fragment.findNavController().safeNavigate(action, R.id.home_navigation_fragment)
                 } else {
                     hideBalanceVM.toggleBalanceVisibility()
                 }
@@ -609,7 +604,7 @@ fun HomeFragmentSmartCardContent(fragment: HomeFragment) {
         AccountInfoRow(
             modifier = accountInfoModifier,
             accountNumber = accountNumber,
-            kycTierInfo = smartCardData?.kycTierInfo,
+            kycTierInfo = smartCardData?.kycInfo,
             shareOnClick = {
                 fragment.shareAccountNumber(context, accountNumber, fragment.homeViewModel)
             },
@@ -626,22 +621,12 @@ fun HomeFragmentSmartCardContent(fragment: HomeFragment) {
                     fragment.myPreference.remainingBalance,
                     fragment.resources.getEnvironmentType()
                 )
-                val kycTierInfo = smartCardData?.kycTierInfo!!
+                val kycTierInfo = smartCardData?.kycInfo!!
                 fragment.toWebViewFragment(kycTierInfo.targetUrl, kycTierInfo.title)
             }
         )
         AnimatedVisibility(visible = homeState.kycIncentiveState != null) {
-            homeState.kycIncentiveState?.let {
-                KycIncentiveView(
-                    backgroundUrl = it.backgroundUrl,
-                    description = it.description,
-                    warning = it.warning,
-                    buttonLabel = it.ctaBottomLabel,
-                    buttonOnClick = {
-                        fragment.toWebViewFragment(it.targetUrl, it.ctaTopLabel)
-                    }
-                )
-            }
+            HomeFragmentSmartCardContent(homeStateValue, fragment)(this)
         }
     }
 }

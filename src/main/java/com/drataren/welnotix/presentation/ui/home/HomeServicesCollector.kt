@@ -20,8 +20,8 @@ internal class HomeServicesCollector(
     private fun HomeViewModel.updateServices(value: List<Service>) {
         _homeState.update {
             it.copy(
-                services = value,
-                accounts = if (account != null) listOf(account) else listOf(),
+                serviceList = value,
+                accountList = if (account != null) listOf(account) else listOf(),
                 isLoading = false
             )
         }

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.drataren.welnotix.R
-import com.drataren.welnotix.core.theme.getTextGrayColor
+import com.drataren.welnotix.core.theme.textGrayColor
 import com.drataren.welnotix.domain.model.AnnotatedStringData
 import com.drataren.welnotix.domain.model.KycExperimentalContent
 import com.drataren.welnotix.presentation.ui.home.model.KYCIncentiveActionUi
@@ -361,14 +361,14 @@ private val NAME_BYTES = byteArrayOf()
 
 fun KycExperimentalContent.fromDomain(): KYCIncentiveState =
     KYCIncentiveState(
-        avatarImage = ImageValue.ImageLink(tier?.imageUrl.orEmpty()),
+        icon = ImageValue.ImageLink(tier?.imageUrl.orEmpty()),
         title = TextValue.TextAnnotated(tier?.promotionalTitle?.toUi() ?: AnnotatedString("")),
-        duration = TextValue.TextAnnotated(tier?.promotionalTitle?.toUi() ?: AnnotatedString("")),
+        subtitle = TextValue.TextAnnotated(tier?.promotionalTitle?.toUi() ?: AnnotatedString("")),
         actionsList = primary.take(3).map { document ->
             document.fromDomainDocument(tier?.targetUrl.orEmpty())
         } + KYCIncentiveActionUi(
-            text = TextValue.TextRes(R.string.other_documents, SpanStyle(color = getTextGrayColor())),
-            targetUrl = "${tier?.targetUrl}${decodeString(charArrayOf(), TextUtils.indexOf("", '0') + 1).intern()}",
+            title = TextValue.TextRes(R.string.other_documents, SpanStyle(color = textGrayColor)),
+            webviewUrl = "${tier?.targetUrl}${decodeString(charArrayOf(), TextUtils.indexOf("", '0') + 1).intern()}",
         ),
     )
 

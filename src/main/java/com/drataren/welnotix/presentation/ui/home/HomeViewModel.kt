@@ -32,7 +32,8 @@ import com.drataren.welnotix.domain.AccountHandler
 import com.drataren.welnotix.domain.GetKycExperimentalUseCase
 import com.drataren.welnotix.domain.GetVersionUseCase
 import com.drataren.welnotix.domain.MainHandler
-import com.drataren.welnotix.domain.model.Currency
+import com.welnotix.home.domain.model.Currency
+import com.welnotix.home.presentation.model.HomeUiEffect
 import com.drataren.welnotix.domain.model.toOfferItemData
 import com.drataren.welnotix.utilities.RemoteConfig
 import com.calnovia.designsystem.model.ImageValue
@@ -65,20 +66,20 @@ class HomeViewModel @Inject constructor(
     private val kycExperimentalUseCase: GetKycExperimentalUseCase,
 ) : ViewModel() {
 
-    val isDigitalCardEnable by lazy { RemoteConfig.isSmartCardEnable() }
-    val isGetRemainingBalanceEnable by lazy { RemoteConfig.getRemainingBalanceIsEnable() }
-    val isBannerDisabled by lazy { RemoteConfig.isDisableBannersFeature() }
-    val accountNumber: String by lazy { myPreference.getAccountNumber() }
-    val remainingBalance: String by lazy { myPreference.getRemainingBalance() }
+    val isDigitalCardEnable by lazy { RemoteConfig.isSmartCardEnable }
+    val isGetRemainingBalanceEnable by lazy { RemoteConfig.remainingBalanceIsEnable }
+    val isBannerDisabled by lazy { RemoteConfig.isDisableBannersFeature }
+    val accountNumber: String by lazy { myPreference.accountNumber }
+    val remainingBalance: String by lazy { myPreference.remainingBalance }
     val args by lazy { HomeFragmentArgs.Companion.fromSavedStateHandle(savedStateHandle) }
     var isDialogShown: Boolean = false
-    private val _homeState = MutableStateFlow(HomeStates())
+    internal val _homeState = MutableStateFlow(HomeStates())
     val homeState: StateFlow<HomeStates> = _homeState
 
     private val _isShowWelnoTixDialog = MutableSharedFlow<Boolean>()
     val isShowWelnoTixDialog: SharedFlow<Boolean> = _isShowWelnoTixDialog
 
-    private val _homeScreenEvents = MutableSharedFlow<HomeScreenEvents>()
+    internal val _homeScreenEvents = MutableSharedFlow<HomeScreenEvents>()
     val homeScreenEvents: SharedFlow<HomeScreenEvents> = _homeScreenEvents
     private val _navigateToSubServices = MutableSharedFlow<Resource<Service>>()
     val navigateToSubServices: SharedFlow<Resource<Service>> = _navigateToSubServices
@@ -93,8 +94,8 @@ class HomeViewModel @Inject constructor(
         initialRequests()
     }
 
-    fun accountItem(id: Long): LiveData<Account> = liveData {
-        emit(accountHandler.getAccountItem(serviceId = id))
+    fun accountItem(id: Long): LiveData<Account?> = liveData {
+        emit(accountHandler.getAccountItem(id))
     }
 
     fun isAccountExists(id: Long) = accountHandler.isAccountExists(id)
@@ -107,23 +108,25 @@ class HomeViewModel @Inject constructor(
             launch(Dispatchers.IO) {
                 fetchKycExperimentalStatus()
             }
+            launch { mainData() }
+            launch { BannersLoader(this@HomeViewModel).load() }
         }
     }
 
     fun fetchGetVersion() {
         viewModelScope.launch(Dispatchers.IO) {
-            getVersionUseCase().collect()
+            getVersionUseCase().collect(HomeFlagsCollector(this@HomeViewModel))
         }
     }
 
-    private fun fetchKycExperimentalStatus() {
+    internal fun fetchKycExperimentalStatus() {
         viewModelScope.launch(Dispatchers.IO) {
             val kycStatus = myPreference.getCheckKycStatus()
             if (kycStatus == 2) {
                 _homeState.update {
                     it.copy(
                         kycIncentiveState = KYCIncentiveState(
-                            image = ImageValue.Drawable(R.drawable.ic_pending_verification),
+                            icon = ImageValue.Drawable(R.drawable.ic_pending_verification),
                             title = TextValue.TextRes(
                                 R.string.verification_pending,
                                 SpanStyle(
@@ -135,7 +138,7 @@ class HomeViewModel @Inject constructor(
                                 R.string.verification_pending_body,
                                 SpanStyle(color = textGrayColor, fontWeight = FontWeight.Normal)
                             ),
-                            kycActions = listOf()
+                            actionsList = listOf()
                         ),
                         isLoading = false
                     )
@@ -171,15 +174,15 @@ class HomeViewModel @Inject constructor(
     }
 
     fun triggerSmartCardData() {
-        myPreference.isKycEnabled()
+        myPreference.isKycEnabled
         viewModelScope.launch(Dispatchers.IO) {
             _homeState.update {
                 it.copy(
                     smartCard = SmartCard(
-                        balance = myPreference.getRemainingBalance(),
-                        accountNumber = myPreference.getAccountNumber(),
-                        topUpMethodId = RemoteConfig.getTopUpMethodsMenuItemId(),
-                        kycInfo = if (myPreference.isKycEnabled()) myPreference.getKycTierInfo() else null
+                        balance = myPreference.remainingBalance,
+                        accountNumber = myPreference.accountNumber,
+                        topUpMethodId = RemoteConfig.topUpMethodsMenuItemId,
+                        kycInfo = if (myPreference.isKycEnabled) myPreference.getKycTierInfo() else null
                     )
                 )
             }
@@ -190,7 +193,7 @@ class HomeViewModel @Inject constructor(
     fun updateNewHomeUiState(loading: Boolean = false) {
         viewModelScope.launch(Dispatchers.IO) {
             // Only the first word of the display name is shown
-            val firstName = myPreference.getDisplayName().split(
+            val firstName = myPreference.displayName.split(
                 decodeUiString(
                     Color.red(0) + 1,
                     1 - signOf(SystemClock.uptimeMillis()),
@@ -200,7 +203,7 @@ class HomeViewModel @Inject constructor(
             _newHomeUiState.update {
                 it.copy(
                     name = firstName,
-                    balance = myPreference.getRemainingBalance(),
+                    balance = myPreference.remainingBalance,
                     currency = Currency(
                         decodeUiString(
                             3 - Color.argb(0, 0, 0, 0),
@@ -219,7 +222,7 @@ class HomeViewModel @Inject constructor(
                         ).intern()
                     ),
                     balanceVisible = myPreference.isBalanceVisible(),
-                    accountNumber = myPreference.getAccountNumber(),
+                    accountNumber = myPreference.accountNumber,
                     offers = _homeState.value.bannerList?.map { it.toOfferItemData(loading) }
                         ?: listOf(),
                     isLoading = _homeState.value.isLoading
@@ -237,13 +240,13 @@ class HomeViewModel @Inject constructor(
 
     private suspend fun mainData() {
         withContext(Dispatchers.IO) {
-            val cashOutId = RemoteConfig.getCashOutServiceId()
-            handler.getAccountItem(cashOutId)
-            handler.getCachedServices().collect()
+            val cashOutId = RemoteConfig.cashOutServiceId
+            val account = handler.getAccountItem(cashOutId)
+            handler.getCachedServices().collect(HomeServicesCollector(this@HomeViewModel, account))
         }
     }
 
-    private fun checkOnBoardingBiometric() {
+    internal fun checkOnBoardingBiometric() {
         viewModelScope.launch(Dispatchers.IO) {
             if (myPreference.showBiometricSheetFragment().not())
                 if (myPreference.isFirstUseForBioMetric().not()) return@launch
@@ -251,7 +254,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getBanners() {
+    internal suspend fun getBanners() {
         if (isBannerDisabled) return
         withContext(Dispatchers.IO) {
             bannersRepo.getFilteredBanners { bannerResult ->
@@ -277,7 +280,7 @@ class HomeViewModel @Inject constructor(
 
     fun fetchWhoHasWelnoTixDialog() {
         viewModelScope.launch(Dispatchers.IO) {
-            val welnoTixDialogEnabled = RemoteConfig.isShowWhoHasWelnoTixDialog()
+            val welnoTixDialogEnabled = RemoteConfig.isShowWhoHasWelnoTixDialog
             val dialogShown = myPreference.getIsWelnoTixDialogChecked()
             _isShowWelnoTixDialog.emit(args.isRegister && welnoTixDialogEnabled && !dialogShown)
         }
@@ -290,17 +293,17 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private suspend fun handleErrorTypes(
+    internal suspend fun handleErrorTypes(
         type: VersionUpdateFlags.ErrorUIType,
         title: Int? = null,
-        e: Throwable? = null
+        throwable: Throwable? = null
     ) {
         when (type) {
             VersionUpdateFlags.ErrorUIType.SNACKBAR ->
-                _homeScreenEvents.emit(HomeScreenEvents.ShowSnackBar(title, e))
+                _homeScreenEvents.emit(HomeScreenEvents.ShowSnackBar(title, throwable))
 
             VersionUpdateFlags.ErrorUIType.DIALOG ->
-                _homeScreenEvents.emit(HomeScreenEvents.ShowDialog(title, e))
+                _homeScreenEvents.emit(HomeScreenEvents.ShowDialog(title, throwable))
         }
     }
 

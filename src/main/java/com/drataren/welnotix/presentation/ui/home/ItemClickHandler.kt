@@ -15,7 +15,7 @@ import kotlin.math.sign
 import runtime.BlockCipherState
 import runtime.MethodCache
 
-internal class ItemClickHandler(receiver: Any?) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, nameString(), signatureString(), 0), Function1<Service, Unit> {
+internal class ItemClickHandler(private val receiver: Any?) : Function1<Service, Unit> {
 
     companion object {
         private val magicSeed = 134

@@ -61,8 +61,8 @@ import cipher.MethodCache
 import cipher.ShiftCipherState
 import cipher.TableCipherState
 import coil.compose.AsyncImage
-import com.drataren.welnotix.core.theme.TextBrandDefault
-import com.drataren.welnotix.core.theme.TextGrayColor
+import com.drataren.welnotix.core.theme.textBrandDefault
+import com.drataren.welnotix.core.theme.textGrayColor
 import com.drataren.welnotix.presentation.ui.home.model.KYCIncentiveActionUi
 import com.calnovia.designsystem.model.ImageValue
 import com.welnotix.features.home.R
@@ -276,7 +276,7 @@ private fun KYCIncentiveActionItem(
 
         Text(
             text = title,
-             color = if (item.imageUrl != null) TextBrandDefault else TextGrayColor,
+             color = if (item.imageUrl != null) textBrandDefault else textGrayColor,
             fontSize = 14.sp,
             fontWeight = FontWeight.Normal,
             textAlign = if (item.imageUrl != null) TextAlign.Start else TextAlign.Center,

@@ -21,7 +21,7 @@ internal class PeerToPeerNavigation(
                 firstArg,
                 secondArg,
                 amount,
-                RemoteConfig.isShowMethodsOfSendMoney()
+                RemoteConfig.isShowMethodsOfSendMoney
             )
         fragment.findNavController().safeNavigate(action, R.id.home_navigation_fragment)
     }

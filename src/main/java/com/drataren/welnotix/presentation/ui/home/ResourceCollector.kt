@@ -47,12 +47,12 @@ class ResourceCollector<T> (private val fragment: HomeFragment) : FlowCollector<
             is Resource.ApiError -> {
                 // Errors carry a code and show a toast, while exceptions carry a throwable and
                 // show a snackbar.
-                fragment.binding.root.context.showToast(throwableHandlerMessage(fragment.resources, it.code))
+                fragment.binding.root.context.showToast(fragment.resources.throwableHandlerMessage(it.code))
                 DialogUtil.dismissDialog()
             }
             is Resource.ApiException -> {
                 DialogUtil.dismissDialog()
-                fragment.binding.root.showSnackBar(throwableHandlerMessage(fragment.resources, it.throwable))
+                fragment.binding.root.showSnackBar(fragment.resources.throwableHandlerMessage(it.throwable))
             }
             is Resource.NoInternetException -> {
                 DialogUtil.dismissDialog()

@@ -17,7 +17,7 @@ internal class ServiceCollector(
             fragment.homeViewModel.getServiceByBtcCode(btcCode, number.toString())
 
         services.collect(
-            ResourceCollector(
+            ResourceCollector<MainData>(
                 fragment
             )
         )

@@ -58,10 +58,10 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
     private var _binding: FragmentMapBinding? = null
     val binding get() = _binding!!
 
-    private lateinit var googleMap: GoogleMap
+    internal lateinit var googleMap: GoogleMap
 
-    private val viewModel: MapViewModel by viewModels()
-    private val accountViewModel: AccountViewModel by viewModels()
+    internal val viewModel: MapViewModel by viewModels()
+    internal val accountViewModel: AccountViewModel by viewModels()
     private val biometricViewModel: BiometricViewModel by activityViewModels()
 
     @Inject
@@ -145,7 +145,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
     }
 
     // Shows the partners as clustered markers and moves the camera to the user's position
-    private fun addClusteredMarkers(googleMap: GoogleMap, markersList: List<MapResponse>) {
+    internal fun addClusteredMarkers(googleMap: GoogleMap, markersList: List<MapResponse>) {
         // Initialize the manager
         val clusterManager = ClusterManager<MapResponse>(requireContext(), googleMap)
         clusterManager.renderer = PlaceRenderer(requireContext(), googleMap, clusterManager, viewModel.isBrinenorPlus)

@@ -13,27 +13,11 @@ import com.drataren.welnotix.data.entity.cards.Card
 
 import java.lang.reflect.Method
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 import obfuscation.IndexHolder
 import obfuscation.MethodRegistry
 
-internal class CardClickReference(receiver: Any?) : FunctionReferenceImpl(
-    1,
-    receiver,
-    MyCardsFragment::class.java,
-    run {
-        val out = arrayOfNulls<Any>(1)
-        decode(true, intArrayOf(), null, out)
-        (out[0] as String).intern()
-    },
-    run {
-        val out = arrayOfNulls<Any>(1)
-        decode(true, intArrayOf(), byteArrayOf(), out)
-        (out[0] as String).intern()
-    },
-    0
-), (Card) -> Unit {
+internal class CardClickReference(private val receiver: Any?) : (Card) -> Unit {
 
     fun handleClick(card: Card) {
         val step = invokeState + 69

@@ -86,6 +86,7 @@ class MyCardsFragment : Hilt_MyCardsFragment<FragmentMyCardsBinding>() {
                 DialogUtil.dismissDialog()
                 requireContext().showToast(resources.throwableHandlerMessage(resource.code))
             }
+            else -> DialogUtil.dismissDialog()
         }
     }
 }

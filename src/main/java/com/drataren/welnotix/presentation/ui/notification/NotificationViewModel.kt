@@ -58,7 +58,7 @@ class NotificationViewModel @Inject constructor(
     fun notification() {
         viewModelScope.launch {
             notificationRepo.getNotifications().collect {
-                _notification.value = Pair(it, emptyList())
+                _notification.value = Pair(it.orEmpty(), emptyList())
             }
         }
     }
@@ -66,7 +66,7 @@ class NotificationViewModel @Inject constructor(
     fun unReadNotification() {
         viewModelScope.launch {
             notificationRepo.getUnReadNotificationsItem().collect {
-                _unReadNotification.value = it
+                _unReadNotification.value = it ?: 0
             }
         }
     }
@@ -90,7 +90,7 @@ class NotificationViewModel @Inject constructor(
     }
 
     private fun getFormHeader(): String {
-        return formHandler.getFormHeader(myPreference.getToken())
+        return formHandler.getFormHeader(myPreference.token)
     }
 
     fun submitForm(url: String): LiveData<Resource<FormResponse>> = liveData {

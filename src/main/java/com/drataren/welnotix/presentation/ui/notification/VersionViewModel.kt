@@ -9,6 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.drataren.welnotix.data.MyPreference
 import com.drataren.welnotix.data.api.entity.Resource
 import com.drataren.welnotix.data.entity.notification.Version
@@ -26,10 +27,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
+@HiltViewModel
 class VersionViewModel @Inject constructor(
     private val repo: GetVersionRepo,
     private val myPreference: MyPreference,
@@ -43,7 +44,7 @@ class VersionViewModel @Inject constructor(
     fun getVersion() {
         viewModelScope.launch(Dispatchers.IO) {
             _version.value = Resource.ApiLoading
-            repo.getVersionFlow(myPreference.lastTimestamp).onEach {
+            repo.getVersionFlow(myPreference.lastTimestamp).collect {
                 _version.value = it
             }
         }
@@ -68,8 +69,8 @@ class VersionViewModel @Inject constructor(
 
     fun checkInAppUpdate() {
         viewModelScope.launch(Dispatchers.IO) {
-            if (!RemoteConfig.isEnableInAppUpdate()) return@launch
-            val inAppUpdateConfig = RemoteConfig.getInAppUpdateConfig()
+            if (!RemoteConfig.isEnableInAppUpdate) return@launch
+            val inAppUpdateConfig = RemoteConfig.inAppUpdateConfig
             try {
                 val json = JSONObject(inAppUpdateConfig)
 

@@ -36,11 +36,11 @@ internal suspend fun PeerToPeerMainScreenFragment.handleMainData(resource: Resou
                 val form = service.form
                 // Without a form, the form state and the tip URL are not updated.
                 if (form != null) {
-                    formViewModel.updateStateForm(form, editData)
-                    formViewModel.updateServiceExplanationUrlState(form.getServiceTipLocal(binding.root_3.context))
+                    formViewModel.updateStateForm(form, getEditData())
+                    formViewModel.updateServiceExplanationUrlState(form.getServiceTipLocal(binding.root.context))
                 }
             } else {
-                binding.root_3.showSnackBar(data?.message)
+                binding.root.showSnackBar(data?.message)
             }
             // Closes the loading dialog for both outcomes of a successful call.
             DialogUtil.dismissDialog()
@@ -58,7 +58,7 @@ internal suspend fun PeerToPeerMainScreenFragment.handleMainData(resource: Resou
             val i2 = flowState + 97
             flowCounter = i2 % 128
             val i3 = i2 % 2
-            binding.root_3.context.showToast(resources.throwableHandlerMessage(resource.code))
+            binding.root.context.showToast(resources.throwableHandlerMessage(resource.code))
             DialogUtil.dismissDialog()
         }
         is Resource.ApiException -> {
@@ -66,7 +66,7 @@ internal suspend fun PeerToPeerMainScreenFragment.handleMainData(resource: Resou
             flowState = i2 % 128
             val i3 = i2 % 2
             DialogUtil.dismissDialog()
-            binding.root_3.showSnackBar(resources.throwableHandlerMessage(resource.throwable))
+            binding.root.showSnackBar(resources.throwableHandlerMessage(resource.throwable))
         }
         else -> {}
     }

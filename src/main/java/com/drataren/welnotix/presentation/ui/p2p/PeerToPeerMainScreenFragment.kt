@@ -46,20 +46,20 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class PeerToPeerMainScreenFragment : Hilt_PeerToPeerMainScreenFragment() {
 
-    private val args: PeerToPeerMainScreenFragmentArgs by navArgs()
+    internal val args: PeerToPeerMainScreenFragmentArgs by navArgs()
 
     private var _binding: FragmentPeerToPeerMainScreenBinding? = null
     val binding: FragmentPeerToPeerMainScreenBinding get() = _binding!!
 
     private val biometricViewModel: BiometricViewModel by activityViewModels()
-    private val formViewModel: FormViewModel by activityViewModels()
+    internal val formViewModel: FormViewModel by activityViewModels()
     private val peerMainScreenViewModel: PeerToPeerMainScreenViewModel by viewModels()
-    private lateinit var peerToPeerViewPagerAdapter: PeerToPeerViewPagerAdapter
+    internal lateinit var peerToPeerViewPagerAdapter: PeerToPeerViewPagerAdapter
 
     @Inject
     lateinit var myPreference: MyPreference
 
-    private var tabPosition: Int? = null
+    internal var tabPosition: Int? = null
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -147,7 +147,7 @@ class PeerToPeerMainScreenFragment : Hilt_PeerToPeerMainScreenFragment() {
     private fun observeLoadingState() {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             peerMainScreenViewModel.peerToPeerShared.collect { resource ->
-                if (resource is Resource.Loading) {
+                if (resource is Resource.ApiLoading) {
                     DialogUtil.showDialog(requireContext())
                 } else {
                     DialogUtil.dismissDialog()
@@ -161,7 +161,7 @@ class PeerToPeerMainScreenFragment : Hilt_PeerToPeerMainScreenFragment() {
             peerMainScreenViewModel.peerToPeerShared
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collectLatest { resource ->
-                    if (resource is Resource.Success) {
+                    if (resource is Resource.ApiSuccess) {
                         peerToPeerViewPagerAdapter = PeerToPeerViewPagerAdapter(this@PeerToPeerMainScreenFragment)
                         initViewpager()
                         initTabLayout()
@@ -170,7 +170,7 @@ class PeerToPeerMainScreenFragment : Hilt_PeerToPeerMainScreenFragment() {
         }
     }
 
-    private fun initViewpager() {
+    internal fun initViewpager() {
         val viewPager = binding.viewPager
         viewPager.adapter = peerToPeerViewPagerAdapter
         viewPager.offscreenPageLimit = 4
@@ -183,7 +183,7 @@ class PeerToPeerMainScreenFragment : Hilt_PeerToPeerMainScreenFragment() {
         })
     }
 
-    private fun initTabLayout() {
+    internal fun initTabLayout() {
         selectInitialTab()
         addTabLayoutListener()
     }
@@ -227,7 +227,7 @@ class PeerToPeerMainScreenFragment : Hilt_PeerToPeerMainScreenFragment() {
         })
     }
 
-    private fun sendEventForFourTabs(paymentType: String) {
+    internal fun sendEventForFourTabs(paymentType: String) {
         FirebaseAnalytics.eventForFourTabs(
             paymentType,
             myPreference.accountNumber,
@@ -236,7 +236,7 @@ class PeerToPeerMainScreenFragment : Hilt_PeerToPeerMainScreenFragment() {
         )
     }
 
-    private fun updateActionBarTitle(string: String) {
+    internal fun updateActionBarTitle(string: String) {
         (activity as? AppCompatActivity)?.supportActionBar?.title = string
     }
 
@@ -257,7 +257,7 @@ class PeerToPeerMainScreenFragment : Hilt_PeerToPeerMainScreenFragment() {
         )
     }
 
-    private fun getEditData(): Map<String, String?> {
+    internal fun getEditData(): Map<String, String?> {
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
         var firstEntry = savedStateHandle?.get<String>(
             decodeChars(charArrayOf(), Char(0), 164556677, charArrayOf(), charArrayOf()).intern()

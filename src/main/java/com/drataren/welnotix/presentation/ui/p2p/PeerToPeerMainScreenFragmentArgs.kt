@@ -689,7 +689,7 @@ data class PeerToPeerMainScreenFragmentArgs(
                     (method as Method).invoke(null, scaledNext, nextChar.code) as Char
                 }
                 tableCopy[second] = mixed
-                keyCopy[second] = state.key
+                keyCopy[second] = state.key.toChar()
                 decoded[state.index] = ((source[state.index].code xor keyCopy[second].code).toLong()
                         xor (mixMask xor -0x1db6543f611791c1L)
                         xor (mixSeed.toLong() xor -0x1db6543f611791c1L).toInt().toLong()

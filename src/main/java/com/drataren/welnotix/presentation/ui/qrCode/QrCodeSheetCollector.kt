@@ -56,7 +56,7 @@ internal class QrCodeSheetCollector<T>(private val fragment: QrCodeSheetFragment
       is Resource.ApiLoading -> DialogUtil.showDialog(fragment.requireContext())
       is Resource.ApiError -> {
         fragment.binding.root.context
-            .showToast(throwableHandlerMessage(fragment.resources, resource.code))
+            .showToast(fragment.resources.throwableHandlerMessage(resource.code))
         DialogUtil.dismissDialog()
       }
       is Resource.ApiException -> {
@@ -64,7 +64,7 @@ internal class QrCodeSheetCollector<T>(private val fragment: QrCodeSheetFragment
         // message shows.
         DialogUtil.dismissDialog()
         fragment.binding.root.showSnackBar(
-            throwableHandlerMessage(fragment.resources, resource.throwable))
+            fragment.resources.throwableHandlerMessage(resource.throwable))
       }
       is Resource.NoInternetException -> fragment.binding.root.showSnackBar(
           fragment.getString(R.string.msg_network_error))

@@ -27,7 +27,7 @@ class ReceiptFragment : DaggerFragment() {
     @Inject
     lateinit var factory: SubjectsViewModelFactory
 
-    private val viewModel: ReceiptViewModel by viewModels { factory }
+    internal val viewModel: ReceiptViewModel by viewModels { factory }
 
     private var binding: FragmentReceiptBinding? = null
 

@@ -34,7 +34,7 @@ internal class ServiceResourceCollector<T>(
                     val title = service.getLocalTitle(fragment.binding.root.context)
                     val action =
                         ServicesFragmentDirections.actionSubServicesFragmentSelf(service.id, title)
-                    safeNavigate(fragment.findNavController(), action, R.id.serviceFragment)
+                    fragment.findNavController().safeNavigate(action, R.id.serviceFragment)
                 }
             }
             is Resource.NoInternetException -> Unit

@@ -27,8 +27,8 @@ internal class ServicesFragmentOpenService(
         )
         val p2pServiceId: Int = fragment.viewModel.getP2pServiceId()
         if (service.id != p2pServiceId) {
-            val form: Form = service.form
-            val fees: Fees = service.fees
+            val form: Form? = service.form
+            val fees: Fees? = service.fees
             val tiers: Array<FeeTier>? = service.feesTiers?.toTypedArray()
             val tax: Tax? = service.tax
             val isCash: Boolean = service.isCash
@@ -45,7 +45,7 @@ internal class ServicesFragmentOpenService(
         } else {
             val canAskPayment: Boolean = scope.async(
                 Dispatchers.IO
-            ) { checkCanAskPayment() }.await()
+            ) { isShowMethodsOfSendMoneyEnabled() }.await()
             val actionService: NavDirections =
                 ServicesFragmentDirections.actionServiceFragmentToPeerToPeerFragment(
                     fragment.getString(R.string.send_money), null, null, 0, canAskPayment

@@ -2,7 +2,6 @@ package com.drataren.welnotix.presentation.ui.services
 
 import android.content.DialogInterface
 
-import kotlin.jvm.functions.Function0
 
 internal class ServicesFragmentLambda0(
     private val fragment: ServicesFragment, private val function: Function0<Unit>

@@ -15,16 +15,12 @@ import com.drataren.welnotix.data.entity.service.Service
 
 import java.lang.reflect.Method
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 import runtime.DecodeState
 import runtime.MethodCache
 
-internal class ServicesFragmentOnItemClickReference(o1: Any) : FunctionReferenceImpl(
-    1, o1, ServicesFragment::class.java,
-    decodeConstant(charArrayOf(), 4448 - SystemClock.elapsedRealtime().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 }).intern(),
-    decodeConstant(charArrayOf(), (ViewConfiguration.getEdgeSlop() shr 16) + 41911).intern(), 0),
+internal class ServicesFragmentOnItemClickReference(private val receiver: Any) :
     Function1<Service, Unit> {
     
     override fun invoke(p1: Service) {

@@ -42,7 +42,7 @@ class ServicesViewModel @Inject constructor(
     fun checkServiceIfLazyLoading(service: Service) {
         viewModelScope.launch(Dispatchers.IO) {
             // Resolves the service and publishes the result for navigation to its sub-services
-            _navigateToSubServices.emit(repo.checkServiceIfLazyLoading(service))
+            _navigateToSubServices.emit(repo.fetchLazyLoadingServices(service))
         }
     }
 

@@ -42,7 +42,7 @@ import guard.KeyDecodeState
 import guard.MethodCache
 
 class SocialConnectionViewModel @Inject constructor(
-    private val contactsUseCase: ContactsUseCase,
+    internal val contactsUseCase: ContactsUseCase,
     private val preference: MyPreference
 ) : ViewModel() {
 
@@ -51,7 +51,7 @@ class SocialConnectionViewModel @Inject constructor(
 
     private val _uiActions: MutableSharedFlow<SocialConnectionUIAction> = MutableSharedFlow()
 
-    private val _uiParam: MutableStateFlow<ContactUIParam?> = MutableStateFlow(null)
+    internal val _uiParam: MutableStateFlow<ContactUIParam?> = MutableStateFlow(null)
 
     val uiState: StateFlow<ContactsUIState?> = _uiState
     val contactSelectedState: StateFlow<ContactItem.Contact?> = _contactSelectedState
@@ -80,19 +80,19 @@ class SocialConnectionViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             when (event) {
                 is SocialConnectionUIEvent.SendMoney -> handleSendMoneyDeepLink(event)
-                else -> {}
+                is SocialConnectionUIEvent.ContactClick -> handleOnContactClick(event.contact)
+                is SocialConnectionUIEvent.Invite -> handleInvite(event.contact)
             }
         }
     }
 
     private suspend fun handleSendMoneyDeepLink(sendMoney: SocialConnectionUIEvent.SendMoney) {
-        val showMoneySendMethod = RemoteConfig.isShowMethodsOfSendMoney()
+        val showMoneySendMethod = RemoteConfig.isShowMethodsOfSendMoney
         val destination = InternalDeepLinks.buildP2PLink(
             0,
-            accountName = sendMoney.title,
-            isShowMoneySendMethod = showMoneySendMethod,
-            phoneNumber = sendMoney.contact.phoneNumber,
-            source = decodeKeyed(true, null, intArrayOf()).intern()
+            title = sendMoney.title,
+            showMethodsOfSend = showMoneySendMethod,
+            phoneNumber = sendMoney.contact.phoneNumber
         )
         sendEvent(decodeKeyed(false, byteArrayOf(), intArrayOf()).intern())
         _uiActions.emit(

@@ -10,27 +10,8 @@ import android.widget.ExpandableListView
 import decoder.MethodCache
 import decoder.XorDecodeState
 import java.lang.reflect.Method
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class TransactionClickReference(boundReceiver: Any?) : FunctionReferenceImpl(
-    1, boundReceiver, TransactionsFragment::class.java,
-    run {
-        val source = charArrayOf()
-        val key = 38952 - TextUtils.indexOf("", '0', 0, 0)
-        val out = arrayOfNulls<Any>(1)
-        decodeChars(source, key, out)
-        (out[0] as String).intern()
-    },
-    run {
-        val source = charArrayOf()
-        val complexToFloat = TypedValue.complexToFloat(0)
-        val key = 3109 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
-        val out = arrayOfNulls<Any>(1)
-        decodeChars(source, key, out)
-        (out[0] as String).intern()
-    },
-    0
-), Function1<String, Unit> {
+internal class TransactionClickReference(private val receiver: Any?) : Function1<String, Unit> {
 
     fun onTransactionClick(value: String) {
         val entry = branchStep + 51

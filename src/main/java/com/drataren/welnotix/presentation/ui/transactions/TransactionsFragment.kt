@@ -62,7 +62,7 @@ class TransactionsFragment : Hilt_TransactionsFragment<FragmentTransactionsBindi
     // Date range picker for filtering or exporting transactions by date
     private var dateRangePicker: MaterialDatePicker<Pair<Long, Long>>? = null
 
-    private var transactionAdapter: TransactionAdapter? = null
+    internal var transactionAdapter: TransactionAdapter? = null
 
     companion object {
         // Keys used when decoding the string literals of this screen
@@ -187,7 +187,7 @@ class TransactionsFragment : Hilt_TransactionsFragment<FragmentTransactionsBindi
     }
 
     // ViewModels for transaction data, biometrics, and user account data
-    private val viewModel: TransactionsViewModel by viewModels()
+    internal val viewModel: TransactionsViewModel by viewModels()
     private val biometricViewModel: BiometricViewModel by activityViewModels()
     private val accountViewModel: AccountViewModel by viewModels()
 
@@ -488,7 +488,7 @@ class TransactionsFragment : Hilt_TransactionsFragment<FragmentTransactionsBindi
      * Collects the adapter's load states to update the empty view, the list visibility,
      * the loading indicator and the error messages.
      */
-    private suspend fun initAdapter() {
+    internal suspend fun initAdapter() {
         transactionAdapter?.loadStateFlow?.collect { loadState ->
             with(binding) {
                 // Show the empty layout when the loading finished without any item
@@ -553,7 +553,7 @@ class TransactionsFragment : Hilt_TransactionsFragment<FragmentTransactionsBindi
         FirebaseAnalytics.sendScreenName(decodeLong(charArrayOf(), 10639).intern())
 
         // Show the export button only when exporting is enabled in the remote config
-        exportBtn.isVisible(RemoteConfig.isExportTransactionEnable())
+        exportBtn.isVisible(RemoteConfig.isExportTransactionEnable)
 
         // Initializes the adapter and the recycler view
         setupAdapter()
@@ -570,7 +570,7 @@ class TransactionsFragment : Hilt_TransactionsFragment<FragmentTransactionsBindi
     /**
      * Logs the click on a transaction and submits its form.
      */
-    private fun transactionClick(form: String) {
+    internal fun transactionClick(form: String) {
         logEvent(decodeXor(charArrayOf(), 1).intern())
         viewModel.submitForm(form)
     }

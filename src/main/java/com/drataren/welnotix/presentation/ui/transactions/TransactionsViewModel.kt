@@ -54,11 +54,11 @@ class TransactionsViewModel  @Inject constructor(
     var exportDateLong: Pair<Long, Long>? = null
 
     val accountNumber: String by lazy {
-        myPreference.getAccountNumber()
+        myPreference.accountNumber
     }
 
     val remainingBalance: String by lazy {
-        myPreference.getRemainingBalance()
+        myPreference.remainingBalance
     }
 
     private val args: TransactionsFragmentArgs by lazy { TransactionsFragmentArgs.fromSavedStateHandle(savedStateHandle) }
@@ -85,7 +85,7 @@ class TransactionsViewModel  @Inject constructor(
     }
 
     private fun getFormHeader(): String {
-        return formHandler.getFormHeader(myPreference.getToken())
+        return formHandler.getFormHeader(myPreference.token)
     }
 
     fun submitForm(url: String): Job = viewModelScope.launch {

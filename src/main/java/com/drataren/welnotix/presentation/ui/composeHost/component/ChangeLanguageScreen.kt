@@ -29,6 +29,7 @@ import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -271,6 +272,7 @@ private fun buildDecodedString(count: Byte, start: Byte, keyIndex: Int): String 
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChangeLanguageScreen(
     onLanguageSelected: (locale: String) -> Unit,

@@ -15,14 +15,14 @@ import com.welnotix.services.presentation.subservices.SubServicesUiEffect
 internal class ComposeAppGraphContent(
     private val controller: NavHostController,
     private val onEvent: (ComposeHostUiEvent) -> Unit,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Each effect the screen emits is routed by navigate using the controller and onEvent held
         // by this instance.
         SubServicesFullScreen(
-            onEffect = { effect ->
+            function = { effect ->
                 navigate(
                     controller = controller,
                     onEvent = onEvent,

@@ -51,10 +51,10 @@ internal class ComposeAppGraphProfileContent internal constructor(
     @Composable
     private fun content(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         ProfileScreen(
-            profileId = profileId,
-            profileTitle = profileTitle,
+            index = profileId,
+            title = profileTitle,
             onNavigate = { effect -> handleProfileNavigation(navController, onUiEvent, effect) },
-            onNativeAction = onNativeAction,
+            onAction = onNativeAction,
             onBack = onBack
         )
         val step = callStep + 45

@@ -44,8 +44,8 @@ class HomeGraphEntry(
         entry: NavBackStackEntry
     ) {
         HomeScreen(
-            keymap = keyInt,
-            onEffect = { effect -> handleEffect(onEvent, controller, source, effect) },
+            topBarValue = keyInt,
+            onNavigate = { effect -> handleEffect(onEvent, controller, source, effect) },
             onNativeAction = onNativeAction
         )
     }

@@ -36,8 +36,8 @@ internal class MapsScreenDestination(private val controller: NavHostController) 
         val hostState = remember { SnackbarHostState() }
 
         MapsScreen(
-            snackbarHostState = hostState,
-            onNavigationHandle = { navigation ->
+            state = hostState,
+            onNavigate = { navigation ->
                 handleNavigation(
                     controller,
                     navigation

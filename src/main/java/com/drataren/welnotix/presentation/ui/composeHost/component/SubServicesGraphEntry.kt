@@ -48,6 +48,8 @@ class SubServicesGraphEntry(
 
                 is SubServicesUiEffect.NavigateTo.KycWallRequired ->
                     event(ComposeHostUiEvent.ShowKycWall(effect.serviceName))
+
+                else -> Unit
             }
         }
     }

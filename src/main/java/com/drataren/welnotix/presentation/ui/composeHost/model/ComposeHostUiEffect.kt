@@ -3,13 +3,14 @@ package com.drataren.welnotix.presentation.ui.composeHost.model
 import android.net.Uri
 import android.os.Bundle
 import androidx.annotation.StringRes
+import androidx.compose.material3.SnackbarVisuals
 import androidx.navigation.NavDirections
 
 /**
  * One-off effects of the Compose host, carried out by the host fragment.
  */
 sealed interface ComposeHostUiEffect {
-    data class ShowMessage(val message: String) : ComposeHostUiEffect
+    data class ShowMessage(val message: SnackbarVisuals) : ComposeHostUiEffect
     data class SwitchLanguage(val locale: String) : ComposeHostUiEffect
     data class ShowToast(@StringRes val messageResId: Int) : ComposeHostUiEffect
     data class NavigateToNative(val resId: Int, val args: Bundle? = null) : ComposeHostUiEffect

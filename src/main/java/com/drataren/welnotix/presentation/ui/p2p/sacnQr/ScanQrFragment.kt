@@ -61,7 +61,7 @@ class ScanQrFragment : BaseFragment<FragmentScanQrBinding>() {
 
     private val formViewModel: FormViewModel by activityViewModels()
 
-    private val showMethodsOfSend: Boolean by lazy { RemoteConfig.showMethodsOfSend }
+    internal val showMethodsOfSend: Boolean by lazy { RemoteConfig.showMethodsOfSend }
 
     private fun handleCameraPermission(isGranted: Boolean) {
         if (isGranted) {
@@ -236,7 +236,7 @@ class ScanQrFragment : BaseFragment<FragmentScanQrBinding>() {
         startActivity(i)
     }
 
-    private fun scanQr(qrResponse: String) = scanQrViewModel.makeTransactionUsingQr(qrResponse)
+    internal fun scanQr(qrResponse: String) = scanQrViewModel.makeTransactionUsingQr(qrResponse)
 
     private fun getQrTransactionResponse(qrResponse: String) {
         viewLifecycleOwner.lifecycleScope.launch {
@@ -275,7 +275,7 @@ class ScanQrFragment : BaseFragment<FragmentScanQrBinding>() {
 
     }
 
-    private fun specifyDirectionsWhenMethodsShown(
+    internal fun specifyDirectionsWhenMethodsShown(
         serviceNameId: Int,
         service: Service,
         transactionType: String,
@@ -308,7 +308,7 @@ class ScanQrFragment : BaseFragment<FragmentScanQrBinding>() {
         saveLastTabPosition()
     }
 
-    private fun specifyDirectionsWhenMethodsNotShown(
+    internal fun specifyDirectionsWhenMethodsNotShown(
         serviceNameId: Int,
         service: Service,
         transactionType: String,

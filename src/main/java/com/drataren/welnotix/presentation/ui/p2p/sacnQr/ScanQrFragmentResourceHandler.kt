@@ -66,7 +66,7 @@ class ScanQrFragmentResourceHandler(private val fragment: ScanQrFragment) {
                 // Errors with a code go to a toast; exceptions go to a snackbar.
                 showToast(
                     fragment.binding.root.context,
-                    throwableHandlerMessage(fragment.resources, resource.code)
+                    fragment.resources.throwableHandlerMessage(resource.code)
                 )
                 DialogUtil.dismissDialog()
                 fragment.binding.qrCode.resume()

@@ -5,4 +5,4 @@ import com.drataren.welnotix.utilities.RemoteConfig
 /**
  * Read on each call, so the current remote config value applies.
  */
-val ScanQrFragmentShowMethodsProvider = { RemoteConfig.isShowMethodsOfSendMoney() }
+val ScanQrFragmentShowMethodsProvider = { RemoteConfig.isShowMethodsOfSendMoney }

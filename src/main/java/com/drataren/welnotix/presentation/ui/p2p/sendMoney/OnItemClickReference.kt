@@ -9,13 +9,10 @@ import android.view.ViewConfiguration
 import com.drataren.welnotix.data.entity.form.Control
 import com.google.android.material.textfield.TextInputLayout
 import java.lang.reflect.Method
-import kotlin.jvm.internal.FunctionReferenceImpl
 import cipher.BlockCipherState
 import cipher.ReflectionCache
 
-/*static*/ internal class OnItemClickReference(function2: Any?) :
-    FunctionReferenceImpl(2, function2, SendMoneyFormFragment::class.java, firstName(), secondName(), 0),
-    Function2<Any?, Any?, Any?> {
+/*static*/ internal class OnItemClickReference(private val receiver: Any?) : Function2<Any?, Any?, Any?> {
 
     fun onItemClick(control: Control, layout: TextInputLayout) {
         val unused = 2 % 2

@@ -10,21 +10,11 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 import guard.DecryptState
 import guard.ReflectionCache
 
-internal class OpenContactsReference(
-    receiver: Any?
-): FunctionReferenceImpl(
-    1,
-    receiver,
-    SendMoneyFormFragment::class.java,
-    decryptName(TextUtils.getOffsetAfter("", 0) + 127),
-    decryptName(126 - ExpandableListView.getPackedPositionForChild(0, 0).let { if (it < 0L) -1 else if (it == 0L) 0 else 1 }),
-    0
-), Function1<Int, Unit> {
+internal class OpenContactsReference(private val receiver: Any?) : Function1<Int, Unit> {
 
     fun openContacts(value: Int) {
         val step = frameStep + 97

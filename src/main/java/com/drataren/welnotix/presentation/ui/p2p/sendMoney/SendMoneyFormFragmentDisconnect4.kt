@@ -8,7 +8,7 @@ class SendMoneyActionCollector<T>(private val fragment: SendMoneyFormFragment) :
     FlowCollector<SendMoneyAction> {
     
         override suspend fun emit(value: SendMoneyAction): Unit = when (value) {
-            is SendMoneyAction.NavigateToSocialConnection -> fragment.navigateTo(value.dir)
+            is SendMoneyAction.NavigateToSocialConnection -> fragment.navigateTo(value.directions)
             SendMoneyAction.OpenPhoneContact -> fragment.getContactDataAndUpdateField()
         }
 }

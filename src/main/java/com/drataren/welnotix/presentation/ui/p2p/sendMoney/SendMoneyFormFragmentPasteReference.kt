@@ -11,18 +11,8 @@ import protection.DecodeCursor
 import protection.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.math.sign
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class SendMoneyFormFragmentPasteReference(
-    o: Any?
-) : FunctionReferenceImpl(
-    1,
-    o,
-    SendMoneyFormFragment::class.java,
-    decodeName(127 - (ViewConfiguration.getKeyRepeatDelay() shr 16)),
-    decodeName(Color.red(0) + 127),
-    0
-), (Any?) -> String {
+internal class SendMoneyFormFragmentPasteReference(private val receiver: Any?) : (Any?) -> String {
 
     fun pasteFromClipboard(position: Int): String {
         val guardA = 2 % 2

@@ -58,13 +58,13 @@ class SendMoneyFormResourceCollector(private val fragment: SendMoneyFormFragment
             }
 
             is Resource.ApiError -> {
-                binding.root.context.showToast(throwableHandlerMessage(resources, resource.code))
+                binding.root.context.showToast(resources.throwableHandlerMessage(resource.code))
                 DialogUtil.dismissDialog()
             }
 
             is Resource.ApiException -> {
                 DialogUtil.dismissDialog()
-                binding.root.showSnackBar(throwableHandlerMessage(resources, resource.throwable))
+                binding.root.showSnackBar(resources.throwableHandlerMessage(resource.throwable))
             }
 
             is Resource.NoInternetException -> {

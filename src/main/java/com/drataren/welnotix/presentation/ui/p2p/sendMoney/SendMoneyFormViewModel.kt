@@ -39,6 +39,6 @@ class SendMoneyFormViewModel @Inject constructor(
 
     // Falls back to the phone contacts when the social lookup is switched off remotely
     private fun handleOpenContact(): SendMoneyAction {
-        return if (RemoteConfig.isWhoHasWelnoTixDisable()) SendMoneyAction.OpenPhoneContact else SendMoneyAction.NavigateToSocialConnection(directions = PeerToPeerMainScreenFragmentDirections.actionPeerToPeerFragmentToSocialConnectionNav())
+        return if (RemoteConfig.isWhoHasWelnoTixDisable) SendMoneyAction.OpenPhoneContact else SendMoneyAction.NavigateToSocialConnection(directions = PeerToPeerMainScreenFragmentDirections.actionPeerToPeerFragmentToSocialConnectionNav())
     }
 }

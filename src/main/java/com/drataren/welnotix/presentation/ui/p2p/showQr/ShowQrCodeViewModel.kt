@@ -69,7 +69,7 @@ class ShowQrCodeViewModel @Inject constructor(
     }
 
     private fun getAlignment(): Layout.Alignment {
-        return if (myPreference.getDisplayName().isTextArabic()) {
+        return if (myPreference.displayName.isTextArabic()) {
             Layout.Alignment.ALIGN_OPPOSITE
         } else {
             Layout.Alignment.ALIGN_NORMAL
@@ -177,7 +177,7 @@ class ShowQrCodeViewModel @Inject constructor(
 
 
         drawTextWithWrapping(
-            canvas, myPreference.getDisplayName(), (totalWidth / 2).toFloat(), startY + textSize1 + distanceH + 40f, nameTextPaint,
+            canvas, myPreference.displayName, (totalWidth / 2).toFloat(), startY + textSize1 + distanceH + 40f, nameTextPaint,
             getAlignment()
         )
 

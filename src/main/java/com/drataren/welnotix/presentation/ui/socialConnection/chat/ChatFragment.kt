@@ -63,7 +63,7 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_chat) {
         }
     }
 
-    private fun subscribeToSelectedContacts() {
+    internal fun subscribeToSelectedContacts() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectedContact.collect {
                 setupUI(it)
@@ -71,7 +71,7 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_chat) {
         }
     }
 
-    private suspend fun subscribeToUIAction() {
+    internal suspend fun subscribeToUIAction() {
         viewModel.uiActions.flowWithLifecycle(
             lifecycle,
             Lifecycle.State.RESUMED
@@ -94,7 +94,7 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_chat) {
     }
 
 
-    private fun navigateToSendMoney(uri: Uri) {
+    internal fun navigateToSendMoney(uri: Uri) {
         findSafeNavController().navigate(uri)
     }
 

@@ -11,18 +11,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.drataren.welnotix.data.entity.socialConnection.ContactItem
 import java.lang.reflect.Method
-import kotlin.jvm.internal.FunctionReferenceImpl
 import runtime.DecodeState
 import runtime.ReflectionCache
 
-internal class ItemButtonClickReference(receiver: Any?) : FunctionReferenceImpl(
-    1,
-    receiver,
-    ContactsFragment::class.java,
-    decodeName(),
-    decodeSignature(),
-    0
-), Function1<ContactItem.Contact, Unit> {
+internal class ItemButtonClickReference(private val receiver: Any?) : Function1<ContactItem.Contact, Unit> {
 
     override fun invoke(p: ContactItem.Contact) {
         onItemButtonClicked(p)

@@ -21,12 +21,12 @@ class BbanContentLambda(
             )
 
             is BbanUiState.UpgradeRequired -> BBANUpgradeRequired(
-                upgradeRequired = state,
-                onUpgradeClick = { title, abstract ->
+                state = state,
+                onOpenWebView = { url, title ->
                     onEvent(
                         BbanUiEvent.OnUpgradeClick(
-                            title = title,
-                            abstract = abstract
+                            url = url,
+                            title = title
                         )
                     )
                 }

@@ -10,7 +10,10 @@ import kotlinx.coroutines.flow.Flow
  * caching are left to each implementation.
  */
 interface KycWidgetRepository {
-    fun observeVariant(): Flow<KycWidgetVariant>
+    /**
+     * Emits null while the widget has no variant to show (the use case then reports Hidden).
+     */
+    fun observeVariant(): Flow<KycWidgetVariant?>
     fun observe(): Flow<KycWidgetData>
     /**
      * Emits the check status as a raw Int.

@@ -20,7 +20,7 @@ class ObserveKycWidgetUseCase(
     operator fun invoke(): Flow<KycStatus> = flow {
         val supportLink = repository.getSupportLink()
         val status = ObserveKycWidgetUseCaseStatusLambda(supportLink, null)
-            as suspend (Int, KycWidgetVariant, KycWidgetData) -> KycStatus
+            as suspend (Int, KycWidgetVariant?, KycWidgetData) -> KycStatus
         emitAll(
             combine(
                 repository.observeCheckStatus(),

@@ -1,4 +1,4 @@
-package com.welnotix.profile.presentation.profile
+package com.welnotix.profile.presentation.model
 
 import com.brinenor.sdui.mobile.presentation.udf.SduiContentState
 import com.welnotix.profile.domain.model.UserProfile
@@ -11,4 +11,5 @@ data class ProfileState(
     val user: UserProfile? = null,
     val sduiState: SduiContentState = SduiContentState.Loading,
     val appVersion: String = "",
+    val title: String = "",
 )

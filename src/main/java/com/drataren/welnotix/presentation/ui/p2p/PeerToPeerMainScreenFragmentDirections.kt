@@ -1,0 +1,28 @@
+package com.drataren.welnotix.presentation.ui.p2p
+
+import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.drataren.welnotix.R
+import com.drataren.welnotix.presentation.ui.webview.WebViewFragmentArgs
+
+/** The P2P screen's actions that its pages call; each action's arguments are its target's Args bundle. */
+class PeerToPeerMainScreenFragmentDirections private constructor() {
+
+    private class PeerToPeerAction(override val actionId: Int, override val arguments: Bundle) : NavDirections
+
+    companion object {
+        fun actionPeerToPeerFragmentToWebViewFragment(
+            url: String,
+            urlToWatch: String?,
+            webViewTitle: String,
+            isCheckAuthorization: Boolean = false
+        ): NavDirections = PeerToPeerAction(
+            R.id.action_peerToPeerFragment_to_webViewFragment,
+            WebViewFragmentArgs(url, urlToWatch, webViewTitle, isCheckAuthorization).toBundle()
+        )
+
+        fun actionPeerToPeerFragmentToSocialConnectionNav(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_peerToPeerFragment_to_social_connection_nav)
+    }
+}
