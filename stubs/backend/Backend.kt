@@ -188,7 +188,7 @@ class Backend private constructor(private val server: HttpServer, val state: Sta
                 "notifications" to notes, "message" to "", "status" to true, "code" to 200,
                 "kycFeatureStatus" to 0, "disableServiceVersion" to versions.str("disabledServices"),
                 "cashServicesVersion" to versions.str("cashServices"), "balance" to user?.balance?.toPlainString(),
-                "categoriesVersion" to versions.str("categories"), "kycContentVersion" to versions.str("kyc"),
+                "categoriesVersion" to versions.str("categories"), "kycContentVersion" to versions.str("kyc").toInt(),
                 "kycExperimentalStatus" to 0)
         }
         on("GET", "") { _, _ ->

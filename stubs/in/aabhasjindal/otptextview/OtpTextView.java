@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 public class OtpTextView extends FrameLayout {
+    private final EditText field;
 
     public OtpTextView(Context context) {
         this(context, null);
@@ -18,8 +19,21 @@ public class OtpTextView extends FrameLayout {
 
     public OtpTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        EditText field = new EditText(context);
+        field = new EditText(context);
         field.setInputType(InputType.TYPE_CLASS_NUMBER);
         addView(field, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    /** The code typed so far. */
+    public String getOtp() {
+        return field.getText().toString();
+    }
+
+    public void showError() {
+        field.setTextColor(0xFFD32F2F);
+    }
+
+    public void showSuccess() {
+        field.setTextColor(0xFF388E3C);
     }
 }

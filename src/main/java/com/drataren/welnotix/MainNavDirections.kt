@@ -57,6 +57,24 @@ class MainNavDirections private constructor() {
                 qrLogId = qrLogId, btcFormSelector = btcFormSelector, isDebit = isDebit).toBundle()
         )
 
+        /** The same action with every argument of FormFragmentArgs, in its order (the add-card screens call it so). */
+        fun actionGlobalFormFragment(
+            form: Form?,
+            fees: Fees?,
+            tax: Tax?,
+            feesTiers: Array<FeeTier>?,
+            formTitle: String,
+            serviceInformation: ServiceInformationForEvent?,
+            qrLogId: Int,
+            btcFormSelector: Int,
+            isDebit: Boolean,
+            isNewForm: Boolean
+        ): NavDirections = GlobalAction(
+            R.id.action_global_formFragment,
+            FormFragmentArgs(form, fees, tax, feesTiers, formTitle, serviceInformation, qrLogId, btcFormSelector,
+                isDebit, isNewForm).toBundle()
+        )
+
         fun actionGlobalReceiptFragment(
             fees: Fees?,
             tax: Tax?,
@@ -78,11 +96,12 @@ class MainNavDirections private constructor() {
             btcCode: String?,
             type: Int = 0,
             showMethodsOfSend: Boolean = false,
-            number: String = ""
+            number: String = "",
+            isNewForm: Boolean = false
         ): NavDirections = GlobalAction(
             R.id.action_global_peerToPeerFragment,
             PeerToPeerMainScreenFragmentArgs(screenTitle, btcService, btcCode, type, showMethodsOfSend,
-                number).toBundle()
+                number, isNewForm).toBundle()
         )
 
         fun actionGlobalWebViewFragment(

@@ -13,6 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
+import com.drataren.welnotix.data.MyPreference
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -38,6 +39,10 @@ object PreferencesModule {
             createEncryptedPrefs(context)
         }
     }
+
+    @Provides
+    @Singleton
+    fun providePreferencesUtils(preferences: SharedPreferences): MyPreference = MyPreference(preferences)
 
     private fun createEncryptedPrefs(context: Context): SharedPreferences {
         val keySpec = MasterKey.Builder(context)

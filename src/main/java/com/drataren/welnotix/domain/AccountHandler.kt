@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.work.WorkManager
 
+import com.drataren.welnotix.acl.home.AppDataStore
 import com.drataren.welnotix.data.MyPreference
 import com.drataren.welnotix.data.cache.dao.BannerDao
 import com.drataren.welnotix.data.cache.dao.ContactsDao
@@ -11,6 +12,7 @@ import com.drataren.welnotix.data.cache.dao.NotificationDataDao
 import com.drataren.welnotix.data.entity.Account
 import com.drataren.welnotix.data.repository.MainRepo
 
+import com.welnotix.favorites.domain.repository.FavoritesRepository
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
@@ -25,6 +27,8 @@ class AccountHandler @Inject constructor(
     private val notificationDataDao: NotificationDataDao,
     private val bannersDao: BannerDao,
     private val contactsDao: ContactsDao,
+    private val appDataStore: AppDataStore,
+    private val favoritesRepository: FavoritesRepository,
     @ApplicationContext private val context: Context
 ) {
 
@@ -66,6 +70,8 @@ class AccountHandler @Inject constructor(
         notificationDataDao.deleteAllData()
         bannersDao.deleteAllData()
         contactsDao.deleteAllData()
+        appDataStore.clearAll()
+        favoritesRepository.clearCache()
         repo.clearCashedData()
         WorkManager.getInstance(context).cancelAllWork()
     }

@@ -11,6 +11,7 @@ import com.drataren.welnotix.domain.usecase.SaveLargePayloadUseCase
 import com.drataren.welnotix.utilities.RSA
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
+import okhttp3.MultipartBody
 
 /** Posts the dynamic forms of services and callbacks, with the user's authorization header. */
 class FormHandler(
@@ -24,6 +25,10 @@ class FormHandler(
 
     fun postFormWithoutBody(url: String, header: String): Flow<Resource<FormResponse>> =
         formRepo.postFormRequestWithoutBody(url, header)
+
+    /** Posts a filled form's fields as multipart [parts] to its [url]. */
+    fun postForm(parts: List<MultipartBody.Part>, url: String, header: String): Flow<Resource<FormResponse>> =
+        formRepo.postFormRequest(parts, url, header)
 
     // Posts the form; a receipt that comes back replaces the stored one for the receipt screen.
     fun submitForm(

@@ -33,6 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
@@ -52,7 +53,7 @@ class GetVersionUseCase @Inject constructor(
     internal val appDataStore: AppDataStore,
     private val sduiSyncPort: SduiSyncPort,
     private val userInfoRepository: UserInfoRepository,
-    private val kycWidgetRepository: KycWidgetRepository
+    internal val kycWidgetRepository: KycWidgetRepository
 ) {
 
     operator fun invoke(): Flow<VersionUpdateFlags> =
@@ -120,6 +121,7 @@ class GetVersionUseCase @Inject constructor(
         val bannersLastUpdate = version.bannersLastUpdate
         val notifications = version.notifications
         return coroutineScope {
+            launch { CancelKycSync(version, this@GetVersionUseCase).invokeSuspend() }
             val mainDataUpdated = async {
                 checkMainDataVersion(MainDataVersion(versionNumber, disableServiceVersion, cashServicesVersion)).getOrDefault(false)
             }

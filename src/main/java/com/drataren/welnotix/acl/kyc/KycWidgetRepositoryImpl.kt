@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import runtime.IndexHolder
 import runtime.MethodCache
 import java.lang.reflect.Method
@@ -40,7 +41,7 @@ class KycWidgetRepositoryImpl @Inject constructor(
     private val accountDao: AccountDao,
 ) : KycWidgetRepository {
 
-    internal val json: Json = Json { ignoreUnknownKeys = true }
+    internal val json: Json = Json { configureJson(this) }
 
     // Emits the stored KYC check status, 0 when unset.
     override fun observeCheckStatus(): Flow<Int> =
@@ -135,6 +136,12 @@ class KycWidgetRepositoryImpl @Inject constructor(
     }
 
     companion object {
+        // Settings of the Json that reads the cached widget content.
+        @JvmStatic
+        fun configureJson(builder: JsonBuilder) {
+            builder.ignoreUnknownKeys = true
+        }
+
         private val methodNameBytes = byteArrayOf()
 
         private val encodedChars: CharArray? = charArrayOf()

@@ -18,6 +18,15 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.calnovia.designsystem.BrinenorTheme
 import com.calnovia.designsystem.brinenorLightBackgroundDefault
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.ui.res.stringResource
+import com.calnovia.designsystem.Spacing
+import com.calnovia.sharedComponent.input.BrinenorSearchBar
+import com.welnotix.favorites.R
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -83,7 +92,7 @@ fun FavoritesScreenContent(
     Scaffold(
         modifier = modifier,
         topBar = {
-            FavoritesTopBar(onBack = onBack)
+            FavoritesScreenTopBar(onBack = onBack)
         },
         containerColor = brinenorLightBackgroundDefault,
     ) { paddingValues ->
@@ -96,6 +105,42 @@ fun FavoritesScreenContent(
         )
     }
 }
+
+@Composable
+internal fun FavoritesList(
+    state: FavoritesListUiState,
+    onSearchChanged: (String) -> Unit,
+    onFilterSelected: (CategoryFilter) -> Unit,
+    onFavoriteClicked: (FavoriteListItemUiModel) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val placeholder = stringResource(R.string.favorites_search_placeholder)
+    val chips = FilterChipsBuilder(state, onFilterSelected)
+    LazyColumn(
+        modifier = modifier.fillMaxSize().padding(horizontal = Spacing.spacing4),
+        verticalArrangement = Arrangement.spacedBy(Spacing.spacing2),
+    ) {
+        item { BrinenorSearchBar(query = state.searchQuery, onQueryChange = onSearchChanged, placeholder = placeholder) }
+        item { LazyRow(horizontalArrangement = Arrangement.spacedBy(Spacing.spacing2)) { chips(this) } }
+        FavoriteItemsBuilder(state, onFavoriteClicked)(this)
+    }
+}
+
+/** One chip for each filter the favourites offer. */
+internal fun filterChips(state: FavoritesListUiState, onFilterSelected: (CategoryFilter) -> Unit, scope: LazyListScope) {
+    val chip = FilterChipItem(state.availableFilters, state, onFilterSelected)
+    scope.items(state.availableFilters.size) { index -> with(chip) { Content(index) } }
+}
+
+/** One row for each favourite that is shown, keyed by [favoriteItemKey]. */
+internal fun favoriteItems(state: FavoritesListUiState, onFavoriteClick: (FavoriteListItemUiModel) -> Unit, scope: LazyListScope) {
+    val items = state.filteredFavorites
+    val renderer = LazyItemRenderer(items, onFavoriteClick)
+    val key = FavoriteItemKeyProvider()
+    scope.items(items.size, key = { key(items[it]) }) { index -> with(renderer) { invoke(index) } }
+}
+
+internal fun FavoriteListItemUiModel.favoriteItemKey(): Any = id
 
 /**
  * Each preview changes one flag on the default state to show one screen variant.
@@ -115,7 +160,7 @@ private fun FavoritesScreenPreview() {
 private fun FavoritesScreenEmptyPreview() {
     BrinenorTheme {
         FavoritesScreenContent(
-            state = FavoritesListUiState(isEmpty = true),
+            state = FavoritesListUiState(isLoading = false),
         )
     }
 }
@@ -135,7 +180,7 @@ private fun FavoritesScreenLoadingPreview() {
 private fun FavoritesScreenErrorPreview() {
     BrinenorTheme {
         FavoritesScreenContent(
-            state = FavoritesListUiState(isError = true),
+            state = FavoritesListUiState(isLoading = false),
         )
     }
 }

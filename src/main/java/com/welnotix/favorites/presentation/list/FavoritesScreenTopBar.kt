@@ -4,14 +4,16 @@
  */
 package com.welnotix.favorites.presentation.list
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import com.calnovia.designsystem.brinenorLightBackgroundDefault
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun FavoritesScreenTopBar(onBack: () -> Unit) {
+internal fun FavoritesScreenTopBar(onBack: () -> Unit) {
     // The bar's container uses the light background color at 80% opacity.
     TopAppBar(
         title = { },

@@ -22,8 +22,8 @@ class FilterChipItem(
         val filter = filters[index]
         BrinenorSelectableTextChip(
             text = when {
-                filter == CategoryFilter.all -> stringResource(R.string.favorites_filter_all)
-                filter.isOthers() -> stringResource(R.string.favorites_filter_others)
+                filter == CategoryFilter.All -> stringResource(R.string.favorites_filter_all)
+                filter.isOthers -> stringResource(R.string.favorites_filter_others)
                 else -> filter.displayName
             },
             selected = state.selectedFilter == filter,

@@ -16,7 +16,7 @@ class LazyItemRenderer(private val items: List<FavoriteListItemUiModel>, private
         // Keyed on both click handler and item, so recomposition reuses the action until either
         // changes.
         val action = remember(itemClick, item) {
-            ItemClickAction(itemClick, item)
+            FavoriteClickAction(itemClick, item)
         }
         FavoriteListItem(
             item,

@@ -4,6 +4,7 @@ import com.welnotix.favorites.presentation.AddToFavoritesUiState
 import com.welnotix.favorites.presentation.NicknameError
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
@@ -27,6 +28,7 @@ import com.welnotix.favorites.domain.model.Recipient
  * while saving and dismissing stay with the caller. The sheet opens fully expanded by default
  * because the partially expanded state is skipped.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AddToFavoritesBottomSheet(
     recipient: Recipient,
@@ -53,17 +55,17 @@ fun AddToFavoritesBottomSheet(
 
     BrinenorBottomSheet(
         title = stringResource(R.string.favorites_add_to_favorites_title),
-        onClick = onDismiss,
+        onDismissRequest = onDismiss,
         modifier = modifier,
         sheetState = sheetState
     ){
         Column {
-            Text(text = recipient.name, style = subtitleStyle)
+            Text(text = recipient.displayName, style = subtitleStyle)
             OutlinedTextField(
                 value = uiState.nickname,
-                onValueChange = model::onNicknameChange,
+                onValueChange = model::onNicknameChanged,
                 isError = errorText != null,
-                supportingText = errorText?.let { { Text(text = it) } }
+                supportingText = errorText?.let { text -> @Composable { Text(text = text) } }
             )
             // Sends the nickname as it stands in the state when the button is tapped, not a value
             // captured when the sheet was composed. The button stays disabled unless the caller
@@ -82,6 +84,7 @@ fun AddToFavoritesBottomSheet(
  * Stateless twin of the sheet above: state and callbacks come in as parameters, so previews can
  * render it without a view model. Here onSave takes no nickname, so the caller must supply it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun AddToFavoritesBottomSheetContent(
     recipient: Recipient,
@@ -103,17 +106,17 @@ private fun AddToFavoritesBottomSheetContent(
 
     BrinenorBottomSheet(
         title = stringResource(R.string.favorites_add_to_favorites_title),
-        onClick = onDismiss,
+        onDismissRequest = onDismiss,
         modifier = modifier,
         sheetState = sheetState
     ) {
         Column {
-            Text(text = recipient.name, style = subtitleStyle)
+            Text(text = recipient.displayName, style = subtitleStyle)
             OutlinedTextField(
                 value = uiState.nickname,
                 onValueChange = onNicknameChange,
                 isError = errorText != null,
-                supportingText = errorText?.let { { Text(text = it) } }
+                supportingText = errorText?.let { text -> @Composable { Text(text = text) } }
             )
             // Disabled unless isEnabled is set, the same as in the stateful version.
             Button(onClick = onSave, enabled = isEnabled) {
@@ -123,12 +126,13 @@ private fun AddToFavoritesBottomSheetContent(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Preview
 @Composable
 private fun AddToFavoritesBottomSheetPreview() {
     BrinenorTheme {
         AddToFavoritesBottomSheetContent(
-            recipient = Recipient(id = "1", name = "Alex Sample"),
+            recipient = Recipient.PhoneContact(displayName = "Alex Sample", accountIdentifier = "1", iconUrl = null, phoneNumber = "1"),
             uiState = AddToFavoritesUiState(),
             onNicknameChange = {},
             onSave = {},
@@ -137,12 +141,13 @@ private fun AddToFavoritesBottomSheetPreview() {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Preview
 @Composable
 private fun AddToFavoritesBottomSheetErrorPreview() {
     BrinenorTheme {
         AddToFavoritesBottomSheetContent(
-            recipient = Recipient(id = "1", name = "Alex Sample"),
+            recipient = Recipient.PhoneContact(displayName = "Alex Sample", accountIdentifier = "1", iconUrl = null, phoneNumber = "1"),
             uiState = AddToFavoritesUiState(nicknameError = NicknameError.Required),
             onNicknameChange = {},
             onSave = {},
@@ -154,12 +159,13 @@ private fun AddToFavoritesBottomSheetErrorPreview() {
 /**
  * Only this preview passes isEnabled = true, which shows the save button in its active state.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Preview
 @Composable
 private fun AddToFavoritesBottomSheetEnabledPreview() {
     BrinenorTheme {
         AddToFavoritesBottomSheetContent(
-            recipient = Recipient(id = "1", name = "Alex Sample"),
+            recipient = Recipient.PhoneContact(displayName = "Alex Sample", accountIdentifier = "1", iconUrl = null, phoneNumber = "1"),
             uiState = AddToFavoritesUiState(nickname = "Alex"),
             onNicknameChange = {},
             onSave = {},

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
@@ -46,6 +47,7 @@ import com.welnotix.features.home.R
 import com.welnotix.home.presentation.model.HomeState
 import com.welnotix.home.presentation.model.HomeUiEvent
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AccountNumberAndBBANBottomSheet(state: HomeState, sheetState: SheetState, onEvent: (HomeUiEvent) -> Unit) {
 
@@ -57,12 +59,12 @@ fun AccountNumberAndBBANBottomSheet(state: HomeState, sheetState: SheetState, on
     ) {
         // The row's subtitle gets the same resource string as the sheet title, and its button
         // sends the dismiss event rather than any separate action.
-        AccountNumberRow(stringResource(R.string.home_account_bban_trigger_label)) {
+        AccountNumberRow(stringResource(R.string.home_account_bban_trigger_label), onClick = {
             onEvent(
                 HomeUiEvent.OnDismissBbanSheet
             )
 
-        }
+        })
 
     }
 }

@@ -26,7 +26,12 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -50,7 +55,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.calnovia.designsystem.Spacing
 import com.calnovia.sharedComponent.BrinenorAsyncImage
 import com.welnotix.notifications.R
-import com.welnotix.notifications.presentation.util.formatRelativeDate
+import com.welnotix.notifications.domain.util.formatRelativeDate
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -65,29 +70,37 @@ internal fun NotificationsScreen(model: NotificationsViewModel = hiltViewModel()
     // collection never completes. collectLatest cancels the previous handler when a new effect
     // arrives, but onNavigate is a plain callback, so in practice each effect is passed through as
     // it comes.
-    LaunchedEffect(Unit) { model.effect.collectLatest { effect -> onNavigate(effect) } }
+    LaunchedEffect(Unit) { model.effect.collectLatest { effect -> if (effect is NotificationsEffect.NavigateTo) onNavigate(effect) } }
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
             .background(MaterialTheme.colorScheme.background),
-        topBar = { TopBarWithIcon(title = "Notifications", onIconClick = {}) }
+        topBar = { TopBarWithIcon(title = "Notifications", onIconClick = { model.onEvent(NotificationsEvent.BackPressed) }) }
     ) { padding ->
-        when (val uiState = state.data) {
-            is UiState.Error -> {}
-            // The Error and Loading branches emit nothing, so only the scaffold and top bar appear
-            // until a Success arrives.
-            UiState.Loading -> {}
-            is UiState.Success -> {
-                // A Success holding an empty list shows the illustrated empty state instead of an
-                // empty LazyColumn.
-                if (uiState.data.isEmpty()) {
-                    NotificationsEmptyState(modifier = Modifier.padding(paddingValues = padding))
-                } else {
-                    NotificationsList(modifier = Modifier.padding(paddingValues = padding), list = uiState.data, onClick = {})
-                }
-            }
+        when {
+            // Loading emits nothing, so only the scaffold and top bar appear until the list arrives.
+            state.isLoading -> {}
+            // An empty list shows the illustrated empty state instead of an empty LazyColumn.
+            state.items.isEmpty() -> NotificationsEmptyState(modifier = Modifier.padding(paddingValues = padding))
+            else -> NotificationsList(
+                modifier = Modifier.padding(paddingValues = padding),
+                list = state.items,
+                onClick = { model.onEvent(NotificationsEvent.OnItemClick(it)) },
+            )
         }
     }
+}
+
+/** A centred title with a back button that calls [onIconClick]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun TopBarWithIcon(title: String, onIconClick: () -> Unit) {
+    CenterAlignedTopAppBar(
+        title = { Text(text = title) },
+        navigationIcon = {
+            IconButton(onClick = onIconClick) { Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        },
+    )
 }
 
 @Composable
@@ -139,7 +152,7 @@ private fun NotificationItemRow(ui: NotificationItemUi, onClick: () -> Unit) {
         }
         // The raw date string goes through formatRelativeDate before display, so the row shows
         // whatever text that helper returns for ui.date.
-        Text(text = formatRelativeDate(isoDate = ui.date), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+        Text(text = ui.date.formatRelativeDate(), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
         // The 12.dp error-coloured dot appears only for unread items. align(CenterVertically)
         // overrides the row's Top alignment so the dot sits mid-row.
         if (!ui.isRead) {

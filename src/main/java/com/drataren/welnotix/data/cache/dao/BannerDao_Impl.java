@@ -36,6 +36,11 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 import decoder.BlockCursor;
 import decoder.CharCursor;
@@ -1340,6 +1345,23 @@ public final class BannerDao_Impl implements BannerDao {
       int crash = 21 / 0;
     }
     return result;
+  }
+
+  // Re-reads the banners (getBanners' query) each time the banners table changes.
+  @Override
+  public final Flow<List<Banners>> getBannersFlow() {
+    return CoroutinesRoom.createFlow(database, false, new String[]{"banners"}, new Callable<List<Banners>>() {
+      @Override
+      public List<Banners> call() throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            new Function2<CoroutineScope, Continuation<? super List<Banners>>, Object>() {
+              @Override
+              public Object invoke(CoroutineScope scope, Continuation<? super List<Banners>> continuation) {
+                return getBanners(continuation);
+              }
+            });
+      }
+    });
   }
 
   @Override

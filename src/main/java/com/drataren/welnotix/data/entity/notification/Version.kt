@@ -19,7 +19,7 @@ data class Version(
 ) {
     var categoriesVersion: String? = null
 
-    var kycContentVersion: String? = null
+    var kycContentVersion: Int? = null
 
     var kycExperimentalStatus: Int = 0
 }

@@ -22,13 +22,12 @@ internal class ObserverAdapter(private val function: (Any?) -> Unit) :
             return false
         }
 
-        return this.functionDelegate == functionAdapter.functionDelegate
+        return this.getFunctionDelegate() == functionAdapter.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -1,7 +1,14 @@
 package com.drataren.welnotix.presentation.ui.form
 
+import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
+import com.drataren.welnotix.data.api.entity.Resource
+import com.drataren.welnotix.data.entity.form.FormResponse
+import com.drataren.welnotix.data.entity.form.Receipt
 import com.drataren.welnotix.data.MyPreference
 import com.drataren.welnotix.data.entity.form.Form
 import com.drataren.welnotix.data.entity.service.Service
@@ -21,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import okhttp3.MultipartBody
 
 /**
  * The state the form screens share in the activity scope (home, services, P2P, QR, confirm):
@@ -109,6 +117,30 @@ class FormViewModel @Inject constructor(
         viewModelScope.launch { _extractedFormData.emit(data) }
     }
 
+    /** The receipt of the last paid form, for the receipt screen. */
+    var receipt: Receipt? = null
+        private set
+
+    /** Posts the filled form: each value of [formBody] as a part, to the form's URL, as the signed-in user. */
+    fun submitForm(context: Context): LiveData<Resource<FormResponse>> = liveData {
+        val parts = formBody.orEmpty().mapNotNull { (key, value) ->
+            value?.let { MultipartBody.Part.createFormData(key, it.toString()) }
+        }
+        emitSource(
+            formHandler.postForm(parts, form?.url.orEmpty(), formHandler.getFormHeader(preference.token)).asLiveData()
+        )
+    }
+
+    fun saveReceipt(resource: Resource.ApiSuccess<FormResponse>) {
+        receipt = resource.data.data
+    }
+
+    /** Stores [receipt] where the receipt screen loads it from (the large-payload store). */
+    suspend fun saveReceiptPayload(form: Form?, receipt: Receipt) {
+        clearLargePayloadUseCase(RECEIPT_PAYLOAD_KEY)
+        saveLargePayloadUseCase(RECEIPT_PAYLOAD_KEY, receipt, Receipt::class.java)
+    }
+
     fun clearForm() {
         form = null
         formBody = null
@@ -148,5 +180,10 @@ class FormViewModel @Inject constructor(
 
     fun dismissError() {
         _errorState.value = null
+    }
+
+    private companion object {
+        // The receipt's key in the large-payload store, as the notification dialog saves it.
+        const val RECEIPT_PAYLOAD_KEY = ""
     }
 }

@@ -10,12 +10,11 @@ internal class MyCardsFragmentObserver(private val function: Function1<Any?, Uni
     function.invoke(value)
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   // Two adapters are equal when they wrap the same function.
   override fun equals(other: Any?): Boolean =
-    other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-  override fun hashCode(): Int = functionDelegate.hashCode()
+  override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -38,18 +38,18 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class NotificationViewModel @Inject constructor(
-    private val notificationRepo: NotificationRepo,
+    internal val notificationRepo: NotificationRepo,
     private val myPreference: MyPreference,
     private val formHandler: FormHandler,
 ) :
     ViewModel() {
-    private val _notification = MutableStateFlow(Pair(emptyList<Notification>(), emptyList<Notification>()))
+    internal val _notification = MutableStateFlow(Pair(emptyList<Notification>(), emptyList<Notification>()))
     val notification = _notification.asStateFlow()
 
-    private val _unReadNotification = MutableStateFlow<Int>(0)
+    internal val _unReadNotification = MutableStateFlow<Int>(0)
     val unReadNotification = _unReadNotification.asStateFlow()
 
-    private val _warningNotification = MutableSharedFlow<Notification>()
+    internal val _warningNotification = MutableSharedFlow<Notification>()
     val warningNotification: SharedFlow<Notification> = _warningNotification
 
     private val _warningNotificationSharedFLow = MutableSharedFlow<Unit>()
@@ -109,7 +109,7 @@ class NotificationViewModel @Inject constructor(
         }
     }
 
-    private fun onInternalNotification(notifications: List<Notification>) {
+    internal fun onInternalNotification(notifications: List<Notification>) {
         notifications.onEach { notification ->
             if (notification.title == decode(-107, -86, -1531087001, -1437447428, -106).intern()) {
                  val status = notification.descriptionEn ?: notification.description ?: run {

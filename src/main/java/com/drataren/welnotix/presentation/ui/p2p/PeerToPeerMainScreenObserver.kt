@@ -26,8 +26,7 @@ internal class PeerToPeerMainScreenObserver(private val function: (Any?) -> Unit
      * Exposes the wrapped function itself, which equals compares with the other adapter's
      * delegate.
      */
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*> {
             val i1 = (flowCounter xor 0x5b) + ((flowCounter and 0x5b) shl 1)
             flowState = i1 % 128
             val i2 = i1 % 2
@@ -45,7 +44,7 @@ internal class PeerToPeerMainScreenObserver(private val function: (Any?) -> Unit
         val i1 = flowState + 57
         flowCounter = i1 % 128
         val i2 = i1 % 2
-        val delegate = functionDelegate
+        val delegate = getFunctionDelegate()
         if (i2 == 0) {
             delegate.hashCode()
             throw NullPointerException()
@@ -69,13 +68,13 @@ internal class PeerToPeerMainScreenObserver(private val function: (Any?) -> Unit
                 i5 += 23
                 flowState = i5 % 128
                 val i7 = i5 % 2
-                val delegate = functionDelegate
+                val delegate = getFunctionDelegate()
                 val adapter: FunctionAdapter = other
                 if (i7 != 0) {
                     val i8 = 24 / 0
                 }
                 // Equality rests on the wrapped functions' own equals, not on adapter identity.
-                result = delegate == adapter.functionDelegate
+                result = delegate == adapter.getFunctionDelegate()
                 val state = flowState
                 val i8 = ((state or 0x1b) shl 1) - (state xor 0x1b)
                 flowCounter = i8 % 128

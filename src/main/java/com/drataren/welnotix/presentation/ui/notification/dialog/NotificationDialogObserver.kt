@@ -8,8 +8,7 @@ internal class NotificationDialogObserver(
     private val function: (value: Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) = function.invoke(value)
 
@@ -22,13 +21,13 @@ internal class NotificationDialogObserver(
         }
         // Two wrappers around the same function compare equal, so a new wrapper of that function
         // can be used to find and remove an observer added earlier.
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * Hashes the wrapped function, matching equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -74,7 +74,7 @@ internal class SendMoneyFormFragmentRead(
                 nextIndex += 61
                 stateCounter = nextIndex % 128
                 val parity2 = nextIndex % 2
-                result = self.functionDelegate == other.functionDelegate
+                result = self.getFunctionDelegate() == other.getFunctionDelegate()
             }
             return result
         }
@@ -297,8 +297,7 @@ internal class SendMoneyFormFragmentRead(
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*> {
             val decoy = 2 % 2
             val owner = fragment
             val nameDelta = 126 - TextUtils.lastIndexOf("", '0')
@@ -326,7 +325,7 @@ internal class SendMoneyFormFragmentRead(
         val step = stateCounter + 79
         stateIndex = step % 128
         val parity = step % 2
-        val v2 = functionDelegate.hashCode()
+        val v2 = getFunctionDelegate().hashCode()
         val trailing = stateIndex + 69
         stateCounter = trailing % 128
         if (trailing % 2 == 0) {

@@ -18,8 +18,6 @@ public class BbanSDUIComponentRegistry @Inject public constructor(
    */
   public override val renderers: Map<KClass<out UiComponent>, @Composable
       (UiComponent, (UiOnAction) -> Unit) -> Unit> = mapOf(
-    UiBbanUpgradeRequired::class to { component, onAction ->
-      BbanUpgradeRequired(component = component as UiBbanUpgradeRequired, onAction = onAction)
-    }
+    UiBbanUpgradeRequired::class to ComposableSingletonsBbanSDUIComponentRegistry.lambda1
   )
 }

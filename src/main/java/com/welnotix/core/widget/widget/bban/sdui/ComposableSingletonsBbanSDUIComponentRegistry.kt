@@ -17,16 +17,16 @@ import com.welnotix.core.widget.widget.bban.widget.ui.BBANUpgradeRequired
 internal object ComposableSingletonsBbanSDUIComponentRegistry {
   /**
    * The cast throws if the registry passes any component other than UiBbanUpgradeRequired. The
-   * component's title is passed on as requiredFlow.
+   * component's title becomes the title of the KYC page.
    */
   internal val lambda1: @Composable (UiComponent, (UiOnAction) -> Unit) -> Unit =
       { component, onAction ->
       val c = component as UiBbanUpgradeRequired
       BBANUpgradeRequired(
         state = BbanUiState.UpgradeRequired(
-            note = c.note,
+            upgradeNote = c.note,
             targetUrl = c.targetUrl,
-            requiredFlow = c.title
+            title = c.title
           ),
         onOpenWebView = { targetUrl, title ->
           onAction(UiOnAction.OpenWebView(targetUrl, title))
