@@ -10,9 +10,9 @@ import com.welnotix.auth.presentation.AuthUiState
 @Preview(showBackground = true)
 @Composable
 private fun BiometricScreenDefaultContent() {
-    // The empty onSkip lambda means pressing skip in the preview does nothing.
+    // The empty onEvent lambda means pressing a button in the preview does nothing.
     BiometricScreenContent(
-        uiState = AuthUiState(),
-        onSkip = {},
+        state = AuthUiState(),
+        onEvent = {},
     )
 }

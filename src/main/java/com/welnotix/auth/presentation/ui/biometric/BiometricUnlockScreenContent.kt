@@ -9,10 +9,10 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview(showBackground = true)
 @Composable
 private fun BiometricUnlockScreenContent() {
-    // The onSignedIn callback takes two arguments, and this preview ignores both.
+    // The onAuthenticate callback takes two arguments, and this preview ignores both.
     BiometricUnlockScreen(
-        openAuth = {},
-        onExit = {},
-        onSignedIn = { _, _ -> },
+        onBackClick = {},
+        onUsePasswordClick = {},
+        onAuthenticate = { _, _ -> },
     )
 }

@@ -43,7 +43,7 @@ internal object ComposableSingletonsForgotPasswordNewPasswordScreen {
     ForgotPasswordNewPasswordScreenContent(
         AuthUiState(
             flowType = AuthFlowType.FORGOT_PASSWORD,
-            newPassword = "NewPassword123!",
+            password = "NewPassword123!",
             confirmPassword = "NewPassword123!"),
         {})
   }

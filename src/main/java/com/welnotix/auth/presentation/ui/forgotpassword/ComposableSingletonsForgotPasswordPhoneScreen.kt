@@ -43,8 +43,7 @@ internal object ComposableSingletonsForgotPasswordPhoneScreen {
     ForgotPasswordPhoneScreenContent(
         AuthUiState(
             flowType = AuthFlowType.FORGOT_PASSWORD,
-            phoneNumber = "912345678",
-            isPhoneNumberValid = false),
+            phoneNumber = "912345678"),
         {})
   }
 

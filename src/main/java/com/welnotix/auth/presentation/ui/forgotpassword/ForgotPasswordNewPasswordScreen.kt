@@ -26,7 +26,9 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.tooling.preview.Preview
 
+import com.calnovia.designsystem.BrinenorTheme
 import com.calnovia.designsystem.Spacing
 import com.calnovia.designsystem.brinenorTextDefault
 import com.calnovia.designsystem.brinenorTextMuted
@@ -173,5 +175,27 @@ private fun ForgotPasswordNewPasswordScreenContent(
                .padding(horizontal = Spacing.spacing4)
                .padding(bottom = Spacing.spacing8)
            )
+    }
+}
+
+@Preview
+@Composable
+private fun ForgotPasswordNewPasswordScreenPreview() {
+    BrinenorTheme {
+        ForgotPasswordNewPasswordScreenContent(
+            state = AuthUiState(),
+            onEvent = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun ForgotPasswordNewPasswordScreenFilledPreview() {
+    BrinenorTheme {
+        ForgotPasswordNewPasswordScreenContent(
+            state = AuthUiState(password = "Password1!", confirmPassword = "Password1!"),
+            onEvent = {},
+        )
     }
 }

@@ -10,6 +10,6 @@ private fun NameAndIdScreenEmptyPreview() {
     // Default state shows how the screen looks before any field is entered.
     NameAndIdScreenContent(
         state = AuthUiState(),
-        onAction = {},
+        onEvent = {},
     )
 }

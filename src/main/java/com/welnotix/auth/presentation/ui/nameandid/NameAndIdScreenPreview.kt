@@ -7,13 +7,13 @@ import com.welnotix.auth.presentation.AuthUiState
 @Preview
 @Composable
 private fun NameAndIdScreenPreview() {
-    // Fills the two ID fields with sample names and a ten-digit ID to preview a populated form.
+    // Fills the two name fields with sample names and a ten-digit ID to preview a populated form.
     NameAndIdScreenContent(
         state = AuthUiState(
-            nationalIdFront = "Mohamed Ahmed",
-            nationalIdBack = "Fatima Ali",
+            fullName = "Mohamed Ahmed",
+            motherMaidenName = "Fatima Ali",
             nationalId = "1234567890",
         ),
-        onAction = {},
+        onEvent = {},
     )
 }

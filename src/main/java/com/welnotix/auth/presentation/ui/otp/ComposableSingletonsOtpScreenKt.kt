@@ -37,7 +37,7 @@ object ComposableSingletonsOtpScreenKt {
         val state = AuthUiState(
             phoneNumber = "123123123",
             selectedCountry = Country("SD", "Sudan", "+249", "\ud83c\uddf8\ud83c\udde9"),
-            otp = "12",
+            otpCode = "12",
             resendCountdown = 29,
         )
         OtpScreenContent(state, {})
@@ -48,7 +48,7 @@ object ComposableSingletonsOtpScreenKt {
         val state = AuthUiState(
             phoneNumber = "123123123",
             selectedCountry = Country("SD", "Sudan", "+249", "\ud83c\uddf8\ud83c\udde9"),
-            otp = "123456",
+            otpCode = "123456",
             resendCountdown = 0,
         )
         OtpScreenContent(state, {})

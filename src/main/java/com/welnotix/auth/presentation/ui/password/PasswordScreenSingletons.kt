@@ -65,7 +65,7 @@ object PasswordScreenSingletons {
     internal val previewEmpty: @Composable () -> Unit = {
         PasswordScreenContent(
             state = AuthUiState(),
-            onAction = {},
+            onEvent = {},
         )
     }
 
@@ -75,7 +75,7 @@ object PasswordScreenSingletons {
     internal val previewMatching: @Composable () -> Unit = {
         PasswordScreenContent(
             state = AuthUiState(password = "password123", confirmPassword = "password123"),
-            onAction = {},
+            onEvent = {},
         )
     }
 
@@ -85,7 +85,7 @@ object PasswordScreenSingletons {
     internal val previewMismatch: @Composable () -> Unit = {
         PasswordScreenContent(
             state = AuthUiState(password = "password123", confirmPassword = "different"),
-            onAction = {},
+            onEvent = {},
         )
     }
 }

@@ -9,11 +9,13 @@ package com.welnotix.auth.presentation.ui.phonenumber
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.welnotix.auth.presentation.model.Country
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Suppress("unused")
 internal class CountryPickerPreview internal constructor(
     private val countries: List<Country>,

@@ -5,12 +5,14 @@
 package com.welnotix.auth.presentation.ui.phonenumber
 
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import com.welnotix.auth.presentation.model.Country
 
 /**
  * Re-invokes [CountryPickerBottomSheet] with the captured arguments.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class CountryPickerSheetLambda(
     private val countries: List<Country>,
     private val selectedCountry: Country?,

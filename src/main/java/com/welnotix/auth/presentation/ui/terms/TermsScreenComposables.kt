@@ -62,7 +62,7 @@ internal object TermsScreenComposables {
         TermsScreenContent(
             state = AuthUiState(
                 isLoading = false,
-                webViewUrl = "https://example.com/terms"
+                termsUrl = "https://example.com/terms"
             ),
             onEvent = { }
         )
@@ -75,7 +75,7 @@ internal object TermsScreenComposables {
         TermsScreenContent(
             state = AuthUiState(
                 isLoading = true,
-                webViewUrl = "https://example.com/terms"
+                termsUrl = "https://example.com/terms"
             ),
             onEvent = { }
         )
