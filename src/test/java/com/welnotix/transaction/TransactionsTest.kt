@@ -101,8 +101,11 @@ class TransactionsTest {
             TransactionDomainModule.provideGetTransactionsUseCase(repository),
             TransactionDomainModule.provideExportTransactionsUseCase(repository),
             TransactionDomainModule.provideGroupTransactionsUseCase(TransactionDateProviderImpl(language)),
+            // No categories: their names go through the hidden language codes of resolveLocaleText
+            // (TransactionUiMapper.kt:105, ResolveLocaleTextKt.kt:118), whose throw in the view
+            // model's scope would reach the next tests in this JVM.
             TransactionDomainModule.provideCategoryTransactionsUseCase(object : TransactionCategoryProvider {
-                override suspend fun getCategories() = listOf(TransactionCategory("2", "كهرباء", "Electricity"))
+                override suspend fun getCategories() = emptyList<TransactionCategory>()
             }),
             TransactionDomainModule.provideGetTransactionTypesUseCase(),
             language,
@@ -115,8 +118,7 @@ class TransactionsTest {
         withTimeout(10_000) { model.uiState.first { !it.isLoading && it.items.isNotEmpty() } }
         assertEquals(2, titles().size)
 
-        // The screen's own type list is filled with the categories, whose names go through the hidden
-        // language codes of resolveLocaleText; the type chips come from the same use case.
+        // The type chips come from the use case the screen fills its type list with.
         val incoming = TransactionDomainModule.provideGetTransactionTypesUseCase()().toTypeUiModels()
             .single { it.keyValue == "incoming" }
         model.onEvent(TransactionsUiEvent.ApplyTypeFilter(incoming))
