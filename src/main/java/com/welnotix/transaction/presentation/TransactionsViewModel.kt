@@ -168,14 +168,12 @@ class TransactionsViewModel @Inject constructor(
 
     private fun loadFilters() {
         viewModelScope.launch {
+            // The types are set first: they do not depend on the categories, whose names go
+            // through the hidden language codes of resolveLocaleText.
+            _uiState.update { it.copy(transactionTypes = getTransactionTypesUseCase().toTypeUiModels()) }
             val language = languageProvider.getLanguageCode()
             val categories = runCatching { getCategoriesUseCase() }.getOrDefault(emptyList())
-            _uiState.update {
-                it.copy(
-                    categories = categories.toUiModels(language),
-                    transactionTypes = getTransactionTypesUseCase().toTypeUiModels(),
-                )
-            }
+            _uiState.update { it.copy(categories = categories.toUiModels(language)) }
         }
     }
 

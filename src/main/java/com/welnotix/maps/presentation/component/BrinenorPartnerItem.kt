@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.calnovia.designsystem.R
 import com.calnovia.designsystem.Spacing
 import com.welnotix.maps.presentation.model.BrinenorPartnerPoint
+import com.welnotix.maps.presentation.util.formattedLocation
 
 /**
  * The whole card is the click target, and onClick receives the same point that was rendered, so
@@ -66,12 +67,12 @@ fun BrinenorPartnerItem(
 
                 Spacer(modifier = Modifier.width(Spacing.spacing4))
 
-                BrinenorPartnerName(point.subtitle)
+                BrinenorPartnerName(point.name.orEmpty())
             }
 
-            BrinenorPartnerAddress(point.title)
+            BrinenorPartnerAddress(point.address.orEmpty())
 
-            BrinenorPartnerDistance("${point.distanceKm} m")
+            BrinenorPartnerDistance(formattedLocation(point))
         }
     }
 }

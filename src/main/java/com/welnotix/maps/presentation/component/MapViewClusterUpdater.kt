@@ -57,6 +57,17 @@ internal class MapViewClusterUpdater(
 
     private companion object {
 
+        fun getClusterManager(
+            state: MutableState<ClusterManager<BrinenorPartnerClusterItem>?>,
+        ): ClusterManager<BrinenorPartnerClusterItem>? = state.value
+
+        fun setClusterManager(
+            state: MutableState<ClusterManager<BrinenorPartnerClusterItem>?>,
+            manager: ClusterManager<BrinenorPartnerClusterItem>,
+        ) {
+            state.value = manager
+        }
+
         fun zoomToCluster(
             cameraPositionState: CameraPositionState,
             clusterManager: ClusterManager<BrinenorPartnerClusterItem>,

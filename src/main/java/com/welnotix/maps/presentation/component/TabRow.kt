@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.welnotix.maps.presentation.component
 
 import androidx.compose.animation.animateColorAsState

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 /*
  * Builds the notifications screen's centered top app bar as a composable lambda. It hands its view
  * model to NavigationIconContent, so back presses reach the same model that owns the screen.

@@ -24,6 +24,6 @@ internal suspend fun observeUiEffects(
     CollectUiEffectsAction(
         viewModel = viewModel,
         context = context,
-        onNavigateTo = onNavigateTo
-    ).invoke()
+        onNavigate = onNavigateTo
+    ).run { invoke() }
 }

@@ -23,11 +23,11 @@ internal class TransactionFilterChip(
     @Composable
     fun LazyItemScope.Content() {
         FilterChip(
-            label = state.typeChipLabel,
-            icon = painterResource(R.drawable.ic_type),
+            value = state.typeChipLabel,
+            painter = painterResource(R.drawable.ic_type),
             onClick = { onEvent(TransactionsUiEvent.OpenFilter(FilterType.Type(state.transactionType))) },
-            isActive = state.transactionType != null,
-            onDismiss = if (state.transactionType != null) {
+            selected = state.transactionType != null,
+            onClear = if (state.transactionType != null) {
                 // Keying remember on onEvent keeps the same dismiss lambda across recompositions
                 // until the callback itself changes.
                 remember(onEvent) { { onEvent(TransactionsUiEvent.ApplyTypeFilter(null)) } }

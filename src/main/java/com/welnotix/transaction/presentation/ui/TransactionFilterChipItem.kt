@@ -44,7 +44,7 @@ internal fun TransactionFilterChipItem(
                 )
             )
         },
-        isSelected = isDateSelected,
+        selected = isDateSelected,
         onClear = onClear,
     )
 }

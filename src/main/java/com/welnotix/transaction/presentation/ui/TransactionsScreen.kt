@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 /*
  * Renders the transactions screen from one TransactionsViewModel state and sends every user action
  * back as a TransactionsUiEvent through onEvent. TransactionsScreen collects the state and one-off
@@ -175,7 +177,7 @@ fun TransactionsScreen(
                     model.onEvent(TransactionsUiEvent.CloseExportPicker)
                 }
             },
-            title = R.string.export_date_picker_title
+            titleResId = R.string.export_date_picker_title
         )
     }
 
@@ -385,7 +387,7 @@ private fun TransactionsListContent(
             layoutInfo.totalItemsCount > 0 && lastVisibleIndex >= layoutInfo.totalItemsCount - 1
         }.collect { reachedEnd ->
             if (reachedEnd && !state.isPaginating) {
-                onEvent(TransactionsUiEvent.LoadNextPage)
+                onEvent(TransactionsUiEvent.LoadMore)
             }
         }
     }

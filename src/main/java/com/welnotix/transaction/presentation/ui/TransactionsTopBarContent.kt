@@ -21,7 +21,7 @@ internal class TransactionsTopBarContent(
         TransactionTopBar(
             titleRes = titleRes,
             onExportClick = { model.onEvent(TransactionsUiEvent.ExportClick) },
-            onNotificationClick = { model.onEvent(TransactionsUiEvent.NotificationClick) },
+            onNotificationsClick = { model.onEvent(TransactionsUiEvent.NotificationClick) },
         )
     }
 

@@ -1,14 +1,17 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 /*
  * Renders the maps screen. MapsScreen collects the view model's UI state and its one-shot actions,
  * and passes the state and the view model's event handler to MapsContent. While a partner point is
- * selected, it also shows a directions bottom sheet. Opening partner details stores the point in
- * local state, and an "Active Claim" snackbar action can navigate to that claim. MapsContent
+ * selected, it also shows a directions bottom sheet; MapsScreenActionCollector routes each action
+ * (navigation, snackbar message, directions request). MapsContent
  * builds a two-page pager. It runs MapsPagerEffect once for that pager and reruns MapsTabEffect
  * each time selectedTabIndex changes.
  */
 package com.welnotix.maps.presentation.screens.maps
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarDuration
@@ -31,7 +34,7 @@ import com.welnotix.maps.presentation.screens.directions.DirectionsBottomSheet
 import com.welnotix.maps.presentation.util.openDirections
 import com.welnotix.maps.presentation.util.openPhoneDialer
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
 
 @Composable
 internal fun MapsScreen(
@@ -44,52 +47,15 @@ internal fun MapsScreen(
     val context = LocalContext.current
     // Null means no sheet is shown. Setting a point shows DirectionsBottomSheet, and its onDismiss
     // sets it back to null.
-    var selectedPartnerPoint: BrinenorPartnerPoint? by remember { mutableStateOf(null) }
+    val selectedPoint = remember { mutableStateOf<BrinenorPartnerPoint?>(null) }
+    var selectedPartnerPoint: BrinenorPartnerPoint? by selectedPoint
     val sheetState = rememberModalBottomSheetState()
 
-    // Keyed on Unit, so the collection starts once and survives recomposition. collectLatest
-    // cancels the handling of an action when a newer one arrives.
+    // Keyed on Unit, so the collection starts once and survives recomposition. Navigation goes to
+    // onNavigate, a message becomes a snackbar and a directions request selects the point.
     LaunchedEffect(Unit) {
-        model.uiAction.collectLatest { action ->
-            when (action) {
-                is UiAction.Navigate -> Unit
-                is UiAction.OpenPartnerDetails -> {
-                    selectedPartnerPoint = action.point
-                }
-
-                is UiAction.PullToRefreshCompleted -> Unit
-                is UiAction.ShowSnackbar -> {
-                    // Only the label "Active Claim" produces a snackbar, and the label is also
-                    // used as its message. Every other label is ignored.
-                    when (action.action.label) {
-                        "Active Claim" -> {
-                            // showSnackbar suspends until the snackbar is dismissed or acted on.
-                            // Launching it in the composition scope lets the collector return at
-                            // once, and a later action does not cancel the snackbar.
-                            scope.launch {
-                                val result = state?.showSnackbar(
-                                    message = action.action.label,
-                                    actionLabel = "View",
-                                    duration = SnackbarDuration.Short,
-                                )
-                                // The result is null when no SnackbarHostState was given, and that
-                                // case is treated like a dismissal. Only pressing "View"
-                                // navigates, using the action's id.
-                                when (result) {
-                                    SnackbarResult.ActionPerformed -> {
-                                        onNavigate(UiAction.NavigateTo(UiRoute.ActiveClaim(action.action.id)))
-                                    }
-
-                                    SnackbarResult.Dismissed, null -> Unit
-                                }
-                            }
-                        }
-
-                        else -> Unit
-                    }
-                }
-            }
-        }
+        val collector = MapsScreenActionCollector(onNavigate, state, scope, selectedPoint)
+        model.uiAction.collectLatest { action -> collector.handle(action) }
     }
     MapsContent(
         state = uiState,
@@ -109,8 +75,8 @@ internal fun MapsScreen(
             onGetDirections = {
                 openDirections(
                     context = context,
-                    latitude = point.coordinates.latitude,
-                    longitude = point.coordinates.longitude,
+                    lat = point.coordinates.latitude,
+                    lng = point.coordinates.longitude,
                 )
             },
             sheetState = sheetState,
@@ -147,16 +113,33 @@ private fun MapsContent(state: UiState, onEvent: (UiEvent) -> Unit) {
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            MapsTopBar(
-                onEvent = onEvent,
-            )
+            MapsTopBarContent(onEvent)()
         },
-        content = {
-            MapsBody(
-                state = state,
+        content = { padding ->
+            MapsScreenBody(
+                paddingValues = padding,
+                uiState = state,
                 onEvent = onEvent,
                 pagerState = pagerState,
             )
         },
     )
+}
+
+/**
+ * Sends SelectTab whenever the pager settles on another page.
+ */
+private suspend fun MapsPagerEffect(pagerState: PagerState, state: UiState, onEvent: (UiEvent) -> Unit) {
+    coroutineScope {
+        with(TabSelectionEffect(pagerState, state, onEvent)) { collectTabSelection() }
+    }
+}
+
+/**
+ * Moves the pager to the selected tab.
+ */
+private suspend fun MapsTabEffect(pagerState: PagerState, state: UiState) {
+    if (pagerState.currentPage != state.selectedTabIndex) {
+        pagerState.animateScrollToPage(state.selectedTabIndex)
+    }
 }

@@ -29,7 +29,7 @@ import com.welnotix.maps.presentation.component.QRCodeButton
 
 /** Body: Column (tabs + horizontal pager) and floating QR button at bottom. */
 @Composable
-private fun MapsScreenBody(
+internal fun MapsScreenBody(
     paddingValues: PaddingValues,
     uiState: UiState,
     onEvent: (UiEvent) -> Unit,
@@ -52,8 +52,8 @@ private fun MapsScreenBody(
 
                 // --- Tabs ---
                 com.welnotix.maps.presentation.component.TabRow(
-                    tabs = uiState.getTabs,
-                    selectedIndex = uiState.selectedTabIndex,
+                    list = uiState.getTabs,
+                    selectedTabIndex = uiState.selectedTabIndex,
                     onTabSelected = { index -> onEvent(UiEvent.SelectTab(index)) },
                     modifier = Modifier
                         .fillMaxWidth()
@@ -70,9 +70,8 @@ private fun MapsScreenBody(
                     Box(
                         modifier = Modifier.fillMaxSize()
                     ) {
-                        // Every page shows the same MapsScreenPage built from uiState and onEvent,
-                        // because the page index is not passed in.
-                        MapsScreenPage(uiState = uiState, onEvent = onEvent)
+                        // Page 0 is the partner list and page 1 the map.
+                        MapsPagerContent(uiState, onEvent)(this@HorizontalPager, page)
                     }
                 }
             }

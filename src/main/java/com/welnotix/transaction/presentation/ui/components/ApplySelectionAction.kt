@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.welnotix.transaction.presentation.ui.components
 
 import androidx.compose.material3.DateRangePickerState

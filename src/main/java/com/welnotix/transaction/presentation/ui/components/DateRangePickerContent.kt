@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.welnotix.transaction.presentation.ui.components
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -13,7 +15,7 @@ import androidx.compose.ui.Modifier
  * Contenuto della colonna del filtro date: un [DateRangePicker] che occupa lo spazio
  * rimanente, con i colori del tema e senza il pulsante di cambio modalità.
  */
-private class DateRangePickerContent(
+internal class DateRangePickerContent(
     private val state: DateRangePickerState,
     private val formatter: DatePickerFormatter,
     private val titleIndex: Int,

@@ -81,7 +81,7 @@ fun TransactionDateFilterContent(
         },
         modifier = modifier,
         dismissButton = {
-            DateRangeDismissButton()
+            DateRangeDismissButton(onDismiss = onDismiss)
         },
         colors = datePickerColors,
         content = { DateRangePickerContent(dateRangePickerState, defaultFormatter, titleResId) }
@@ -91,7 +91,7 @@ fun TransactionDateFilterContent(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun DateRangeHeadline(
+internal fun DateRangeHeadline(
     startDate: Long?,
     endDate: Long?,
     formatter: DatePickerFormatter

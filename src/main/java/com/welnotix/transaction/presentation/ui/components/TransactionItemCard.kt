@@ -140,7 +140,7 @@ fun TransactionItemCard(
             // The amount is always laid out left-to-right, whatever the locale
             CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
                 Text(
-                    text = item.displayAmount,
+                    text = item.amountStr,
                     color = amountColor,
                 )
             }
@@ -205,12 +205,12 @@ private fun TransactionItemCardPreview() {
         id = "1",
         title = " اختبار رسالة😀",
         displayDate = "12:00",
-        displayAmount = "+1,200 SDG",
+        amountStr = "+1,200 SDG",
         isPositive = true,
-        tractionId="txn_12345",
+        ref = "txn_12345",
         icon = ImageValue.ImageLink("https://example.com/icon.png"),
         receiptUrl = "https://example.com/receipt/1",
-        formattedDate = "",
+        btcTitle = "",
     )
     TransactionItemCard(item = item , {})
 }
@@ -226,12 +226,12 @@ private fun TransactionItemListPreview() {
                 id = "2",
                 title = "Top up",
                 displayDate = "12:00",
-                displayAmount = "+500 SDG",
+                amountStr = "+500 SDG",
                 isPositive = true,
-                tractionId =  "txn_positive",
+                ref = "txn_positive",
                 icon = ImageValue.VectorIcon(Icons.Default.ArrowDownward),
                 receiptUrl = "",
-                formattedDate = "",
+                btcTitle = "",
             ), {}
         )
         TransactionItemCard(
@@ -239,12 +239,12 @@ private fun TransactionItemListPreview() {
                 id = "3",
                 title = "Transfer out",
                 displayDate = "12:01",
-                displayAmount = "-200 SDG",
+                amountStr = "-200 SDG",
                 isPositive = false,
-                tractionId = "txn_negative",
+                ref = "txn_negative",
                 icon = ImageValue.VectorIcon(Icons.Default.ArrowUpward),
                 receiptUrl = "",
-                formattedDate = "",
+                btcTitle = "",
             ),
             {}
         )

@@ -1,6 +1,10 @@
 package com.welnotix.transaction.presentation.ui.components
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -35,6 +39,7 @@ import com.calnovia.designsystem.R as DesignR
  * Shows the logo as title and a trailing row with the notifications icon
  * (badged with the unread count) and the export icon.
  *
+ * @param titleRes  Title shown in place of the logo; 0 keeps the logo.
  * @param count  Unread notification count; the badge is hidden when it is 0 or less.
  * @param onNotificationsClick  Called when the notifications icon is tapped.
  * @param onExportClick  Called when the download icon is tapped.
@@ -42,6 +47,7 @@ import com.calnovia.designsystem.R as DesignR
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun TransactionTopBar(
+    titleRes: Int = 0,
     count: Int = 0,
     onNotificationsClick: () -> Unit,
     onExportClick: () -> Unit
@@ -50,7 +56,7 @@ internal fun TransactionTopBar(
     // padding of its own. The enclosing screen must handle system insets, or the bar will draw
     // under the status bar.
     TopAppBar(
-        title = { CenteredLogo() },
+        title = { CenteredLogo(titleRes) },
         modifier = Modifier.windowInsetsPadding(WindowInsets(0, 0, 0, 0)),
         navigationIcon = { Spacer(modifier = Modifier.width(Dimensions.iconXLarge)) },
         actions = {
@@ -106,4 +112,22 @@ internal fun TransactionTopBar(
             actionIconContentColor = MaterialTheme.colorScheme.onBackground
         )
     )
+}
+
+/**
+ * The app logo centred in the title slot, or the given title when titleRes is not 0.
+ */
+@Composable
+private fun CenteredLogo(titleRes: Int) {
+    Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+        if (titleRes != 0) {
+            Text(text = stringResource(titleRes))
+        } else {
+            Image(
+                painter = painterResource(DesignR.drawable.ic_my_brinenor_logo),
+                contentDescription = null,
+                modifier = Modifier.height(28.dp)
+            )
+        }
+    }
 }
