@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun NotificationItemPreview() {
     NotificationItemRow(
-        item = previewItemRead,
+        ui = previewItemRead,
         onClick = {}
     )
 }

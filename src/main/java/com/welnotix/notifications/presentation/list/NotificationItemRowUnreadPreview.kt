@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun NotificationItemRowUnreadPreview() {
     NotificationItemRow(
-        item = previewItemUnread,
+        ui = previewItemUnread,
         onClick = {},
     )
 }

@@ -17,6 +17,6 @@ private class NotificationItemsContent(
         // Keyed on both callback and item, so recomposition reuses the lambda until either
         // changes.
         val onClick = remember(onItemClick, notification) { { onItemClick(notification) } }
-        NotificationItemRow(item = notification, onClick = onClick)
+        NotificationItemRow(ui = notification, onClick = onClick)
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun NotificationsListPreview() {
     NotificationsList(
-        items = listOf(previewItemUnread, previewItemRead),
-        onNotificationClick = {},
+        list = listOf(previewItemUnread, previewItemRead),
+        onClick = {},
     )
 }

@@ -104,7 +104,7 @@ private fun TopBarWithIcon(title: String, onIconClick: () -> Unit) {
 }
 
 @Composable
-private fun NotificationsList(modifier: Modifier = Modifier, values: PaddingValues = PaddingValues(bottom = 88.dp), list: List<NotificationItemUi>, onClick: (id: Int) -> Unit) {
+internal fun NotificationsList(modifier: Modifier = Modifier, values: PaddingValues = PaddingValues(bottom = 88.dp), list: List<NotificationItemUi>, onClick: (id: Int) -> Unit) {
     // Two paddings apply here. The modifier's values pad the list's outer bounds, and
     // contentPadding adds 88.dp inside the scroll area after the last item, so the final row can
     // scroll clear of anything overlaid at the bottom.
@@ -116,7 +116,7 @@ private fun NotificationsList(modifier: Modifier = Modifier, values: PaddingValu
 }
 
 @Composable
-private fun NotificationItemRow(ui: NotificationItemUi, onClick: () -> Unit) {
+internal fun NotificationItemRow(ui: NotificationItemUi, onClick: () -> Unit) {
     // The click target spans the whole row because clickable comes before the inner padding. Top
     // alignment pins the avatar and date to the first line when the description wraps.
     Row(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = Spacing.spacing4, vertical = Spacing.spacing3), horizontalArrangement = Arrangement.spacedBy(Spacing.spacing1), verticalAlignment = Alignment.Top) {
@@ -162,7 +162,7 @@ private fun NotificationItemRow(ui: NotificationItemUi, onClick: () -> Unit) {
 }
 
 @Composable
-private fun NotificationsEmptyState(modifier: Modifier = Modifier) {
+internal fun NotificationsEmptyState(modifier: Modifier = Modifier) {
     // Padding comes before fillMaxSize, so the content fills the space left inside the spacing4
     // inset rather than the full area.
     Column(modifier = modifier.padding(Spacing.spacing4).fillMaxSize(), verticalArrangement = Arrangement.spacedBy(space = Spacing.spacing4), horizontalAlignment = Alignment.CenterHorizontally) {
@@ -204,7 +204,7 @@ private fun NotificationsEmptyState(modifier: Modifier = Modifier) {
  * This sample has no icon and is unread, so its preview shows the primary-coloured fallback avatar
  * and the unread dot.
  */
-private val previewItemUnread = NotificationItemUi(
+internal val previewItemUnread = NotificationItemUi(
     id = 1,
     title = "Account Update",
     description = "Your account details have been updated successfully.",
@@ -217,7 +217,7 @@ private val previewItemUnread = NotificationItemUi(
  * This sample has an icon, is read, and has a long repeated description, so its preview shows the
  * image avatar, no dot and a multi-line wrapped description.
  */
-private val previewItemRead = NotificationItemUi(
+internal val previewItemRead = NotificationItemUi(
     id = 2,
     title = "Security Warning",
     description = "Unusual activity was detected on your account. Unusual activity was detected on your account. Unusual activity was detected on your account. Unusual activity was detected on your account. Unusual activity was detected on your account.",

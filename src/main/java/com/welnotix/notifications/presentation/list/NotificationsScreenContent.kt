@@ -33,8 +33,8 @@ private class NotificationsScreenContent(
             else -> {
                 NotificationsList(
                     modifier = Modifier,
-                    paddingValues = paddingValues,
-                    notifications = state.value.items,
+                    values = paddingValues,
+                    list = state.value.items,
                     onClick = { index -> viewModel.onEvent(NotificationsEvent.OnItemClick(index)) },
                 )
             }
