@@ -26,9 +26,9 @@ private fun InAppDialogPreviewOnGray() {
             model = InAppNotificationUiModel(
                 id = 1,
                 title = "In-app message title",
-                text = "Your in-app message title will appear here.",
+                description = "Your in-app message title will appear here.",
                 emptyList(),
-                icon = null,
+                iconUrl = null,
                 buttons = listOf(
                     previewButtonPrimary,
                 ),

@@ -24,9 +24,9 @@ private fun InAppDialogPreviewTwoButtonsOnGray() {
             model = InAppNotificationUiModel(
                 id = 3,
                 title = "In-app message title",
-                text = "Your in-app message title will appear here.",
+                description = "Your in-app message title will appear here.",
                 emptyList(),
-                icon = "https://example.com/icon.png",
+                iconUrl = "https://example.com/icon.png",
                 buttons = listOf(
                     previewButtonPrimary,
                     previewButtonSecondary,

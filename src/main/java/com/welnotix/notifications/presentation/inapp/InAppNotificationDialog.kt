@@ -123,14 +123,14 @@ internal fun InAppDialogButtons(
     }
 }
 
-private val previewButtonPrimary = InAppButtonUiModel(
+internal val previewButtonPrimary = InAppButtonUiModel(
     label = TextValue.PlainText("Primary"),
     bgColor = null,
     fontColor = null,
     action = NotificationActionEffect.NavigateTo.Dismiss,
 )
 
-private val previewButtonSecondary = InAppButtonUiModel(
+internal val previewButtonSecondary = InAppButtonUiModel(
     label = TextValue.PlainText("Secondary"),
     bgColor = null,
     fontColor = null,
