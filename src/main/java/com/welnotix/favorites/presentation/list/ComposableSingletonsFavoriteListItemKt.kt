@@ -18,11 +18,11 @@ internal object ComposableSingletonsFavoriteListItemKt {
         false,
         @Composable {
             FavoriteListItem(
-                item = FavoriteListItemUiModel(
+                model = FavoriteListItemUiModel(
                     id = 1,
-                    title = "Mother",
-                    subtitle = "0912345678",
-                    category = "Send money",
+                    nickname = "Mother",
+                    accountValue = "0912345678",
+                    serviceType = "Send money",
                     iconUrl = null,
                     categoryId = 185
                 ),
