@@ -162,6 +162,14 @@ fun String.normalizePhoneNumberToSudan(): String? {
     return null
 }
 
+/** Groups the digits of an amount in thousands ("12345.5" -> "12,345.5"); text that is no number stays as it is. */
+fun String.createThousandSeparator(): String =
+    toBigDecimalOrNull()?.let { java.text.DecimalFormat("#,##0.##").format(it) } ?: this
+
+/** An amount with its digits grouped in thousands and two decimals ("12345.5" -> "12,345.50"); text that is no number stays as it is. */
+fun String.createThousandSeparatorWithDecimalFormat(): String =
+    toBigDecimalOrNull()?.let { java.text.DecimalFormat("#,##0.00").format(it) } ?: this
+
 fun String.isTextArabic(): Boolean {
     val pattern = run {
         val out = arrayOfNulls<Any>(1)

@@ -79,9 +79,9 @@ fun OutLinedButtonGeneral(@StringRes textRes: Int,
             // A null fontWeight is passed through unchanged to NormalText.
             NormalText(
                 text = stringResource(id = textRes),
-                size = 18.sp,
+                fontSize = 18.sp,
                 textAlign = TextAlign.Center,
-                textState = fontWeight,
+                fontWeight = fontWeight,
                 color = contentColor)
         }
     }

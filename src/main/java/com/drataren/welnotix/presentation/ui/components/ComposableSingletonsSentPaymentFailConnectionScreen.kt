@@ -25,7 +25,7 @@ import com.drataren.welnotix.R
  * object instead of allocating a new lambda per recomposition.
  */
 object ComposableSingletonsSentPaymentFailConnectionScreen {
-    internal val lambda_1: @Composable () -> Unit = ComposableSingletonsSentPaymentFailConnectionScreenLambda1.INSTANCE
+    internal val lambda_1: @Composable () -> Unit = sentPaymentFailConnectionCloseIcon
 
     // "View transactions" label followed by a forward arrow
     internal val lambda_2: @Composable RowScope.() -> Unit = {

@@ -45,6 +45,7 @@ import com.drataren.welnotix.presentation.adapter.ConfirmFormAdapter
 import com.drataren.welnotix.presentation.adapter.PaymentSpinnerAdapter
 import com.drataren.welnotix.presentation.model.ErrorConnectionDialogType
 import com.drataren.welnotix.presentation.ui.BiometricViewModel
+import com.drataren.welnotix.presentation.ui.components.SentPaymentFailConnectionScreen
 import com.drataren.welnotix.utilities.DialogUtil
 import com.drataren.welnotix.utilities.FirebaseAnalytics
 import com.drataren.welnotix.utilities.RemoteConfig
@@ -181,7 +182,7 @@ internal class ConfirmFormFragmentBiometricCollector(private val fragment: Confi
 
 
 @AndroidEntryPoint
-class ConfirmFormFragment : BaseFragment<FragmentConfirmFormBinding>() {
+class ConfirmFormFragment : Hilt_ConfirmFormFragment<FragmentConfirmFormBinding>() {
 
     @Inject
     lateinit var myPreference: MyPreference
@@ -195,7 +196,7 @@ class ConfirmFormFragment : BaseFragment<FragmentConfirmFormBinding>() {
     private val biometricViewModel: BiometricViewModel by activityViewModels()
 
     private val paymentAdapter: PaymentSpinnerAdapter? by lazy { PaymentSpinnerAdapter() }
-    private val paymentList by lazy { formViewModel.form?.paymentList }
+    private val paymentList by lazy { formViewModel.form?.paymentList?.toMutableList() }
     private val paymentListSize: Int by lazy { paymentList?.size ?: 0 }
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentConfirmFormBinding =
@@ -389,10 +390,7 @@ class ConfirmFormFragment : BaseFragment<FragmentConfirmFormBinding>() {
     }
 
     private fun observeErrorState() = viewLifecycleOwner.lifecycleScope.launch {
-        formViewModel.errorState.flowWithLifecycle(lifecycle).collect { type ->
-            if (type == ErrorConnectionDialogType.SENT_PAYMENT_FAIL) showSentPaymentFailConnection()
-            else showConnectionErrorDialog(isLoading)
-        }
+        formViewModel.errorState.flowWithLifecycle(lifecycle).collect(ErrorDialogCollector(this@ConfirmFormFragment))
     }
 
     private fun handleSuccess(resource: Resource.ApiSuccess<FormResponse>) {
@@ -564,29 +562,31 @@ class ConfirmFormFragment : BaseFragment<FragmentConfirmFormBinding>() {
         FirebaseAnalytics.failedPayTransaction(titleEn, accountNumber, environmentType, remainingBalance, message)
     }
 
-    internal fun trackEventConnectivityClick(action: String, value: String) {
+    internal fun trackEventConnectivityClick(element: String, action: String) {
         val titleEn = formViewModel.form?.titleEn ?: ""
         val accountNumber = myPreference.accountNumber
         val remainingBalance = myPreference.remainingBalance
         val environmentType = context?.resources?.getEnvironmentType() ?: ""
-        FirebaseAnalytics.clickOnConnectivityDialog(titleEn, accountNumber, environmentType, remainingBalance, action, value)
+        FirebaseAnalytics.clickOnConnectivityDialog(titleEn, accountNumber, environmentType, remainingBalance, element, action)
     }
 
     internal fun showConnectionErrorDialog(showRetry: Boolean) {
         binding.composeContainer.setContent {
-            ConnectionErrorDialog(
-                showRetry = showRetry,
-                onClick = { action, value ->
-                    trackEventConnectivityClick(action, value)
-                    enableUserInteraction()
-                }
-            )
+            ThemedConnectionErrorDialog(showRetry, this@ConfirmFormFragment).invoke()
         }
     }
 
     internal fun showSentPaymentFailConnection() {
         binding.composeContainer.setContent {
-            SentPaymentFailConnectionDialog(onDismiss = { enableUserInteraction() })
+            SentPaymentFailConnectionScreen(
+                onViewTransactions = {
+                    enableUserInteraction()
+                    formViewModel.dismissError()
+                    findNavController().popBackStack(R.id.home_navigation_fragment, false)
+                    findNavController().navigate(R.id.transactions_navigation_fragment)
+                },
+                onClose = { enableUserInteraction() }
+            )
         }
     }
 

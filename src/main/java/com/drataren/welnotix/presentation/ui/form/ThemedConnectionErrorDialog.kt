@@ -2,7 +2,7 @@ package com.drataren.welnotix.presentation.ui.form
 
 import androidx.compose.runtime.Composable
 
-import com.drataren.welnotix.core.theme.AppTheme
+import com.drataren.welnotix.core.theme.WelnoTixTheme
 
 /**
  * Shows [ConnectionErrorDialogContent] inside the app theme.
@@ -17,7 +17,7 @@ internal class ThemedConnectionErrorDialog(
 
     @Composable
     override fun invoke() {
-        AppTheme {
+        WelnoTixTheme {
             ConnectionErrorDialogContent(
                 isNetworkError = isNetworkError,
                 onSubmitForm = fragment

@@ -30,7 +30,7 @@ import java.lang.reflect.Method
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RequestMoneyFragment : Hilt_RequestMoneyFragment() {
+class RequestMoneyFragment : Hilt_RequestMoneyFragment<FragmentRequestMoneyBinding>() {
 
     @Inject
     lateinit var myPreference: MyPreference

@@ -55,7 +55,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ShowQrFragment :
-    BaseFragment<FragmentShowQrBinding>() {
+    Hilt_ShowQrFragment<FragmentShowQrBinding>() {
 
     private lateinit var qrBitmap: Bitmap
     private lateinit var shareQrBitmap: Bitmap
@@ -67,9 +67,9 @@ class ShowQrFragment :
         FragmentShowQrBinding.inflate(inflater, container, false)
 
     override fun bindEvents() {
-        binding.saveBtn.debounceClick(interval = 1500){ onSaveClicked() }
-        binding.howToUse.debounceClick(interval = 1500){ onHowToUseClicked() }
-        binding.shareBtn.debounceClick(interval = 1500) { onShareClicked() }
+        binding.saveBtn.debounceClick(delay = 1500){ onSaveClicked() }
+        binding.howToUse.debounceClick(delay = 1500){ onHowToUseClicked() }
+        binding.shareBtn.debounceClick(delay = 1500) { onShareClicked() }
     }
 
     override fun onCreateInit() {
@@ -344,12 +344,12 @@ class ShowQrFragment :
         } else {
             DialogUtil.showDialogForPermission(
                 requireContext(),
-                onAccept = { permissionLauncher.launch(storagePermission) },
-                positiveButton = R.string.allow,
-                negativeButton = R.string.cancel,
-                titleResId = R.string.allow_storage_access_title,
-                message = R.string.allow_storage_access_description,
-                iconResId = R.drawable.ic_storge_permission
+                settingClick = { permissionLauncher.launch(storagePermission) },
+                okButton = R.string.allow,
+                cancelButton = R.string.cancel,
+                title = R.string.allow_storage_access_title,
+                description = R.string.allow_storage_access_description,
+                ic = R.drawable.ic_storge_permission
             )
         }
     }
