@@ -585,7 +585,11 @@ class ConfirmFormFragment : Hilt_ConfirmFormFragment<FragmentConfirmFormBinding>
                     findNavController().popBackStack(R.id.home_navigation_fragment, false)
                     findNavController().navigate(R.id.transactions_navigation_fragment)
                 },
-                onClose = { enableUserInteraction() }
+                onClose = {
+                    // Clearing the error state takes the dialog down (ErrorDialogCollector's null branch).
+                    formViewModel.dismissError()
+                    enableUserInteraction()
+                }
             )
         }
     }
