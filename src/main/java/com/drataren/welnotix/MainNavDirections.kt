@@ -50,10 +50,11 @@ class MainNavDirections private constructor() {
             formTitle: String = "",
             qrLogId: Int = 0,
             btcFormSelector: Int = 0,
-            isDebit: Boolean = false
+            isDebit: Boolean = false,
+            feesTiers: Array<FeeTier>? = null
         ): NavDirections = GlobalAction(
             R.id.action_global_formFragment,
-            FormFragmentArgs(form, fees, tax, formTitle = formTitle, serviceInformation = serviceInformation,
+            FormFragmentArgs(form, fees, tax, feesTiers, formTitle = formTitle, serviceInformation = serviceInformation,
                 qrLogId = qrLogId, btcFormSelector = btcFormSelector, isDebit = isDebit).toBundle()
         )
 

@@ -13,10 +13,4 @@ sealed class OfflineBannerState {
         val icon: ImageVector,
         val backgroundColor: Color
     ) : OfflineBannerState()
-
-    data object Online : OfflineBannerState()
-
-    data object OfflineWithCache : OfflineBannerState()
-
-    data object NoCacheAvailable : OfflineBannerState()
 }

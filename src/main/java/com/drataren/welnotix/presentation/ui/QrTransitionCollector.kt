@@ -29,12 +29,12 @@ class QrTransitionCollector(
                             fees = service.fees,
                             tax = service.tax,
                             feesTiers = service.feesTiers?.toTypedArray(),
-                            serviceTitle = service.getLocalTitle(activity.binding.root.context),
+                            formTitle = service.getLocalTitle(activity.binding.root.context),
                             serviceInformation = ServiceInformationForEvent(
                                 id = service.id,
                                 titleEn = service.titleEn.toString()
                             ),
-                            qrTransitionId = qrLogId?.toInt() ?: 0
+                            qrLogId = qrLogId?.toInt() ?: 0
                         )
                     activity.navHostFragment.navController.navigate(navDirections)
                 } else {

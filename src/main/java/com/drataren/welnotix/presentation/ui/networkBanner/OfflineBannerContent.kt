@@ -22,9 +22,9 @@ internal object OfflineBannerContent {
                 // Only Visible carries message, icon and color, so these fields can be read only
                 // in this branch.
                 OfflineBanner(
-                    message = state.message,
+                    messageResId = state.textRes,
                     icon = state.icon,
-                    backgroundColor = state.backgroundColor
+                    containerColor = state.backgroundColor
                 )
             }
         }

@@ -17,9 +17,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.CloudOff
-import androidx.compose.material.icons.filled.WifiOff
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -34,8 +31,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.drataren.welnotix.R
 import com.drataren.welnotix.domain.model.OfflineBannerState
-import com.drataren.welnotix.presentation.ui.theme.FinanceRed
-import com.drataren.welnotix.presentation.ui.theme.SemanticOrange
 import java.lang.reflect.Method
 import support.DecoderState
 import support.MethodCache
@@ -67,19 +62,7 @@ fun OfflineBannerAnimated(
             (out[0] as String).intern()
         }
     ) { currentState ->
-        when (currentState) {
-            is OfflineBannerState.Online -> Unit
-            is OfflineBannerState.OfflineWithCache -> OfflineBanner(
-                messageResId = R.string.banner_offline_mode,
-                icon = Icons.Default.CloudOff,
-                containerColor = SemanticOrange
-            )
-            is OfflineBannerState.NoCacheAvailable -> OfflineBanner(
-                messageResId = R.string.banner_no_cache_available,
-                icon = Icons.Default.WifiOff,
-                containerColor = FinanceRed
-            )
-        }
+        OfflineBannerContent(this, currentState)
     }
 }
 
