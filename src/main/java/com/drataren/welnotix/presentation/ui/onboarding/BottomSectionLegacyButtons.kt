@@ -7,15 +7,22 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.drataren.welnotix.R
+import com.calnovia.designsystem.brinenorPurple
 import com.drataren.welnotix.presentation.ui.components.OutLinedButtonGeneral
 
 /**
@@ -105,4 +112,21 @@ class BottomSectionLegacyButtons(
         '\u7dbe', '\u7dc9', '\u7dca', '\u7db1', '\u7db6', '\u7dd1', '\u7de5', '\u7df8', '\u7df9', '\u7de5',
         '\u7dc6', '\u7dc4', '\u7de7', '\u7dc3', '\u7da2', '\u7ddc', '\u7ddd', '\u7dda', '\u7de4', '\u7de2',
         '\u7dd1', '\u7db5', '\u7db0', '\u7db4', '\u7db2')
+}
+
+/** The merchant prompt: [text], then the underlined, bold [textResource] label that invites the tap. */
+@Composable
+internal fun merchantPromptText(text: String, textResource: String) {
+    Text(
+        text = buildAnnotatedString {
+            append(text)
+            append(' ')
+            withStyle(SpanStyle(fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline)) {
+                append(textResource)
+            }
+        },
+        color = brinenorPurple,
+        textAlign = TextAlign.Center,
+        modifier = Modifier.fillMaxWidth()
+    )
 }

@@ -8,6 +8,6 @@ class OnBoardingPageContent(
 ) {
     @Composable
     operator fun invoke(scope: PagerScope, page: Int) {
-        OnBoardingItem(viewModel.onBoardingStateList[page])
+        OnBoardingItem(viewModel.getOnBoardingStateList()[page])
     }
 }

@@ -40,7 +40,7 @@ import com.drataren.welnotix.R
 import com.drataren.welnotix.data.api.BASE_URL
 import com.drataren.welnotix.data.api.BRINENOR_LITE_LANDING
 import com.drataren.welnotix.utilities.RemoteConfig
-import com.drataren.welnotix.utilities.ext.appLocales
+import com.drataren.welnotix.utilities.ext.getAppLocales
 import com.drataren.welnotix.utilities.ext.safeNavigate
 import com.calnovia.designsystem.brinenorLightBackgroundDefault
 import com.welnotix.auth.R as AuthR
@@ -66,9 +66,9 @@ internal class OnBoardingScreenContent(
             pageCount(model)
         }
         val coroutineScope = rememberCoroutineScope()
-        val isAreUMerchantVisible by model.isAreUMerchantVisible
+        val isAreUMerchantVisible by model.isAreUMerchantVisible()
         val context = LocalContext.current
-        val locale = context.appLocales
+        val locale = context.getAppLocales()
         val matchingLocale = decryptBlocks(
             intArrayOf(-1207556910, -1584638152),
             (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 2,
@@ -92,7 +92,7 @@ internal class OnBoardingScreenContent(
                 .padding(top = 16.dp, bottom = 32.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Top) {
                 HorizontalPager(state = pagerState, modifier = Modifier.fillMaxHeight(0.65f)
                     .fillMaxWidth()) { page ->
-                    OnBoardingPage(model, page)
+                    OnBoardingPageContent(model)(this, page)
                 }
                 Spacer(modifier = Modifier.height(24.dp))
                 Indicators(model.onBoardingSize, pagerState.currentPage)
@@ -109,8 +109,8 @@ internal class OnBoardingScreenContent(
                     {
                         navigateToAuthSecondary(model, controller)
                     },
-                    { title ->
-                        openLanding(localePath, controller, title)
+                    {
+                        openLanding(localePath, controller, this)
                     },
                     {
                         isLastPage(model, pagerState)
@@ -132,7 +132,7 @@ internal class OnBoardingScreenContent(
         private val keyTable = intArrayOf()
 
         private fun pageCount(model: OnBoardingViewModel): Int {
-            val result = model.onBoardingStateList.size
+            val result = model.getOnBoardingStateList().size
             return result
         }
 

@@ -72,7 +72,7 @@ fun OnBoardingScreen(
     CompositionLocalProvider(
         LocalLayoutDirection provides LayoutDirection.Ltr
     ) {
-        OnBoardingScreenContent(modifier,viewModel,navController)
+        OnBoardingScreenContent(viewModel, modifier, navController)()
     }
 }
 
@@ -127,7 +127,7 @@ fun BottomSection(
         AnimatedVisibility(
             visible = isLastPage() ,
             content = {
-                TermsSection(onTermsClick, showTerms, isCheckTerms)
+                BottomSectionLegacyButtons(onTermsClick, showTerms, isCheckTerms)(this)
             }
         )
     }

@@ -19,6 +19,7 @@ import com.drataren.welnotix.data.api.entity.Resource
 import com.drataren.welnotix.data.entity.ForgetPasswordRequest
 import com.drataren.welnotix.data.entity.baseResponse.BaseData
 import com.drataren.welnotix.databinding.FragmentForgetPasswordBinding
+import com.drataren.welnotix.presentation.base.BaseFragment
 import com.drataren.welnotix.utilities.DialogUtil
 import com.drataren.welnotix.utilities.FirebaseAnalytics
 import com.drataren.welnotix.utilities.ValidationUtil
@@ -34,7 +35,7 @@ import protection.CipherState
 import protection.MethodResolver
 
 @AndroidEntryPoint
-class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>() {
+class ForgetPasswordFragment : Hilt_ForgetPasswordFragment<FragmentForgetPasswordBinding>() {
 
     private val viewModel: ForgetPasswordViewModel by viewModels()
     private val args: ForgetPasswordFragmentArgs by navArgs()
@@ -90,15 +91,15 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>() {
     override fun initViewModelObserver() {
     }
 
-    private fun handleResource(resource: Resource<BaseData<ForgotPasswordResponse>>) {
+    private fun handleResource(resource: Resource<BaseData>) {
         when (resource) {
             is Resource.ApiLoading -> DialogUtil.showDialog(requireContext())
             is Resource.ApiSuccess -> {
                 val body = resource.data ?: return
                 DialogUtil.dismissDialog()
-                if (body.data.message.isNotEmpty())
-                    binding.root.context.showToast(body.data.message)
-                if (body.data.status) {
+                if (body.message.isNotEmpty())
+                    binding.root.context.showToast(body.message)
+                if (body.status) {
                     val environmentType = resources.getEnvironmentType()
                     val eventKey = 4111 - ((Process.getThreadPriority(0) + 20) shr 6)
                     FirebaseAnalytics.eventForUnAuthorizedUser(

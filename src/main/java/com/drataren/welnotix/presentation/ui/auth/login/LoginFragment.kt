@@ -55,7 +55,7 @@ import java.lang.reflect.Method
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<FragmentLoginBinding>(), PopupMenu.OnMenuItemClickListener {
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), PopupMenu.OnMenuItemClickListener {
 
     @Inject
     lateinit var myPreference: MyPreference
@@ -69,7 +69,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), PopupMenu.OnMenuItem
 
     override fun onCreateInit() {
         FirebaseAnalytics.sendScreenName(unscrambleString(charArrayOf(), 1))
-        myPreference.setLang(requireActivity().getAppLocales())
+        myPreference.lang = requireActivity().getAppLocales().orEmpty()
         binding.appVersionTv.text = decodeString(charArrayOf(), 31247)
         binding.countryCodeLayout.countryCodeHolder.registerCarrierNumberEditText(binding.countryCodeLayout.phoneNumberInput)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
@@ -97,10 +97,10 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), PopupMenu.OnMenuItem
             languageBtn.setOnClickListener {
                 onLanguageClicked()
             }
-            val contactMail = RemoteConfig.getConfigContactMail()
-            val contactMassenger = RemoteConfig.getConfigContactMessenger()
-            val contactWhatsapp = RemoteConfig.getConfigContactWhatsapp()
-            val phoneNumbers = RemoteConfig.getConfigContactPhoneNumbers()
+            val contactMail = RemoteConfig.configContactMail
+            val contactMassenger = RemoteConfig.configContactMessenger
+            val contactWhatsapp = RemoteConfig.configContactWhatsapp
+            val phoneNumbers = RemoteConfig.configContactPhoneNumbers
             menuItems = convertJsonToList(phoneNumbers).toMutableList()
             contactUsText.isVisible = menuItems.isNotEmpty() || contactMail.isNotEmpty() || contactMassenger.isNotEmpty() || contactWhatsapp.isNotEmpty()
             divider.isVisible = menuItems.isNotEmpty() || contactMail.isNotEmpty() || contactMassenger.isNotEmpty() || contactWhatsapp.isNotEmpty()
@@ -147,7 +147,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), PopupMenu.OnMenuItem
             language = decodeString(charArrayOf('\u6dea', '\u8dde'), 57383)
         }
         requireActivity().changeLocale(language)
-        myPreference.setLang(language)
+        myPreference.lang = language
         requireActivity().startActivity(Intent(requireContext(),MainActivity::class.java))
         requireActivity().finish()
 
@@ -272,7 +272,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), PopupMenu.OnMenuItem
         clearFields()
         super.onResume()
     }
-    private fun observeExchangeKeys() {
+    internal fun observeExchangeKeys() {
         exchangeKeysViewModel.exchangeKeys().observe(viewLifecycleOwner) { state ->
             handleExchangeKeys(state)
         }
@@ -307,7 +307,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), PopupMenu.OnMenuItem
         }
     }
     private fun login() {
-        DialogUtil.showDialog(context)
+        DialogUtil.showDialog(requireContext())
         loginViewModel.login(buildLoginRequest()).observe(viewLifecycleOwner) { state ->
             handleLogin(state)
         }
@@ -316,7 +316,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), PopupMenu.OnMenuItem
     private fun buildLoginRequest(): LoginRequest {
         val phoneNumber = binding.countryCodeLayout.countryCodeHolder.fullNumberWithPlus.toString()
         val password = binding.passwordInputLayout.editText?.text.toString()
-        return LoginRequest(phoneNumber, password,myPreference.getOtpSelectedMethod())
+        return LoginRequest(phoneNumber, password,myPreference.otpSelectedMethod)
     }
     private fun handleLogin(resource: Resource<LoginResponse>) {
         when (resource) {
@@ -391,7 +391,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), PopupMenu.OnMenuItem
         }
         else
         {
-            findNavController().navDirections(R.id.loginFragment, LoginFragmentDirections.actionLoginFragmentToOtpFragment(binding.countryCodeLayout.countryCodeHolder.fullNumberWithPlus.toString(),unscrambleString(charArrayOf(), 1),myPreference.getOtpSelectedMethod(),""))
+            findNavController().navDirections(R.id.loginFragment, LoginFragmentDirections.actionLoginFragmentToOtpFragment(binding.countryCodeLayout.countryCodeHolder.fullNumberWithPlus.toString(),unscrambleString(charArrayOf(), 1),myPreference.otpSelectedMethod,""))
         }
     }
 

@@ -11,8 +11,7 @@ internal class LoginFragmentResourceObserver internal constructor(
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers of one function count as one
@@ -21,12 +20,12 @@ internal class LoginFragmentResourceObserver internal constructor(
     override fun equals(other: Any?): Boolean {
         // Any other object, even one wrapping the same function, is unequal.
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

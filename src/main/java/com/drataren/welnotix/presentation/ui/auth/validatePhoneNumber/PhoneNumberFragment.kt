@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 
 @AndroidEntryPoint
-class PhoneNumberFragment : BaseFragment<FragmentPhoneNumberBinding>() {
+class PhoneNumberFragment : Hilt_PhoneNumberFragment<FragmentPhoneNumberBinding>() {
     @Inject
     lateinit var myPreference: MyPreference
 
@@ -273,7 +273,7 @@ class PhoneNumberFragment : BaseFragment<FragmentPhoneNumberBinding>() {
         }
     }
 
-    private fun updateMethodSelectionUI(state: MethodLayoutState) {
+    internal fun updateMethodSelectionUI(state: MethodLayoutState) {
         val selectMethodLayout: LayoutSelectMethodBinding = binding.selectMethodLayout
         selectMethodLayout.root.isVisible(state.showRoot)
         selectMethodLayout.smsChip.isVisible(state.showSms)

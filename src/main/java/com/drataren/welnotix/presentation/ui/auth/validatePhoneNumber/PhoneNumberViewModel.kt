@@ -72,7 +72,7 @@ class PhoneNumberViewModel @Inject constructor(
 
     fun updateMethodLayout(phoneNumber: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val methodLayoutState= validationPhoneNumberUseCase.invoke(phoneNumberWithoutMaskCode = phoneNumber)
+            val methodLayoutState= validationPhoneNumberUseCase.invoke(phoneNumber = phoneNumber)
             _methodLayoutState.emit(methodLayoutState)
         }
     }
