@@ -1,8 +1,8 @@
 package com.drataren.welnotix.presentation.model
 
 import com.drataren.welnotix.R
-import com.drataren.welnotix.domain.model.Error
-import com.drataren.welnotix.domain.model.NotFound
+import com.calnovia.domain.error.Error
+import com.calnovia.domain.error.NotFound
 
 fun Error.fromDomain(): ErrorUI = when(this){
     is Error.ForbiddenAccess -> ErrorUI(resId = R.string.msg_auth_error)

@@ -7,4 +7,6 @@ sealed class SocialConnectionUIEvent {
     data class ContactClick(val contact: ContactItem.Contact) : SocialConnectionUIEvent()
 
     data class Invite(val contact: ContactItem.Contact) : SocialConnectionUIEvent()
+
+    object SyncButton : SocialConnectionUIEvent()
 }

@@ -32,7 +32,7 @@ class AccountFragment : Fragment(R.layout.fragment_account) {
 
     override fun onPause() {
         super.onPause()
-        myPreference.setLastActiveTime(System.currentTimeMillis())
+        myPreference.lastActiveTime = System.currentTimeMillis()
     }
 
     // The body runs through the shared member dispatcher.

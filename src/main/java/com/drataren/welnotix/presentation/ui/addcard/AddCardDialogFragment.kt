@@ -103,8 +103,7 @@ class AddCardDialogFragment : Hilt_AddCardDialogFragment(), AdapterView.OnItemSe
             if (isFormValid()) submitCard()
         }
         binding.warningHolder.setOnClickListener {
-            navDirections(
-                findNavController(),
+            findNavController().navDirections(
                 R.id.add_card_dialog_fragment,
                 AddCardDialogFragmentDirections.actionAddCardFragmentToSetInternetPin("")
             )
@@ -131,12 +130,11 @@ class AddCardDialogFragment : Hilt_AddCardDialogFragment(), AdapterView.OnItemSe
                 is Resource.ApiSuccess -> {
                     res.data?.let {
                         DialogUtil.dismissDialog()
-                        if (it.data.message.isNotEmpty()) {
+                        if (!it.data.message.isNullOrEmpty()) {
                             binding.root.context.showToast(it.data.message)
                         }
                         if (it.data.status) {
-                            navDirections(
-                                findNavController(),
+                            findNavController().navDirections(
                                 R.id.add_card_dialog_fragment,
                                 AddCardDialogFragmentDirections.actionAddCardFragmentToMyCardFragment()
                             )

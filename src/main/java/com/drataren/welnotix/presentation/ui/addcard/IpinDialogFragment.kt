@@ -69,7 +69,7 @@ class IpinDialogFragment : Hilt_IpinDialogFragment(), AdapterView.OnItemSelected
 
             is Resource.ApiSuccess -> {
                 DialogUtil.dismissDialog()
-                if ((resource.data!!.data.message.length) > 0) binding.root.context.showToast(resource.data!!.data.message)
+                if ((resource.data!!.data.message.orEmpty().length) > 0) binding.root.context.showToast(resource.data!!.data.message.orEmpty())
                 if (resource.data!!.data.status) {
                     findNavController().navDirections(
                         R.id.iPinDialogFragment,

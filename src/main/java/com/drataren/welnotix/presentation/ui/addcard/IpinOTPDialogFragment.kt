@@ -69,7 +69,7 @@ class IpinOTPDialogFragment : Hilt_IpinOTPDialogFragment() {
                         is Resource.ApiLoading -> DialogUtil.showDialog(requireContext())
                         is Resource.ApiSuccess -> {
                             DialogUtil.dismissDialog()
-                            if (it.data!!.data.message.isNotEmpty())
+                            if (!it.data!!.data.message.isNullOrEmpty())
                                 binding.root.context.showToast(it.data.data.message)
                             if (it.data.data.status)
                                 findNavController().navDirections(R.id.IpinOTPDialogFragment, IpinOTPDialogFragmentDirections.actionIpinOtpDialogFragmentToMyCardFragment())

@@ -22,7 +22,7 @@ class NotificationComposable(private val fragment: NotificationFragment) {
         val notificationViewModel: NotificationViewModel by fragment.viewModels()
 
         NotificationScreen(
-            viewModel = notificationViewModel
+            model = notificationViewModel
         ) {
             updateAndNavigate(fragment, notificationViewModel, it)
         }
@@ -33,7 +33,7 @@ class NotificationComposable(private val fragment: NotificationFragment) {
         viewModel: NotificationViewModel,
         item: Notification
     ) {
-        val current = item.copy(seen = true)
+        val current = item.copy(isRead = true)
         viewModel.updateNotification(current.id)
         fragment.findNavController()
             .navDirections(

@@ -32,7 +32,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
             override fun onPause(owner: LifecycleOwner) {
                 super.onPause(owner)
 
-                myPreference.setLastActiveTime(System.currentTimeMillis())
+                myPreference.lastActiveTime = System.currentTimeMillis()
             }
         })
         return ComposeView(requireContext()).apply {

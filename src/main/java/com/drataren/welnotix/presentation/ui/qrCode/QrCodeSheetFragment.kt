@@ -18,6 +18,8 @@ import androidx.lifecycle.lifecycleScope
 import com.drataren.welnotix.R
 import com.drataren.welnotix.data.MyPreference
 import com.drataren.welnotix.databinding.FragmentQrCodeSheetBinding
+import com.drataren.welnotix.utilities.DialogUtil
+import com.drataren.welnotix.utilities.ext.showToast
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanIntentResult
 import com.journeyapps.barcodescanner.ScanOptions
@@ -114,5 +116,20 @@ class QrCodeSheetFragment : Hilt_QrCodeSheetFragment() {
         viewLifecycleOwner.lifecycleScope.launch(
             block = QrTransactionCollector(this, contents, null) as suspend CoroutineScope.() -> Unit
         )
+    }
+
+    // The QR transaction's loading, success and failure, as QrTransactionCollector hands them on.
+    fun showProgressBar(show: Boolean) {
+        if (show) DialogUtil.showDialog(requireContext()) else DialogUtil.dismissDialog()
+    }
+
+    fun onUsingQrCodeSuccess() {
+        showProgressBar(false)
+        dismiss()
+    }
+
+    fun onError(message: String?, dismissSheet: Boolean) {
+        binding.root.context.showToast(message)
+        if (dismissSheet) dismiss()
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewConfiguration
 
 import com.drataren.welnotix.data.api.entity.Resource
 import com.drataren.welnotix.data.entity.qrCode.QrTransitionResponse
+import com.drataren.welnotix.utilities.ext.throwableHandlerMessage
 
 import guard.DecoderState
 import guard.MethodLoader
@@ -68,15 +69,19 @@ internal class QrTransactionCollector(
             val qrCodeFragment: QrCodeSheetFragment = fragment
             val collector = object : FlowCollector<Resource<QrTransitionResponse>> {
                 override suspend fun emit(value: Resource<QrTransitionResponse>) {
-                    if ((value is Resource.Loading)) {
+                    if ((value is Resource.ApiLoading)) {
                         qrCodeFragment.showProgressBar(true)
                     }
-                    if ((value is Resource.Success)) {
+                    if ((value is Resource.ApiSuccess)) {
                         qrCodeFragment.onUsingQrCodeSuccess()
                     }
-                    if ((value is Resource.Error)) {
+                    if ((value is Resource.ApiError)) {
                         qrCodeFragment.showProgressBar(false)
-                        qrCodeFragment.onError((value as Resource.Error).error, true)
+                        qrCodeFragment.onError(qrCodeFragment.resources.throwableHandlerMessage(value.code), true)
+                    }
+                    if ((value is Resource.ApiException)) {
+                        qrCodeFragment.showProgressBar(false)
+                        qrCodeFragment.onError(qrCodeFragment.resources.throwableHandlerMessage(value.throwable), true)
                     }
                 }
             }

@@ -41,7 +41,7 @@ class RtTermsAndConditionsSheetFragment : Hilt_RtTermsAndConditionsSheetFragment
     val binding get() = _binding!!
     private val viewModel: RtTermsAndConditionsViewModel by viewModels()
     private var termsAndConditionsAdapter: TermsAndConditionListAdapter? = null
-    private var isButtonClicked = false
+    internal var isButtonClicked = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -58,7 +58,7 @@ class RtTermsAndConditionsSheetFragment : Hilt_RtTermsAndConditionsSheetFragment
         viewLifecycleOwner.lifecycleScope.launch {
             if (viewModel.loadPayload()) {
                 initializeRecyclerView()
-                val receipt = viewModel.getReceipt()
+                val receipt = viewModel.receipt
                 val termsAndConditions = receipt?.reportWrongTransaction?.termsAndConditions
                 if (context?.getAppLocales() == decodeString(charArrayOf(), 49 - AndroidCharacter.getMirror('0').code).intern()) {
                     binding.titleTv.text = termsAndConditions?.title
@@ -89,7 +89,7 @@ class RtTermsAndConditionsSheetFragment : Hilt_RtTermsAndConditionsSheetFragment
             lifecycleScope.launch(Dispatchers.Main) {
                 if (!isButtonClicked) {
                     isButtonClicked = true
-                    viewModel.reportWrongTransaction(getWrongTransactionRequest())
+                    viewModel.wrongTransaction(getWrongTransactionRequest())
                 }
             }
         }
@@ -110,7 +110,7 @@ class RtTermsAndConditionsSheetFragment : Hilt_RtTermsAndConditionsSheetFragment
      * get transaction Request from Receipt
      */
     private fun getWrongTransactionRequest(): WrongTransactionRequest {
-        val receipt = viewModel.getReceipt()
+        val receipt = viewModel.receipt
         val reportWrongTransaction = receipt?.reportWrongTransaction
         val msisdnFrom = reportWrongTransaction?.accountNumber.toString()
         val brinenorTransId = reportWrongTransaction?.brinenorTransactionLogId
@@ -181,13 +181,13 @@ class RtTermsAndConditionsSheetFragment : Hilt_RtTermsAndConditionsSheetFragment
             is Resource.ApiError -> {
                 DialogUtil.dismissDialog()
                 binding.root.context.showToast(
-                    throwableHandlerMessage(resources, resource.code)
+                    resources.throwableHandlerMessage(resource.code)
                 )
             }
             is Resource.ApiException -> {
                 DialogUtil.dismissDialog()
                 binding.root.context.showToast(
-                    throwableHandlerMessage(resources, resource.throwable)
+                    resources.throwableHandlerMessage(resource.throwable)
                 )
             }
             is Resource.ApiLoading -> {

@@ -28,7 +28,7 @@ class RtTermsAndConditionsViewModel @Inject constructor(
 
     fun wrongTransaction(request: WrongTransactionRequest, url: String = ConstantData.REPORT_URL) {
         viewModelScope.launch(Dispatchers.IO) {
-            handler.wrongTransaction(requestData = request, url).collect { responseData ->
+            handler.wrongTransaction(request, url).collect { responseData ->
                 _wrongTransaction.postValue(responseData)
             }
         }

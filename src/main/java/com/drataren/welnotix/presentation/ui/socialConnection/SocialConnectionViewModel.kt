@@ -26,7 +26,7 @@ import com.drataren.welnotix.presentation.ui.socialConnection.contacts.ContactsF
 import com.drataren.welnotix.utilities.FirebaseAnalytics
 import com.drataren.welnotix.utilities.InternalDeepLinks
 import com.drataren.welnotix.utilities.RemoteConfig
-import com.drataren.welnotix.utilities.ext.getEnvironmentType
+import com.drataren.welnotix.utilities.ext.environmentType
 import java.lang.reflect.Method
 import javax.inject.Inject
 import kotlin.math.sign
@@ -82,6 +82,7 @@ class SocialConnectionViewModel @Inject constructor(
                 is SocialConnectionUIEvent.SendMoney -> handleSendMoneyDeepLink(event)
                 is SocialConnectionUIEvent.ContactClick -> handleOnContactClick(event.contact)
                 is SocialConnectionUIEvent.Invite -> handleInvite(event.contact)
+                SocialConnectionUIEvent.SyncButton -> enqueueSyncProcess()
             }
         }
     }
@@ -168,7 +169,7 @@ class SocialConnectionViewModel @Inject constructor(
 
     private fun enqueueSyncProcess() {
         viewModelScope.launch(Dispatchers.IO) {
-            contactsUseCase.sync()
+            contactsUseCase.triggerSyncProcess()
         }
     }
 
@@ -181,7 +182,7 @@ class SocialConnectionViewModel @Inject constructor(
             eventId,
             preference.accountNumber,
             preference.remainingBalance,
-            getEnvironmentType()
+            environmentType
         )
     }
 

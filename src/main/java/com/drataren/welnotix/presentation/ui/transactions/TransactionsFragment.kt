@@ -198,7 +198,7 @@ class TransactionsFragment : Hilt_TransactionsFragment<FragmentTransactionsBindi
 
     // SimpleDateFormat for formatting dates based on the app's locale
     private val dateFormatLocale: SimpleDateFormat by lazy {
-        val appLocale = requireContext().getAppLocales().ifEmpty {
+        val appLocale = requireContext().getAppLocales().orEmpty().ifEmpty {
             decodeLong(charArrayOf('\ude17', '\uab49'), 30029).intern()
         }
         SimpleDateFormat(
@@ -334,7 +334,7 @@ class TransactionsFragment : Hilt_TransactionsFragment<FragmentTransactionsBindi
         val end = dateFormatLocale.format(range.second)
 
         // Set the formatted date range in the viewModel
-        viewModel.arabicDate = start + decodeXor(charArrayOf(), 1).intern() + end
+        viewModel.setArabicDate(start + decodeXor(charArrayOf(), 1).intern() + end)
         viewModel.startDate = dateFormat.format(range.first)
         viewModel.endDate = dateFormat.format(range.second)
         transactionAdapter?.refresh()
@@ -382,7 +382,7 @@ class TransactionsFragment : Hilt_TransactionsFragment<FragmentTransactionsBindi
             startDate = null
             endDate = null
             dateLong = null
-            arabicDate = ""
+            setArabicDate("")
         }
         transactionAdapter?.refresh()
     }
@@ -477,7 +477,7 @@ class TransactionsFragment : Hilt_TransactionsFragment<FragmentTransactionsBindi
     private fun observeTransactions() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.stateFlow.collectLatest {
+                viewModel.transactionsList.collectLatest {
                     transactionAdapter?.submitData(it)
                 }
             }
@@ -592,7 +592,7 @@ class TransactionsFragment : Hilt_TransactionsFragment<FragmentTransactionsBindi
         super.onPause()
 
         // Record the time the user was last active
-        myPreference.setLastActiveTime(System.currentTimeMillis())
+        myPreference.lastActiveTime = System.currentTimeMillis()
 
         // Hide the date picker if necessary
         dateRangePicker?.apply {

@@ -77,7 +77,7 @@ class TransactionsViewModel  @Inject constructor(
 
     val transactionsList = Pager(
         config = PagingConfig(pageSize = 30, enablePlaceholders = false),
-        pagingSourceFactory = { TransactionPagingSource(webservice, startDate, endDate) }
+        pagingSourceFactory = { TransactionPagingSource(webservice, startDate.orEmpty(), endDate.orEmpty()) }
     ).flow.cachedIn(viewModelScope)
 
     fun setArabicDate(value: String) {

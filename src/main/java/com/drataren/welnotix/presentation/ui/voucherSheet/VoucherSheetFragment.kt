@@ -21,7 +21,7 @@ import com.drataren.welnotix.data.entity.confirmForm.ConfirmForm
 import com.drataren.welnotix.databinding.FragmentVoucherBottomSheetBinding
 import com.drataren.welnotix.presentation.ui.form.FormViewModel
 import com.drataren.welnotix.utilities.FirebaseAnalytics
-import com.drataren.welnotix.utilities.ext.environmentType
+import com.drataren.welnotix.utilities.ext.getEnvironmentType
 import com.drataren.welnotix.utilities.ext.loadImage
 import com.drataren.welnotix.utilities.ext.navDirections
 import com.drataren.welnotix.utilities.ext.navigateBackOrClose
@@ -98,7 +98,7 @@ class VoucherSheetFragment : Hilt_VoucherSheetFragment() {
             null
         }
         if (amount < min!!) {
-            val environmentType = resources.environmentType
+            val environmentType = resources.getEnvironmentType()
             val out = arrayOfNulls<Any>(1)
             val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
             decryptBlock(charArrayOf(), (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) + 31, out)
@@ -107,14 +107,14 @@ class VoucherSheetFragment : Hilt_VoucherSheetFragment() {
             return
         }
         if (amount > max!!) {
-            val environmentType = resources.environmentType
+            val environmentType = resources.getEnvironmentType()
             val out = arrayOfNulls<Any>(1)
             decryptBlock(charArrayOf(), View.resolveSize(0, 0) + 32, out)
             FirebaseAnalytics.eventHwalaWidget((out[0] as String).intern(), environmentType)
             binding.root.context.showToast(getString(R.string.bind_max_amount_error_message, maxAmount))
             return
         }
-        val environmentType = resources.environmentType
+        val environmentType = resources.getEnvironmentType()
         val out = arrayOfNulls<Any>(1)
         decryptBlock(charArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 25, out)
         FirebaseAnalytics.eventHwalaWidget((out[0] as String).intern(), environmentType)
@@ -154,7 +154,7 @@ class VoucherSheetFragment : Hilt_VoucherSheetFragment() {
             null
         }
         if (amount < min!!) {
-            val environmentType = resources.environmentType
+            val environmentType = resources.getEnvironmentType()
             val out = arrayOfNulls<Any>(1)
             decryptXor(charArrayOf(), ViewConfiguration.getKeyRepeatDelay() shr 16, out)
             FirebaseAnalytics.eventHwalaWidget((out[0] as String).intern(), environmentType)
@@ -162,14 +162,14 @@ class VoucherSheetFragment : Hilt_VoucherSheetFragment() {
             dismiss()
         } else {
             if (amount > max!!) {
-                val environmentType = resources.environmentType
+                val environmentType = resources.getEnvironmentType()
                 val out = arrayOfNulls<Any>(1)
                 decryptXor(charArrayOf(), ViewConfiguration.getKeyRepeatDelay() shr 16, out)
                 FirebaseAnalytics.eventHwalaWidget((out[0] as String).intern(), environmentType)
                 requireActivity().navigateBackOrClose(findNavController())
                 dismiss()
             } else {
-                val environmentType = resources.environmentType
+                val environmentType = resources.getEnvironmentType()
                 val out = arrayOfNulls<Any>(1)
                 decryptBlock(charArrayOf(), (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 24, out)
                 FirebaseAnalytics.eventHwalaWidget((out[0] as String).intern(), environmentType)

@@ -12,7 +12,7 @@ class WebViewLifecycleObserver(
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         // Stores pause time so a later check can measure how long the screen was inactive.
-        fragment.myPreference.setLastActiveTime(System.currentTimeMillis())
+        fragment.myPreference.lastActiveTime = System.currentTimeMillis()
     }
 
     override fun onResume(owner: LifecycleOwner) {

@@ -3,7 +3,7 @@ package com.drataren.welnotix.presentation.ui.webview
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.drataren.welnotix.data.mapper.toDomainError
+import com.calnovia.data.mapper.toDomainError
 import com.drataren.welnotix.data.repository.KycTierInfoRepositoryImpl
 import com.drataren.welnotix.presentation.model.fromDomain
 import com.drataren.welnotix.presentation.ui.webview.udf.PageState

@@ -38,6 +38,8 @@ import com.drataren.welnotix.presentation.adapter.NotificationDescriptionAdapter
 import com.drataren.welnotix.presentation.ui.notification.NotificationViewModel
 import com.drataren.welnotix.utilities.DialogUtil
 import com.drataren.welnotix.utilities.ext.isVisible
+import com.drataren.welnotix.utilities.ext.getAppLocales
+import com.calnovia.viewmodel.resolveLocaleText
 import com.drataren.welnotix.utilities.ext.loadNotificationIcon
 import com.drataren.welnotix.utilities.ext.safeNavigate
 import com.drataren.welnotix.utilities.ext.showSnackBar
@@ -58,7 +60,7 @@ class NotificationDialog : Hilt_NotificationDialog() {
     val binding: DialogNotificationWarningBinding get() = _binding!!
     private val navArgs : NotificationDialogArgs by navArgs()
     private val notificationViewModel: NotificationViewModel by activityViewModels()
-    private val dialogViewModel: NotificationDialogViewModel by viewModels()
+    internal val notificationDialogViewModel: NotificationDialogViewModel by viewModels()
     private var descriptionAdapter: NotificationDescriptionAdapter? =null
 
     @Inject
@@ -88,19 +90,13 @@ class NotificationDialog : Hilt_NotificationDialog() {
     private fun observeViewModel() {
         viewLifecycleOwner.lifecycleScope.launch {
             launch {
-                dialogViewModel.serviceItem.collect { service ->
-                    when {
-                        service == null -> Unit
-                        service.isEnabled != true -> showDisableServiceMessage()
-                        service.parentId == 0 -> navigateToSubServicesOfService(service)
-                        else -> navigateToSubServicesOfSubServiceOrToForm(service)
-                    }
-                }
+                notificationDialogViewModel.serviceItemState.collect(ServiceNavigationCollector(this@NotificationDialog))
             }
             launch {
-                dialogViewModel.accountItem.collect { item ->
-                    if (item != null) navigateToWebView(item.url, item.title)
-                }
+                notificationDialogViewModel.subServiceItemState.collect(SubServiceNavigationCollector(this@NotificationDialog))
+            }
+            launch {
+                AccountItemObserver(this@NotificationDialog).observeAccountItemState()
             }
         }
     }
@@ -162,7 +158,7 @@ class NotificationDialog : Hilt_NotificationDialog() {
         button: MaterialButton
     ) {
         button.visibility = View.VISIBLE
-        button.text = notificationButton.getLocalTitle(binding.root.context)
+        button.text = notificationButton.titleAr.resolveLocaleText(notificationButton.titleEn, binding.root.context.getAppLocales().orEmpty())
         if (notificationButton.fontColor.isNotEmpty()) button.setTextColor(Color.parseColor(notificationButton.fontColor))
         if (notificationButton.bgColor.isNotEmpty()) {
             button.backgroundTintList = ColorStateList.valueOf(Color.parseColor(notificationButton.bgColor))
@@ -224,14 +220,14 @@ class NotificationDialog : Hilt_NotificationDialog() {
                 if (actionType == (out[0] as String).intern()) {
                     if (buttons.service != 0) {
                         refreshNotification(notification)
-                        dialogViewModel.getServiceItem(buttons.service)
+                        notificationDialogViewModel.getServiceItem(buttons.service)
                     }else if ( buttons.inAppUpdate != 0) {
                         val packageName = requireContext().packageName
                         openStoreLink(packageName , notification)
 
                     }else if ( buttons.menu != 0L ){
                         refreshNotification(notification)
-                        dialogViewModel.getAccountItem(buttons.menu)
+                        notificationDialogViewModel.getAccountItem(buttons.menu)
 
                     }else if (buttons.webView.isNotEmpty()) {
                         refreshNotification(notification)
@@ -255,7 +251,7 @@ class NotificationDialog : Hilt_NotificationDialog() {
                 if (actionType == (out[0] as String).intern()) {
                     refreshNotification(notification)
                     if (buttons.callbackUrl.isNotEmpty()) {
-                        dialogViewModel.postCallBackRequest(buttons.callbackUrl)
+                        notificationDialogViewModel.postCallBackRequest(buttons.callbackUrl)
                         return
                     }
                     dismiss()
@@ -301,13 +297,11 @@ class NotificationDialog : Hilt_NotificationDialog() {
                             val directions = NotificationDialogDirections.actionNotificationDialogToReceiptFragment(
                                 null,
                                 null,
-                                resource.message,
-                                isFromNotification = true,
-                                serviceInformationForEvent = null
+                                data.message,
+                                serviceInformation = null
                             )
                             viewLifecycleOwner.lifecycleScope.launch {
-                                myPreference.saveReceipt(receipt)
-                                findNavController().safeNavigate(directions, R.id.notificationDialog)
+                                SaveReceiptAndNavigate(this@NotificationDialog, receipt, directions).execute()
                             }
                         }
                     }
@@ -412,7 +406,7 @@ class NotificationDialog : Hilt_NotificationDialog() {
         }
     }
 
-    private fun navigateToSubServicesOfService(service: Service) {
+    internal fun navigateToSubServicesOfService(service: Service) {
         findNavController().safeNavigate(
             NotificationDialogDirections.actionNotificationDialogToSelectedServices(
                 service.id,
@@ -423,7 +417,7 @@ class NotificationDialog : Hilt_NotificationDialog() {
         dismiss()
     }
 
-    private fun navigateToSubServicesOfSubServiceOrToForm(service: Service) {
+    internal fun navigateToSubServicesOfSubServiceOrToForm(service: Service) {
         if (service.isHasSubServices == true) {
             findNavController().safeNavigate(
                 NotificationDialogDirections.actionNotificationDialogToSelectedServices(
@@ -466,7 +460,7 @@ class NotificationDialog : Hilt_NotificationDialog() {
         dismiss()
     }
 
-    private fun navigateToWebView(url: String, title: String) {
+    internal fun navigateToWebView(url: String, title: String) {
         findNavController().safeNavigate(
             NotificationDialogDirections.actionNotificationDialogToWebviewFragment(url, null, title),
             R.id.notificationDialog
@@ -474,7 +468,7 @@ class NotificationDialog : Hilt_NotificationDialog() {
         dismiss()
     }
 
-    private fun showDisableServiceMessage() {
+    internal fun showDisableServiceMessage() {
         context?.let {
             it.showToast(context?.getString(R.string.service_is_disabled))
         }

@@ -7,7 +7,7 @@ internal class ActionCollector(private val fragment: ChatFragment): FlowCollecto
     override suspend fun emit(value: SocialConnectionUIAction) {
         when(value) {
             is SocialConnectionUIAction.NavigateToSendMoney -> {
-                fragment.navigateToSendMoney(value.link)
+                fragment.navigateToSendMoney(value.uri)
             }
             else -> {}
         }

@@ -65,7 +65,7 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_chat) {
 
     internal fun subscribeToSelectedContacts() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.selectedContact.collect {
+            viewModel.contactSelectedState.collect {
                 setupUI(it)
             }
         }
@@ -78,6 +78,7 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_chat) {
         ).collect { action ->
             when (action) {
                 is SocialConnectionUIAction.NavigateToSendMoney -> navigateToSendMoney(action.uri)
+                else -> Unit
             }
         }
     }

@@ -59,6 +59,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
@@ -396,11 +397,11 @@ class ContactsFragment : Hilt_ContactsFragment(R.layout.fragment_contacts) {
         })
     }
 
-    private fun onContactClick(contactItem: ContactItem.Contact) {
+    internal fun onContactClick(contactItem: ContactItem.Contact) {
         viewModel.handleUIEvent(SocialConnectionUIEvent.ContactClick(contactItem))
     }
 
-    private fun onItemButtonClick(contactItem: ContactItem.Contact) {
+    internal fun onItemButtonClick(contactItem: ContactItem.Contact) {
         viewModel.handleUIEvent(SocialConnectionUIEvent.Invite(contactItem))
     }
 
@@ -416,12 +417,11 @@ class ContactsFragment : Hilt_ContactsFragment(R.layout.fragment_contacts) {
         viewModel.uiState
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .flowOn(Dispatchers.IO)
-            .collect { state ->
-                showData(state.contacts)
-            }
+            .filterNotNull()
+            .collect(ContactsStateCollector(this@ContactsFragment))
     }
 
-    private suspend fun subscribeUIActions() {
+    internal suspend fun subscribeUIActions() {
         viewModel.uiActions
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .collect { action ->
@@ -431,19 +431,19 @@ class ContactsFragment : Hilt_ContactsFragment(R.layout.fragment_contacts) {
             }
     }
 
-    private fun showData(contacts: List<ContactItem>) {
+    internal fun showData(contacts: List<ContactItem>) {
         this.viewLifecycleOwner.lifecycleScope.launch {
             brinenorContactAdapter.submitList(contacts)
         }
     }
 
-    private fun showLoading() {
+    internal fun showLoading() {
         this.viewLifecycleOwner.lifecycleScope.launch {
             DialogUtil.showDialog(binding.root.context)
         }
     }
 
-    private fun showStatus(@StringRes textRes: Int, @DrawableRes drawableRes: Int, text: String?) {
+    internal fun showStatus(@StringRes textRes: Int, @DrawableRes drawableRes: Int, text: String?) {
         this.viewLifecycleOwner.lifecycleScope.launch {
             binding.contactStatus.statusHint.text = getString(textRes, text)
             binding.contactStatus.statusImage.load(drawableRes)
@@ -454,7 +454,7 @@ class ContactsFragment : Hilt_ContactsFragment(R.layout.fragment_contacts) {
         }
     }
 
-    private fun openSmsApp(smsIntent: Intent) {
+    internal fun openSmsApp(smsIntent: Intent) {
         val message = getString(R.string.download_my_brinenor)
         val messageKey = decodeChained(
             Color.blue(0) - 418702689,
@@ -468,7 +468,7 @@ class ContactsFragment : Hilt_ContactsFragment(R.layout.fragment_contacts) {
     }
 
 
-    private fun navigateUp(contactItem: ContactItem.Contact) {
+    internal fun navigateUp(contactItem: ContactItem.Contact) {
         navController()
             .previousBackStackEntry
             ?.savedStateHandle
@@ -485,7 +485,7 @@ class ContactsFragment : Hilt_ContactsFragment(R.layout.fragment_contacts) {
         navController().popBackStack()
     }
 
-    private fun navigateTo(directions: NavDirections) {
+    internal fun navigateTo(directions: NavDirections) {
         navController().navigate(directions)
     }
 
@@ -510,7 +510,7 @@ class ContactsFragment : Hilt_ContactsFragment(R.layout.fragment_contacts) {
     }
 
     // Shows the state and next run time of the sync worker on staging builds
-    private suspend fun debuggingInfoWorker() {
+    internal suspend fun debuggingInfoWorker() {
         if (IS_STAGING) {
             val applicationContext = context?.applicationContext ?: return
             val workerTag = decodeRotated(
