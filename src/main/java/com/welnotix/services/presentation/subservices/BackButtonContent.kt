@@ -1,13 +1,16 @@
 package com.welnotix.services.presentation.subservices
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 
 @Composable
 internal fun BackButtonContent(model: SubServicesViewModel) {
-    // The icon comes from a shared singleton lambda; clicking only sends BackPressed to the model.
+    // Clicking only sends BackPressed to the model.
     IconButton(
-        content = `ComposableSingletons$SubServicesFullScreenKt`.`lambda-1`,
+        content = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) },
         onClick = {
             model.onEvent(SubServicesUiEvent.BackPressed)
         }

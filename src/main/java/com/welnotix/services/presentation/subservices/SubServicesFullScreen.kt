@@ -3,7 +3,6 @@ package com.welnotix.services.presentation.subservices
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -16,7 +15,7 @@ fun SubServicesFullScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the screen does not consume state
     // in the background.
-    val state by model.uiState.collectAsStateWithLifecycle()
+    val state = model.uiState.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
     // Keyed on Unit, so the view event is sent once when the screen enters composition, not on
@@ -31,7 +30,7 @@ fun SubServicesFullScreen(
         }
     }
     Scaffold(
-        topBar = { subServicesTopBar(state, model) },
-        content = { subServicesContent(state, model, it) }
+        topBar = { SubServicesTopBar(state, model) },
+        content = { SubServicesFullScreenContent(it, state, model) }
     )
 }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -14,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.drataren.welnotix.features.services.R
 import com.calnovia.designsystem.Spacing
 import com.calnovia.sharedComponent.loading.BrinenorLoadingScreen
+import com.welnotix.services.presentation.component.SubServiceListItem
 
 @Composable
 internal fun SubServicesFullScreenContent(
@@ -36,33 +39,21 @@ internal fun SubServicesFullScreenContent(
 
             ) {
             if (state.value.isLoading) {
-                // While loading, six placeholder rows with an empty title fill the list in place
-                // of the real services.
+                // While loading, six blank rows fill the list in place of the real services.
                 items(6) {
-                    ServicesItem(
-                        isService = true,
-                        title = "",
-                        onClick = { },
-                    )
+                    Box(Modifier.fillMaxWidth().height(56.dp))
                 }
             } else {
                 // Each row is keyed by its service id, so ids in the list must be unique or
                 // LazyColumn throws; stable keys let rows keep their state when the list reorders.
-                // The favorite handler passes the current search text along with the service.
                 state.value.services.let { services ->
                     items(
                         count = services.size,
                         key = { index -> services[index].id },
                     ) { index ->
-                        SubServicesFullScreenItem(
-                            serviceName = services[index],
-                            onClick = { model.onSelectService(services[index].id) },
-                            onFavoriteClick = {
-                                model.onFavoriteService(
-                                    services[index],
-                                    state.value.searchedText
-                                )
-                            }
+                        SubServiceListItem(
+                            model = services[index],
+                            onClick = { model.onEvent(SubServicesUiEvent.ServiceClicked(services[index])) },
                         )
                     }
                 }

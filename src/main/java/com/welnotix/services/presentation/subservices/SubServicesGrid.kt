@@ -1,8 +1,6 @@
 package com.welnotix.services.presentation.subservices
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -16,7 +14,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -29,7 +26,7 @@ fun SubServicesGrid(
     onEffect: (SubServicesUiEffect) -> Unit,
     viewModel: SubServicesViewModel = hiltViewModel()
 ) {
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState = viewModel.uiState.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
     LaunchedEffect(Unit) {
@@ -47,11 +44,11 @@ fun SubServicesGrid(
         topBar = {
             CenterAlignedTopAppBar(
                 title = {
-                    Text(text = uiState.title)
+                    Text(text = uiState.value.title)
                 },
                 modifier = Modifier.windowInsetsPadding(WindowInsets(0, 0, 0, 0)),
                 navigationIcon = {
-                    IconButton(onClick = { viewModel.onEvent(SubServicesUiEvent.OnBackClicked) }) {
+                    IconButton(onClick = { viewModel.onEvent(SubServicesUiEvent.BackPressed) }) {
                         Icon(
                             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                             contentDescription = null
@@ -65,23 +62,6 @@ fun SubServicesGrid(
             )
         }
     ) { paddingValues ->
-        Box(modifier = Modifier.padding(paddingValues)) {
-            SubServicesGridScreenLoadingContent(uiState)
-            SubServicesGridScreenErrorContent(uiState)
-        }
-    }
-}
-
-@Composable
-private fun SubServicesGridScreenLoadingContent(data: SubServicesUiState) {
-    if (data is SubServicesUiState.Loading) {
-        Loading()
-    }
-}
-
-@Composable
-private fun SubServicesGridScreenErrorContent(data: SubServicesUiState) {
-    if (data is SubServicesUiState.Error) {
-        Error(errorMessage = data.message)
+        SubServicesGridContent(uiState, viewModel, paddingValues)
     }
 }

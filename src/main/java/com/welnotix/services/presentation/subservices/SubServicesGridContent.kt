@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -91,24 +90,16 @@ private fun LazyGridScope.lazyGridItems(
                         .fillMaxWidth()
                         .clickable {
                             // Tapping a card hands the whole service object to the view model.
-                            model.fetchSubServices(service)
+                            model.onEvent(SubServicesUiEvent.ServiceClicked(service))
                         }
                 ) {
                     Column(Modifier.padding(12.dp)) {
-                        // A null name renders as an empty line, so the card keeps its height.
+                        // The two-line limit keeps long titles from stretching a cell.
                         Text(
-                            service.name ?: "",
-                            fontWeight = FontWeight.SemiBold
-                        )
-                        Spacer(Modifier.height(6.dp))
-                        // A missing amount shows a dash instead of the text "null"; the two-line
-                        // limit keeps long amounts from stretching a cell.
-                        Text(
-                            "From ₦${service.amount ?: "—"}",
+                            service.title,
+                            fontWeight = FontWeight.SemiBold,
                             maxLines = 2,
-                            overflow = TextOverflow.Ellipsis,
-                            color = MaterialTheme.colorScheme.onSurfaceVariant,
-                            style = MaterialTheme.typography.bodySmall
+                            overflow = TextOverflow.Ellipsis
                         )
                     }
                 }

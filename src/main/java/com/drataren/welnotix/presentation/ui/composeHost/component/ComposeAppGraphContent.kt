@@ -22,18 +22,12 @@ internal class ComposeAppGraphContent(
         // Each effect the screen emits is routed by navigate using the controller and onEvent held
         // by this instance.
         SubServicesFullScreen(
-            function = { effect ->
-                navigate(
-                    controller = controller,
-                    onEvent = onEvent,
-                    effect = effect,
-                )
-            },
+            function = SubServicesEffectHandler(controller, onEvent),
         )
     }
 }
 
-private fun navigate(
+internal fun dispatchSubServices(
     controller: NavHostController,
     onEvent: (ComposeHostUiEvent) -> Unit,
     effect: SubServicesUiEffect,

@@ -1,6 +1,7 @@
 package com.drataren.welnotix.presentation.ui.composeHost.component
 
 import android.graphics.Color
+import android.net.Uri
 import android.os.Process
 import android.os.SystemClock
 import android.text.AndroidCharacter
@@ -20,6 +21,9 @@ import androidx.navigation.navArgument
 import com.drataren.welnotix.R
 import com.drataren.welnotix.presentation.ui.composeHost.ComposeRouteUtils
 import com.drataren.welnotix.presentation.ui.composeHost.model.ComposeHostUiEvent
+import com.drataren.welnotix.utilities.InternalDeepLinks
+import com.welnotix.services.presentation.model.ServicesUiEffect
+import com.welnotix.transaction.presentation.TransactionsUiEffect
 import com.calnovia.domain.action.NativeAction
 import com.brinenor.sdui.mobile.presentation.ui.SDUIContentScreen
 import com.welnotix.qr.domain.model.FormNavigationParams
@@ -47,16 +51,6 @@ fun ComposeAppGraph(
     onOpenBusinessCardForm: (String) -> Unit = {},
 ) {
     val subServicesTitle = stringResource(R.string.sub_services_choose_service)
-    val notificationsRoute = decodePairs(
-            19 - TextUtils.indexOf("", ""),
-            charArrayOf(),
-            (35 - KeyEvent.getDeadChar(0, 0)).toByte(),
-        ).intern()
-    val favoritesRoute = decodePairs(
-            View.getDefaultSize(0, 0) + 15,
-            charArrayOf(),
-            (Color.blue(0) + 68).toByte(),
-        ).intern()
     NavHost(
         navController = navController,
         startDestination = homeRoute ?: decodeSequence(charArrayOf(), 59400 - SystemClock.elapsedRealtimeNanos().sign).intern(),
@@ -96,7 +90,7 @@ fun ComposeAppGraph(
                 (104 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toByte(),
             ).intern(),
         ) {
-            ServicesDestination(formIntervalDurationsInSeconds, onEvent, navController, notificationsRoute, favoritesRoute)(this, it)
+            ServicesDestination(formIntervalDurationsInSeconds, onEvent, navController)(this, it)
         }
 
         composable(
@@ -141,7 +135,7 @@ fun ComposeAppGraph(
                 (View.getDefaultSize(0, 0) + 121).toByte(),
             ).intern(),
         ) {
-            TransactionsDestination(onEvent, navController, notificationsRoute)(this, it)
+            TransactionsDestination(onEvent, navController)(this, it)
         }
 
         composable(
@@ -152,7 +146,7 @@ fun ComposeAppGraph(
         }
 
         composable(
-            route = notificationsRoute,
+            route = notificationsRoute(),
         ) {
             NotificationsDestination(navController).Content(this, it)
         }
@@ -175,10 +169,79 @@ fun ComposeAppGraph(
         }
 
         composable(
-            route = favoritesRoute,
+            route = favoritesRoute(),
         ) {
             FavoritesDestination(onEvent, navController).Content(this, it)
         }
+    }
+}
+
+// The graph's notifications and favourites routes (hidden names).
+private fun notificationsRoute(): String = decodePairs(
+    19 - TextUtils.indexOf("", ""),
+    charArrayOf(),
+    (35 - KeyEvent.getDeadChar(0, 0)).toByte(),
+).intern()
+
+private fun favoritesRoute(): String = decodePairs(
+    View.getDefaultSize(0, 0) + 15,
+    charArrayOf(),
+    (Color.blue(0) + 68).toByte(),
+).intern()
+
+/**
+ * Carries out the services screen's effects: notifications, favourites and sub-services (grid and
+ * full screen) open as graph routes; forms, maps, the KYC wall and the sub-services sheet go up to
+ * the host. Toasts are shown by the screen itself.
+ */
+internal fun handleServicesEffect(
+    onEvent: (ComposeHostUiEvent) -> Unit,
+    navController: NavHostController,
+    effect: ServicesUiEffect,
+) {
+    when (effect) {
+        ServicesUiEffect.NavigateTo.Notification -> navController.navigate(notificationsRoute())
+        ServicesUiEffect.NavigateTo.Location -> onEvent(ComposeHostUiEvent.NavigateToMaps)
+        ServicesUiEffect.NavigateTo.ViewAllFavorites -> navController.navigate(favoritesRoute())
+        is ServicesUiEffect.NavigateTo.Form ->
+            onEvent(ComposeHostUiEvent.NavigateToForm(effect.serviceId, effect.parentId, effect.btcCode))
+        is ServicesUiEffect.NavigateTo.FavoriteForm ->
+            onEvent(ComposeHostUiEvent.NavigateToFavoriteForm(effect.btcCode, effect.accountValue, effect.nickname))
+        is ServicesUiEffect.NavigateTo.SubServicesGrid -> navController.navigate(
+            ComposeRouteUtils.buildSubServicesGridRoute(effect.serviceId, effect.parentId, effect.title)
+        )
+        is ServicesUiEffect.NavigateTo.SubServicesFullScreen -> navController.navigate(
+            ComposeRouteUtils.buildSubServicesFullScreenRoute(effect.serviceId, effect.parentId, effect.title)
+        )
+        is ServicesUiEffect.NavigateTo.SubServicesSheet -> onEvent(
+            ComposeHostUiEvent.ShowNativeBottomSheet(
+                nativeRoute = ComposeRouteUtils.buildSubServicesSheetRoute(effect.serviceId, effect.parentId, effect.title, null),
+                title = effect.title,
+                subtitle = null,
+                serviceId = effect.serviceId,
+                initialParentId = effect.parentId,
+            )
+        )
+        is ServicesUiEffect.NavigateTo.KycWallRequired -> onEvent(ComposeHostUiEvent.ShowKycWall(effect.serviceName))
+        is ServicesUiEffect.ShowToast -> Unit
+    }
+}
+
+/**
+ * Carries out the transactions screen's navigation: web pages open through the host's deep link,
+ * the receipt (already saved by the screen's view model) in the app's receipt screen.
+ */
+internal fun navigateTransactions(
+    onEvent: (ComposeHostUiEvent) -> Unit,
+    navController: NavHostController,
+    effect: TransactionsUiEffect.NavigateTo,
+) {
+    when (effect) {
+        is TransactionsUiEffect.NavigateTo.Webview ->
+            onEvent(ComposeHostUiEvent.HandleDeepLink(InternalDeepLinks.buildWebviewLink(effect.url, effect.title)))
+        is TransactionsUiEffect.NavigateTo.WebBrowser -> onEvent(ComposeHostUiEvent.OpenExternalUrl(Uri.parse(effect.url)))
+        TransactionsUiEffect.NavigateTo.Receipt -> onEvent(ComposeHostUiEvent.OpenReceipt())
+        TransactionsUiEffect.NavigateTo.Notification -> navController.navigate(notificationsRoute())
     }
 }
 

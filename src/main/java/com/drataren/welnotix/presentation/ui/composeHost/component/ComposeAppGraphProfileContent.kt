@@ -53,7 +53,7 @@ internal class ComposeAppGraphProfileContent internal constructor(
         ProfileScreen(
             index = profileId,
             title = profileTitle,
-            onNavigate = { effect -> handleProfileNavigation(navController, onUiEvent, effect) },
+            onNavigate = ProfileNavigateHandler(navController, onUiEvent),
             onAction = onNativeAction,
             onBack = onBack
         )
@@ -284,3 +284,10 @@ internal class ComposeAppGraphProfileContent internal constructor(
         }
     }
 }
+
+/** Carries out a profile navigation effect: notifications open in the graph, the rest go to the host. */
+internal fun navigateProfile(
+    navController: NavHostController,
+    onUiEvent: (ComposeHostUiEvent) -> Unit,
+    effect: ProfileUiEffect.NavigateTo,
+) = ComposeAppGraphProfileContent.handleProfileNavigation(navController, onUiEvent, effect)

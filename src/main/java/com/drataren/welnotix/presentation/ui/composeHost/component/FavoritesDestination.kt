@@ -26,8 +26,12 @@ internal class FavoritesDestination(
         val onBack: () -> Unit = { controller.navigateUp() }
         // Keyed on onEvent so the screen gets the same lambda across recompositions until onEvent
         // changes.
-        val onFormEvent = remember(onEvent) { { id: Int, mode: String, persona: String -> onEvent(ComposeHostUiEvent.NavigateToFavoriteForm(id, mode, persona)) } }
+        val onFormEvent = remember(onEvent) { RouteArgsHandler(onEvent) }
 
         FavoritesScreen(onBack = onBack, onFormEvent = onFormEvent)
     }
 }
+
+/** Opens the form of a favourite (its service's code, the saved account value and nickname) through the host. */
+internal fun handleRouteArgs(onEvent: (ComposeHostUiEvent) -> Unit, btcCode: Int, accountValue: String, nickname: String) =
+    onEvent(ComposeHostUiEvent.NavigateToFavoriteForm(btcCode, accountValue, nickname))

@@ -45,7 +45,7 @@ class HomeGraphEntry(
     ) {
         HomeScreen(
             topBarValue = keyInt,
-            onNavigate = { effect -> handleEffect(onEvent, controller, source, effect) },
+            onNavigate = HomeNavigateHandler(onEvent, controller, source),
             onNativeAction = onNativeAction
         )
     }
@@ -189,3 +189,11 @@ class HomeGraphEntry(
     }
 
 }
+
+/** Carries out a home navigation effect; [baseRoute] is the title the sub-services open with. */
+internal fun handleHomeEffects(
+    onEvent: (ComposeHostUiEvent) -> Unit,
+    navController: NavHostController,
+    baseRoute: String,
+    effect: HomeUiEffect.NavigateTo,
+) = HomeGraphEntry.handleEffect(onEvent, navController, baseRoute, effect)

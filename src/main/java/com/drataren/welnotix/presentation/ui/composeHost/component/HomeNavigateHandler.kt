@@ -1,5 +1,6 @@
 package com.drataren.welnotix.presentation.ui.composeHost.component
 
+import com.drataren.welnotix.presentation.ui.composeHost.model.ComposeHostUiEvent
 import androidx.navigation.NavHostController
 import com.welnotix.home.presentation.model.HomeUiEffect
 import kotlin.Unit
@@ -8,7 +9,7 @@ import kotlin.Unit
  * Handler for NavigateTo action effect from home
  */
 class HomeNavigateHandler(
-    private val navBarActions: (NavBarAction) -> Unit,
+    private val navBarActions: (ComposeHostUiEvent) -> Unit,
     private val navController: NavHostController,
     private val baseRoute: String,
 ) : (HomeUiEffect.NavigateTo) -> Unit {

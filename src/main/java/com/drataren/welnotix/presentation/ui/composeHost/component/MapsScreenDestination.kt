@@ -37,12 +37,7 @@ internal class MapsScreenDestination(private val controller: NavHostController) 
 
         MapsScreen(
             state = hostState,
-            onNavigate = { navigation ->
-                handleNavigation(
-                    controller,
-                    navigation
-                )
-            }
+            onNavigate = MapsNavigateHandler(controller)
         )
     }
 
@@ -186,3 +181,7 @@ internal class MapsScreenDestination(private val controller: NavHostController) 
         }
     }
 }
+
+/** Carries out a maps navigation effect on the graph's controller. */
+internal fun handleMapsEffects(navController: NavHostController, effect: UiAction.NavigateTo) =
+    MapsScreenDestination.handleNavigation(navController, effect)

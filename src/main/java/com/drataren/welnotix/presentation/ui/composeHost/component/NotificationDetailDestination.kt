@@ -1,7 +1,9 @@
 package com.drataren.welnotix.presentation.ui.composeHost.component
 
+import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.drataren.welnotix.presentation.ui.composeHost.ComposeRouteUtils
@@ -22,24 +24,35 @@ internal class NotificationDetailDestination(
 
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        NotificationDetailScreen(onNavigate = ::navigate)
+        NotificationDetailScreen(onNavigate = NotificationNavigateEffectHandler(onEvent, LocalContext.current, scope, controller))
     }
 
-    private fun navigate(effect: NotificationActionEffect.NavigateTo) {
-        when (effect) {
-            NotificationActionEffect.NavigateTo.Dismiss -> controller.navigateUp()
-            NotificationActionEffect.NavigateTo.Home ->
-                controller.popBackStack(controller.graph.startDestinationId, false)
-            is NotificationActionEffect.NavigateTo.Detail ->
-                controller.navigate(ComposeRouteUtils.buildNotificationDetailRoute(effect.id))
-            is NotificationActionEffect.NavigateTo.Form ->
-                onEvent(ComposeHostUiEvent.NavigateToForm(effect.serviceId, effect.parentId, null))
-            is NotificationActionEffect.NavigateTo.SubServices ->
-                onEvent(ComposeHostUiEvent.NavigateToSubServices(effect.serviceId, null, effect.title))
-            is NotificationActionEffect.NavigateTo.WebView ->
-                onEvent(ComposeHostUiEvent.HandleDeepLink(InternalDeepLinks.buildWebviewLink(effect.url, effect.title)))
-            is NotificationActionEffect.NavigateTo.Receipt -> onEvent(ComposeHostUiEvent.OpenReceipt(effect.receiptJson))
-            NotificationActionEffect.NavigateTo.PlayStore -> Unit
-        }
+}
+
+/**
+ * Carries out a notification detail's buttons: back, home and another detail in the graph; forms,
+ * sub-services, web views and the receipt go up to the host.
+ */
+internal fun handleNotificationEffects(
+    onEvent: (ComposeHostUiEvent) -> Unit,
+    context: Context,
+    scope: AnimatedContentScope,
+    controller: NavHostController,
+    effect: NotificationActionEffect.NavigateTo,
+) {
+    when (effect) {
+        NotificationActionEffect.NavigateTo.Dismiss -> controller.navigateUp()
+        NotificationActionEffect.NavigateTo.Home ->
+            controller.popBackStack(controller.graph.startDestinationId, false)
+        is NotificationActionEffect.NavigateTo.Detail ->
+            controller.navigate(ComposeRouteUtils.buildNotificationDetailRoute(effect.id))
+        is NotificationActionEffect.NavigateTo.Form ->
+            onEvent(ComposeHostUiEvent.NavigateToForm(effect.serviceId, effect.parentId, null))
+        is NotificationActionEffect.NavigateTo.SubServices ->
+            onEvent(ComposeHostUiEvent.NavigateToSubServices(effect.serviceId, null, effect.title))
+        is NotificationActionEffect.NavigateTo.WebView ->
+            onEvent(ComposeHostUiEvent.HandleDeepLink(InternalDeepLinks.buildWebviewLink(effect.url, effect.title)))
+        is NotificationActionEffect.NavigateTo.Receipt -> onEvent(ComposeHostUiEvent.OpenReceipt(effect.receiptJson))
+        NotificationActionEffect.NavigateTo.PlayStore -> Unit
     }
 }

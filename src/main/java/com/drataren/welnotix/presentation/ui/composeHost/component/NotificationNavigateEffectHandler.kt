@@ -1,5 +1,6 @@
 package com.drataren.welnotix.presentation.ui.composeHost.component
 
+import com.drataren.welnotix.presentation.ui.composeHost.model.ComposeHostUiEvent
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavHostController
@@ -10,7 +11,7 @@ import kotlin.Unit
  * Handler for NavigateTo action effect from notifications
  */
 class NotificationNavigateEffectHandler(
-    private val navBarActions: (NavBarAction) -> Unit,
+    private val navBarActions: (ComposeHostUiEvent) -> Unit,
     private val innerPaddingContext: Context,
     private val innerPaddingScaffold: AnimatedContentScope,
     private val navController: NavHostController

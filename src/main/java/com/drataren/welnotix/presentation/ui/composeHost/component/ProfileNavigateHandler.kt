@@ -1,5 +1,6 @@
 package com.drataren.welnotix.presentation.ui.composeHost.component
 
+import com.drataren.welnotix.presentation.ui.composeHost.model.ComposeHostUiEvent
 import androidx.navigation.NavHostController
 import com.welnotix.profile.presentation.model.ProfileUiEffect
 import kotlin.Unit
@@ -9,7 +10,7 @@ import kotlin.Unit
  */
 class ProfileNavigateHandler(
     private val navController: NavHostController,
-    private val navBarActions: (NavBarAction) -> Unit
+    private val navBarActions: (ComposeHostUiEvent) -> Unit
 ) : (ProfileUiEffect.NavigateTo) -> Unit {
     /**
      * Argument order here puts the controller before the nav bar callback, the reverse of the

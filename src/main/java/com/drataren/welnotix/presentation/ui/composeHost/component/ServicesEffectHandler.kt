@@ -1,5 +1,6 @@
 package com.drataren.welnotix.presentation.ui.composeHost.component
 
+import com.drataren.welnotix.presentation.ui.composeHost.model.ComposeHostUiEvent
 import androidx.navigation.NavHostController
 import com.welnotix.services.presentation.model.ServicesUiEffect
 import kotlin.Unit
@@ -8,7 +9,7 @@ import kotlin.Unit
  * Handler for one-time UI effects from services.
  */
 class ServicesEffectHandler(
-    private val navBarActions: (NavBarAction) -> Unit,
+    private val navBarActions: (ComposeHostUiEvent) -> Unit,
     private val navController: NavHostController
 ) : (ServicesUiEffect) -> Unit {
     /**

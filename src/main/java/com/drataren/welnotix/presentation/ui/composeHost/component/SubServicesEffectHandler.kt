@@ -1,5 +1,6 @@
 package com.drataren.welnotix.presentation.ui.composeHost.component
 
+import com.drataren.welnotix.presentation.ui.composeHost.model.ComposeHostUiEvent
 import androidx.navigation.NavHostController
 import com.welnotix.services.presentation.subservices.SubServicesUiEffect
 import kotlin.Unit
@@ -9,7 +10,7 @@ import kotlin.Unit
  */
 class SubServicesEffectHandler(
     private val navController: NavHostController,
-    private val navBarActions: (NavBarAction) -> Unit
+    private val navBarActions: (ComposeHostUiEvent) -> Unit
 ) : (SubServicesUiEffect) -> Unit {
     /**
      * Accepts any SubServicesUiEffect and puts the controller before the nav bar callback, as

@@ -22,7 +22,7 @@ class SubServicesGraphEntry(
     @Composable
     private fun showSubServices(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         SubServicesGrid(
-            onEffect = { effect -> handleEffect(controller, function, effect) }
+            onEffect = SubServicesEffectHandler(controller, function)
         )
     }
 

@@ -1,5 +1,6 @@
 package com.drataren.welnotix.presentation.ui.composeHost.component
 
+import com.drataren.welnotix.presentation.ui.composeHost.model.ComposeHostUiEvent
 import androidx.navigation.NavHostController
 import com.welnotix.transaction.presentation.TransactionsUiEffect
 import kotlin.Unit
@@ -8,7 +9,7 @@ import kotlin.Unit
  * Handler for NavigateTo action effect to navigate to transactions
  */
 class TransactionsNavigateHandler(
-    private val navBarActions: (NavBarAction) -> Unit,
+    private val navBarActions: (ComposeHostUiEvent) -> Unit,
     private val navController: NavHostController
 ) : (TransactionsUiEffect.NavigateTo) -> Unit {
     /**
