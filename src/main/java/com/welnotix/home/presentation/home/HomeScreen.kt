@@ -22,6 +22,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -38,6 +39,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brinenor.sdui.mobile.presentation.ui.SduiContentComponent
 import com.calnovia.designsystem.CornerRadius
 import com.calnovia.domain.action.NativeAction
 import com.welnotix.core.widget.widget.bban.widget.delegate.BbanUiState
@@ -46,6 +48,8 @@ import com.welnotix.core.widget.widget.kyc.widget.delegate.KycWidgetUiState
 import com.welnotix.core.widget.widget.kyc.widget.ui.KycWidgetBottomSheet
 import com.welnotix.features.home.R
 import com.welnotix.home.presentation.component.AccountNumberAndBBANBottomSheet
+import com.welnotix.home.presentation.component.BalanceSection
+import com.welnotix.home.presentation.component.OffersSection
 import com.welnotix.home.presentation.model.HomeState
 import com.welnotix.home.presentation.model.HomeUiEffect
 import com.welnotix.home.presentation.model.HomeUiEvent
@@ -153,6 +157,37 @@ fun HomeScreenContent(
                 .verticalScroll(scrollState)
                 .padding(horizontalPadding),
         ) {
+            state.balance?.let { balance ->
+                BalanceSection(
+                    balance = balance.amount,
+                    currency = balance.currencyUi.code,
+                    isVisible = state.isBalanceVisible,
+                    onToggleVisibility = { onEvent(HomeUiEvent.ToggleBalanceVisibility) },
+                )
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = { onEvent(HomeUiEvent.OnAddMoneyClick) }) {
+                    Text(text = stringResource(R.string.home_add_money))
+                }
+                TextButton(onClick = { onEvent(HomeUiEvent.OnWithdrawMoneyClick) }) {
+                    Text(text = stringResource(R.string.home_withdraw_money))
+                }
+            }
+            if (state.offers.isNotEmpty()) {
+                // Offers without a click type lead nowhere, so their taps are not sent.
+                OffersSection(
+                    title = stringResource(R.string.home_offers_for_you),
+                    offers = state.offers,
+                    onOfferClick = { offer ->
+                        offer.clickType?.let { onEvent(HomeUiEvent.OnOfferClick(it, offer.id, offer.titleEn)) }
+                    },
+                )
+            }
+            // The server-driven home body; its actions go to the view model.
+            SduiContentComponent(
+                state = state.sduiState,
+                onAction = { action -> onEvent(HomeUiEvent.OnSDUIAction(action)) },
+            )
         }
     }
 

@@ -13,7 +13,7 @@ import com.welnotix.features.profile.R
 import com.welnotix.profile.presentation.model.ProfileState
 
 @Composable
-private fun ProfileAppVersion(state: ProfileState) {
+internal fun ProfileAppVersion(state: ProfileState) {
     // The appVersion value fills the format argument of profile_app_version, centred across the
     // full width with 24dp kept below it as bottom spacing.
     Text(

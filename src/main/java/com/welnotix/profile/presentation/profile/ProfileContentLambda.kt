@@ -26,7 +26,7 @@ import com.welnotix.profile.presentation.model.ProfileUiEvent
  * A class implementing the composable content lambda, so state and onEvent are captured as fields
  * and the body is called with the scaffold's padding.
  */
-private class ProfileContentLambda(
+internal class ProfileContentLambda(
     private val state: ProfileState,
     private val onEvent: (ProfileUiEvent) -> Unit
 ) :
@@ -79,7 +79,7 @@ private class ProfileContentLambda(
             Spacer(Modifier.height(16.dp))
             // Always laid out left-to-right, regardless of the app's locale.
             CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-                ProfileScreenBoundaryContent(state)
+                ProfileAppVersion(state)
             }
 
         }

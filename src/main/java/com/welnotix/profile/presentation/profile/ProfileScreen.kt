@@ -78,9 +78,11 @@ fun ProfileScreenContent(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
+            ProfileTopBar(index, onEvent)
         },
         containerColor = MaterialTheme.colorScheme.surfaceContainerLow,
         content = { paddingValues ->
+            ProfileContentLambda(state, onEvent)(paddingValues)
         },
     )
 }

@@ -8,7 +8,7 @@ import com.welnotix.features.profile.R
 import com.welnotix.profile.presentation.model.ProfileUiEvent
 
 @Composable
-private fun ProfileTopBar(
+internal fun ProfileTopBar(
     topBarValue: Int,
     onEvent: (ProfileUiEvent) -> Unit,
 ) {

@@ -1,5 +1,6 @@
 package com.welnotix.services.presentation.subservices
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -15,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.calnovia.designsystem.Spacing
+import com.welnotix.services.presentation.component.SubServiceListItem
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -46,5 +48,15 @@ fun SubServicesBottomSheetContent(
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
     ) {
+        // One row per sub-service; rows are disabled while a tapped service is being resolved.
+        Column {
+            state.services.forEach { item ->
+                SubServiceListItem(
+                    model = item,
+                    onClick = { onServiceItemClicked(model, item) },
+                    enabled = !state.isNavigating,
+                )
+            }
+        }
     }
 }

@@ -5,9 +5,9 @@ import com.welnotix.services.presentation.model.ServiceItemUiModel
 /**
  * Forwards the click; the view model decides what follows.
  */
-private fun onServiceItemClicked(
+internal fun onServiceItemClicked(
     model: SubServicesViewModel,
     item: ServiceItemUiModel
 ) {
-    model.onEvent(SubServicesUiEvent.OnServiceClicked(item))
+    model.onEvent(SubServicesUiEvent.ServiceClicked(item))
 }
