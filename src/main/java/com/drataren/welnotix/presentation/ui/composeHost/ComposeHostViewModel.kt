@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.drataren.welnotix.MainNavDirections
 import com.drataren.welnotix.data.entity.ServiceInformationForEvent
 import com.drataren.welnotix.data.entity.form.Form
-import com.drataren.welnotix.data.entity.form.Receipt
 import com.drataren.welnotix.data.entity.service.Fees
 import com.drataren.welnotix.data.entity.service.Service
 import com.drataren.welnotix.data.entity.service.Tax
@@ -45,6 +44,7 @@ import com.welnotix.qr.domain.model.FormNavigationParams
 import com.welnotix.services.domain.repository.UserTierProvider
 import com.welnotix.services.domain.usecase.ServiceNavigationUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -256,10 +256,9 @@ class ComposeHostViewModel @Inject constructor(
         )
     }
 
-    private suspend fun openReceipt(receiptJson: String) {
-        val receipt = runCatching { moshi.adapter(Receipt::class.java).fromJson(receiptJson) }.getOrNull() ?: return
-        saveLargePayloadUseCase(RECEIPT_PAYLOAD_KEY, receipt, Receipt::class.java)
-        _uiEffect.emit(ComposeHostUiEffect.NavigateToReceiptNative(Bundle()))
+    /** Saves the receipt for the receipt screen and opens it (a failure is logged as a navigation error). */
+    private suspend fun openReceipt(receiptJson: String) = coroutineScope {
+        ComposeHostReceiptNavigation(receiptJson, this@ComposeHostViewModel)(this)
     }
 
     private fun sendEffect(effect: ComposeHostUiEffect) {
@@ -303,11 +302,5 @@ class ComposeHostViewModel @Inject constructor(
         fun trackCallbackEvents(value: Int?, builder: TrackEventsBuilder) {
             builder.event(NotificationsEventNames.CLICK_IN_APP_POPUP_PRIMARY_CTA, TriggerInAppCallbackEventLambda(value))
         }
-    }
-
-    private companion object {
-        // The receipt screen reads its payload under a key that the app hides (see
-        // SaveLargePayloadAclImpl); this one is the host's own.
-        const val RECEIPT_PAYLOAD_KEY = "receipt"
     }
 }
