@@ -45,6 +45,7 @@ import com.calnovia.domain.action.NativeAction
 import com.welnotix.core.widget.widget.bban.widget.delegate.BbanUiState
 import com.welnotix.core.widget.widget.kyc.widget.delegate.KycWidgetUiEvent
 import com.welnotix.core.widget.widget.kyc.widget.delegate.KycWidgetUiState
+import com.welnotix.core.widget.widget.kyc.widget.ui.KycWidget
 import com.welnotix.core.widget.widget.kyc.widget.ui.KycWidgetBottomSheet
 import com.welnotix.features.home.R
 import com.welnotix.home.presentation.component.AccountNumberAndBBANBottomSheet
@@ -173,6 +174,11 @@ fun HomeScreenContent(
                     Text(text = stringResource(R.string.home_withdraw_money))
                 }
             }
+            // The KYC nudge; tapping it opens its sheet (below).
+            KycWidget(
+                state = state.kycWidget,
+                onSecondaryClick = { onEvent(HomeUiEvent.OnKycWidgetEvent(KycWidgetUiEvent.OnHeaderClick)) },
+            )
             if (state.offers.isNotEmpty()) {
                 // Offers without a click type lead nowhere, so their taps are not sent.
                 OffersSection(
