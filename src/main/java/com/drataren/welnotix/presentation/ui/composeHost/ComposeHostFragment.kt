@@ -1,18 +1,67 @@
 package com.drataren.welnotix.presentation.ui.composeHost
 
+import android.Manifest
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.pm.PackageManager
 import android.graphics.Color
+import android.os.Bundle
 import android.os.Process
 import android.os.SystemClock
+import android.text.AndroidCharacter
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.Gravity
+import android.view.KeyEvent
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
+import android.view.ViewGroup
+import android.widget.ExpandableListView
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.fragment.findNavController
 import cipher.CipherState
 import cipher.MethodCache
-import kotlinx.coroutines.CoroutineScope
+import com.brinenor.sdui.mobile.presentation.udf.SduiEffects
+import com.brinenor.sdui.mobile.presentation.ui.ProvideSDUI
+import com.calnovia.designsystem.Spacing
+import com.calnovia.domain.action.NativeAction
+import com.drataren.welnotix.R
+import com.drataren.welnotix.presentation.ui.composeHost.component.AppSnackBar
+import com.drataren.welnotix.presentation.ui.composeHost.component.ComposeAppGraph
+import com.drataren.welnotix.presentation.ui.composeHost.component.RenderBottomSheet
+import com.drataren.welnotix.presentation.ui.composeHost.model.ComposeHostUiEvent
+import com.drataren.welnotix.presentation.ui.composeHost.model.ComposeHostUiState
+import com.welnotix.notifications.presentation.inapp.InAppNotificationDialog
+import com.welnotix.notifications.presentation.model.NotificationActionEffect
+import com.welnotix.qr.domain.model.FormNavigationParams
+import dagger.hilt.android.AndroidEntryPoint
+import guard.DecodeCursor
+import guard.MethodRegistry
 import java.lang.reflect.Method
+import kotlinx.coroutines.CoroutineScope
 
 private val cipherBytes = byteArrayOf()
 private const val FIRST_ROUND_MASK = '\uafa6'
@@ -149,5 +198,338 @@ private fun methodName(count: Short, start: Byte, offset: Byte): String {
         index++
         value += -source[index]
         pos = next
+    }
+}
+
+/**
+ * Host Fragment for Compose navigation (SDUI screens).
+ *
+ * Renders the Compose navigation graph, the SDUI bottom sheet, in-app
+ * notifications and the snackbar inside a ComposeView.
+ */
+@AndroidEntryPoint
+class ComposeHostFragment : Fragment() {
+
+    internal val viewModel: ComposeHostViewModel by viewModels()
+
+    /** Hands a back press the Compose graph did not take to the view model. */
+    internal val onBackPressedCallback = ComposeHostBackCallback(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+    }
+
+    private val startRoute: String?
+        get() = arguments?.getString("startRoute")
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+
+            setContent { ProvideSDUI {
+                val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+                val navController = rememberNavController()
+                val bottomSheetNavController = rememberNavController()
+                // The manager acts on this screen's two NavControllers, so it is built here with
+                // them rather than injected.
+                val navigationManager = remember(navController, bottomSheetNavController) {
+                    SDUINavigationManager(
+                        navController,
+                        bottomSheetNavController,
+                        { viewModel.uiState.value.bottomSheetState },
+                        viewModel::onEvent,
+                    )
+                }
+                val snackbarHostState = remember { SnackbarHostState() }
+                val scope = rememberCoroutineScope()
+                val managerState = rememberUpdatedState(navigationManager)
+                LaunchedEffect(viewModel) {
+                    viewModel.uiEffect.collect(
+                        ComposeHostEffectCollector(scope, this@ComposeHostFragment, navController, snackbarHostState, managerState)
+                    )
+                }
+                AppContent(
+                    uiState = uiState,
+                    navController = navController,
+                    bottomSheetNavController = bottomSheetNavController,
+                    sduiNavigationManager = navigationManager,
+                    snackbarHostState = snackbarHostState,
+                    onEvent = viewModel::onEvent,
+                )
+            } }
+        }
+    }
+
+    @Composable
+    private fun AppContent(
+        uiState: ComposeHostUiState,
+        navController: NavHostController,
+        bottomSheetNavController: NavHostController,
+        sduiNavigationManager: SDUINavigationManager,
+        snackbarHostState: SnackbarHostState,
+        onEvent: (ComposeHostUiEvent) -> Unit,
+    ) {
+        Box(modifier = Modifier.fillMaxSize()) {
+            Scaffold { paddingValues ->
+                Box(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .padding(top = paddingValues.calculateTopPadding())
+                ) {
+                    ComposeAppGraph(
+                        navController,
+                        { event: ComposeHostUiEvent ->
+                            when (event) {
+                                is ComposeHostUiEvent.HandleSDUINavigate -> sduiNavigationManager.navigate(event.effect)
+                                is ComposeHostUiEvent.NavigateToMaps -> navigateToMapsWithPermissionCheck(navController)
+                                else -> onEvent(event)
+                            }
+                        },
+                        { action: NativeAction -> onEvent(ComposeHostUiEvent.HandleNativeAction(action)) },
+                        { params: FormNavigationParams? -> params?.let { navigateToForm(it) } },
+                        uiState.unreadNotificationCount,
+                        startRoute,
+                        decryptString(null, Gravity.getAbsoluteGravity(0, 0) + 127, null, byteArrayOf()).intern(),
+                        { onEvent(ComposeHostUiEvent.RequestLogout) },
+                        { language: String -> onEvent(ComposeHostUiEvent.SelectLanguage(language)) },
+                    )
+
+                    val activity = requireActivity()
+                    LaunchedEffect(Unit) {
+                        navController.handleDeepLink(activity.intent)
+                    }
+                    LaunchedEffect(Unit, block = navigateToIntentRoute(activity, navController))
+
+                    if (uiState.bottomSheetState.sessionToken != null) {
+                        RenderBottomSheet(
+                            uiState.bottomSheetState,
+                            bottomSheetNavController,
+                            { navigateTo: SduiEffects.NavigateTo -> sduiNavigationManager.navigate(navigateTo) },
+                            { action: NativeAction -> onEvent(ComposeHostUiEvent.HandleNativeAction(action)) },
+                            viewModel::onEvent,
+                            { handleDismissBottomSheet(bottomSheetNavController, onEvent) },
+                            { onEvent(ComposeHostUiEvent.BottomSheetInitialized) },
+                        )
+                    }
+
+                    uiState.inAppNotification?.let { inAppNotification ->
+                        InAppNotificationDialog(inAppNotification) { effect: NotificationActionEffect ->
+                            when (effect) {
+                                is NotificationActionEffect.PostCallback ->
+                                    onEvent(ComposeHostUiEvent.TriggerInAppCallback(effect.url))
+                                is NotificationActionEffect.PostCallbackWithReceipt ->
+                                    onEvent(ComposeHostUiEvent.TriggerInAppCallbackWithReceipt(effect.url))
+                                else -> {
+                                    onEvent(ComposeHostUiEvent.DismissInAppNotification)
+                                    handleNotificationActionEffect(effect, navController, onEvent)
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // Aligned against the outer Box so the snackbar overlays the top of the screen.
+                AppSnackBar(
+                    snackbarHostState,
+                    Modifier
+                        .align(Alignment.TopCenter)
+                        .padding(top = Spacing.spacing6)
+                        .fillMaxWidth(),
+                )
+            }
+        }
+    }
+
+    /** Copies [text] to the clipboard. */
+    internal fun handleCopyAction(text: String) {
+        val clipboard = requireContext().getSystemService(ClipboardManager::class.java)
+        clipboard?.setPrimaryClip(ClipData.newPlainText(text, text))
+    }
+
+    /** Leaves the signed-in part of the app for the sign-in start. */
+    internal fun performLogout() {
+        findNavController().navigate(R.id.action_global_to_auth_start_fragment)
+    }
+
+    /** Switches the graph to the top-level [route], keeping one copy of each tab. */
+    internal fun switchBottomNavItem(navController: NavHostController, route: String) {
+        navController.navigate(route) {
+            popUpTo(navController.graph.startDestinationId) { saveState = true }
+            launchSingleTop = true
+            restoreState = true
+        }
+    }
+
+    private fun navigateToMapsWithPermissionCheck(navController: NavHostController) {
+        val permission = Manifest.permission.ACCESS_FINE_LOCATION
+        if (ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED) {
+            navController.navigate("maps")
+        } else {
+            requestPermissions(arrayOf(permission), 0)
+        }
+    }
+
+    private fun navigateToForm(params: FormNavigationParams) {
+        viewModel.onNavigateToForm(params)
+    }
+
+    private fun handleDismissBottomSheet(
+        navController: NavHostController,
+        onEvent: (ComposeHostUiEvent) -> Unit
+    ) {
+        navController.popBackStack()
+    }
+
+    private fun handleNotificationActionEffect(
+        effect: NotificationActionEffect,
+        navController: NavController,
+        onEvent: (ComposeHostUiEvent) -> Unit
+    ) {
+        viewModel.onNotificationActionEffect(effect)
+    }
+
+    private companion object {
+        // Bytes from which the reflective method names are built.
+        private val methodNameBytes = byteArrayOf()
+
+        // Substitution table for encoded strings; each entry is remapped reflectively before use.
+        private val charTable: CharArray? = charArrayOf()
+
+        private const val KEY_SEED = 307215187
+
+        private val useByteCodes = true
+        private val useCharCodes = true
+
+        // Rethrows the underlying cause of a failed reflective call.
+        private inline fun <T> unwrapping(block: () -> T): T =
+            try {
+                block()
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+
+        /**
+         * Decodes a string from one of the given code arrays, reading the codes in reverse
+         * order through the remapped [charTable] and shifting each by [offset] and a key.
+         */
+        private fun decryptString(codes: IntArray?, offset: Int, chars: CharArray?, bytes: ByteArray?): String {
+            val cursor = DecodeCursor()
+            var table = charTable
+            if (table != null) {
+                val source = table
+                table = CharArray(source.size) { index ->
+                    unwrapping {
+                        val method = MethodRegistry.cached(-307813606) ?: MethodRegistry.resolve(
+                            AndroidCharacter.getMirror('0').code - 29,
+                            ExpandableListView.getPackedPositionGroup(0L) + 827,
+                            ExpandableListView.getPackedPositionType(0L).toChar(),
+                            734617920,
+                            false,
+                            methodName(0, 0, 0),
+                            arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
+                        )
+                        (method as Method).invoke(null, source[index].code) as Char
+                    }
+                }
+            }
+
+            val key = unwrapping {
+                val zero = TypedValue.complexToFloat(0)
+                val method = MethodRegistry.cached(-1249883696) ?: MethodRegistry.resolve(
+                    (if (zero > 0.0f) 1 else if (zero == 0.0f) 0 else -1) + 19,
+                    1248 - KeyEvent.getModifierMetaStateMask().toByte(),
+                    (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
+                    1944980362,
+                    false,
+                    methodName(0, 0, 0x38),
+                    arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
+                )
+                (method as Method).invoke(null, KEY_SEED) as Int
+            }
+
+            if (useByteCodes) {
+                cursor.length = bytes!!.size
+                val result = CharArray(cursor.length)
+                cursor.index = 0
+                while (cursor.index < cursor.length) {
+                    result[cursor.index] =
+                        (table!![bytes[cursor.length - 1 - cursor.index] + offset].code - key).toChar()
+                    // Advances the cursor reflectively.
+                    unwrapping {
+                        val method = MethodRegistry.cached(-604812706) ?: MethodRegistry.resolve(
+                            (ViewConfiguration.getEdgeSlop() shr 16) + 21,
+                            KeyEvent.getModifierMetaStateMask().toByte() + 383,
+                            (View.MeasureSpec.makeMeasureSpec(0, 0) + 9800).toChar(),
+                            496830468,
+                            false,
+                            methodName(0, 0, 0x37),
+                            arrayOf<Class<*>>(Any::class.java, Any::class.java)
+                        )
+                        (method as Method).invoke(null, cursor, cursor)
+                    }
+                }
+                return String(result)
+            }
+
+            if (useCharCodes) {
+                cursor.length = chars!!.size
+                val result = CharArray(cursor.length)
+                cursor.index = 0
+                while (cursor.index < cursor.length) {
+                    result[cursor.index] =
+                        (table!![chars[cursor.length - 1 - cursor.index].code - offset].code - key).toChar()
+                    // Advances the cursor reflectively.
+                    unwrapping {
+                        val method = MethodRegistry.cached(-604812706) ?: MethodRegistry.resolve(
+                            21 - TextUtils.indexOf("", "", 0, 0),
+                            382 - ExpandableListView.getPackedPositionGroup(0L),
+                            (9800 - (android.os.Process.myTid() shr 22)).toChar(),
+                            496830468,
+                            false,
+                            methodName(0, 0, 0x37),
+                            arrayOf<Class<*>>(Any::class.java, Any::class.java)
+                        )
+                        (method as Method).invoke(null, cursor, cursor)
+                    }
+                }
+                return String(result)
+            }
+
+            cursor.length = codes!!.size
+            val result = CharArray(cursor.length)
+            cursor.index = 0
+            while (cursor.index < cursor.length) {
+                result[cursor.index] = (table!![codes[cursor.length - 1 - cursor.index] - offset].code - key).toChar()
+                cursor.index++
+            }
+            return String(result)
+        }
+
+        // Builds a method name from [methodNameBytes], one character per step.
+        private fun methodName(offset: Int, count: Int, base: Int): String {
+            val size = count * 3
+            var sourceIndex = 3 - offset * 3
+            var value = 122 - base
+            val out = ByteArray(1 - size)
+            val last = 0 - size
+            var index = 0
+            while (true) {
+                out[index] = value.toByte()
+                sourceIndex++
+                if (index == last) {
+                    return String(CharArray(out.size) { (out[it].toInt() and 0xff).toChar() })
+                }
+                index++
+                value += -methodNameBytes[sourceIndex]
+            }
+        }
     }
 }
