@@ -29,7 +29,6 @@ import crypto.CipherState
 import crypto.MethodCache
 import java.io.Serializable
 import java.lang.reflect.Method
-import kotlin.jvm.JvmStatic
 import protection.CharCipherState
 import protection.KeyStreamState
 import protection.ReflectionCache
@@ -157,6 +156,119 @@ data class FormFragmentArgs(
         decryptChars(charArrayOf(), Process.myTid() shr 22, newFormKey)
         result.putBoolean((newFormKey[0] as String).intern(), this.isNewForm)
         return result
+    }
+
+
+    fun toSavedStateHandle(): SavedStateHandle {
+        return SavedStateHandle().apply {
+            if (Parcelable::class.java.isAssignableFrom(Form::class.java)) {
+                val formKey = arrayOfNulls<Any>(1)
+                decryptChars(charArrayOf(), -16777216 - Color.rgb(0, 0, 0), formKey)
+                @Suppress("UNCHECKED_CAST")
+                set((formKey[0] as String).intern(), this@FormFragmentArgs.form as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(Form::class.java)) {
+                val count = argsCount + 11
+                argsParity = count % 128
+                val formKey = arrayOfNulls<Any>(1)
+                decryptChars(charArrayOf(), Color.alpha(0), formKey)
+                @Suppress("UNCHECKED_CAST")
+                set((formKey[0] as String).intern(), this@FormFragmentArgs.form as Serializable?)
+            } else {
+                val message = arrayOfNulls<Any>(1)
+                decryptChars(charArrayOf(), ViewConfiguration.getScrollBarFadeDuration() shr 16, message)
+                throw UnsupportedOperationException(Form::class.java.name + (message[0] as String).intern())
+            }
+            if (Parcelable::class.java.isAssignableFrom(Fees::class.java)) {
+                val count = argsParity + 17
+                argsCount = count % 128
+                val first = View.resolveSizeAndState(0, 0, 0) - 298330478
+                val second = (Color.alpha(0) + 109).toShort()
+                val third = (88 - TextUtils.lastIndexOf("", '0', 0)).toByte()
+                val fourth = signOf(TypedValue.complexToFraction(0, 0.0f, 0.0f)) + 1563554639
+                val fifth = signOf(TypedValue.complexToFloat(0)) - 125
+                val feesKey = arrayOfNulls<Any>(1)
+                decryptString(first, second, third, fourth, fifth, feesKey)
+                @Suppress("UNCHECKED_CAST")
+                set((feesKey[0] as String).intern(), this@FormFragmentArgs.fees as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(Fees::class.java)) {
+                val count = argsCount + 97
+                argsParity = count % 128
+                val first = -298330478 - (ViewConfiguration.getWindowTouchSlop() shr 8)
+                val second = (109 - TextUtils.indexOf("", "", 0, 0)).toShort()
+                val third = (88 - ImageFormat.getBitsPerPixel(0)).toByte()
+                val fourth = Color.blue(0) + 1563554639
+                val fifth = -125 - signOf(TypedValue.complexToFraction(0, 0.0f, 0.0f))
+                val feesKey = arrayOfNulls<Any>(1)
+                decryptString(first, second, third, fourth, fifth, feesKey)
+                @Suppress("UNCHECKED_CAST")
+                set((feesKey[0] as String).intern(), this@FormFragmentArgs.fees as Serializable?)
+            } else {
+                val message = arrayOfNulls<Any>(1)
+                decryptChars(charArrayOf(), ViewConfiguration.getKeyRepeatDelay() shr 16, message)
+                throw UnsupportedOperationException(Fees::class.java.name + (message[0] as String).intern())
+            }
+            val tiersKey = arrayOfNulls<Any>(1)
+            decryptString(
+                -298330479 - signOf(ExpandableListView.getPackedPositionForChild(0, 0)),
+                (signOf(ViewConfiguration.getZoomControlsTimeout()) - 30).toShort(),
+                (95 - signOf(SystemClock.elapsedRealtimeNanos())).toByte(),
+                1563554644 - signOf(SystemClock.elapsedRealtimeNanos()),
+                -125 - View.MeasureSpec.makeMeasureSpec(0, 0),
+                tiersKey
+            )
+            set((tiersKey[0] as String).intern(), this@FormFragmentArgs.feesTiers)
+            if (Parcelable::class.java.isAssignableFrom(Tax::class.java)) {
+                val first = TextUtils.indexOf("", '0', 0) - 298330463
+                val second = (-86 - signOf(AudioTrack.getMaxVolume())).toShort()
+                val third = ((ViewConfiguration.getKeyRepeatDelay() shr 16) - 30).toByte()
+                val fourth = signOf(SystemClock.elapsedRealtime()) + 1563554651
+                val fifth = -125 - Drawable.resolveOpacity(0, 0)
+                val taxKey = arrayOfNulls<Any>(1)
+                decryptString(first, second, third, fourth, fifth, taxKey)
+                @Suppress("UNCHECKED_CAST")
+                set((taxKey[0] as String).intern(), this@FormFragmentArgs.tax as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(Tax::class.java)) {
+                val first = (ViewConfiguration.getWindowTouchSlop() shr 8) - 298330464
+                val second = (-87 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toShort()
+                val third = (-30 - signOf(CdmaCellLocation.convertQuartSecToDecDegrees(0))).toByte()
+                val fourth = 1563554651 - TextUtils.lastIndexOf("", '0', 0)
+                val fifth = View.resolveSizeAndState(0, 0, 0) - 125
+                val taxKey = arrayOfNulls<Any>(1)
+                decryptString(first, second, third, fourth, fifth, taxKey)
+                @Suppress("UNCHECKED_CAST")
+                set((taxKey[0] as String).intern(), this@FormFragmentArgs.tax as Serializable?)
+            } else {
+                val message = arrayOfNulls<Any>(1)
+                decryptChars(charArrayOf(), TextUtils.getCapsMode("", 0, 0), message)
+                throw UnsupportedOperationException(Tax::class.java.name + (message[0] as String).intern())
+            }
+            val titleKey = arrayOfNulls<Any>(1)
+            decryptChars(charArrayOf(), View.MeasureSpec.getSize(0), titleKey)
+            set((titleKey[0] as String).intern(), this@FormFragmentArgs.formTitle)
+            if (Parcelable::class.java.isAssignableFrom(ServiceInformationForEvent::class.java)) {
+                val serviceKey = arrayOfNulls<Any>(1)
+                decryptChars(charArrayOf(), View.resolveSizeAndState(0, 0, 0), serviceKey)
+                @Suppress("UNCHECKED_CAST")
+                set((serviceKey[0] as String).intern(), this@FormFragmentArgs.serviceInformation as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(ServiceInformationForEvent::class.java)) {
+                val serviceKey = arrayOfNulls<Any>(1)
+                decryptChars(charArrayOf(), ViewConfiguration.getWindowTouchSlop() shr 8, serviceKey)
+                @Suppress("UNCHECKED_CAST")
+                set((serviceKey[0] as String).intern(), this@FormFragmentArgs.serviceInformation as Serializable?)
+            }
+            val qrLogKey = arrayOfNulls<Any>(1)
+            decryptChars(charArrayOf(), View.getDefaultSize(0, 0), qrLogKey)
+            set((qrLogKey[0] as String).intern(), this@FormFragmentArgs.qrLogId)
+            val selectorKey = arrayOfNulls<Any>(1)
+            decryptChars(charArrayOf(), Drawable.resolveOpacity(0, 0), selectorKey)
+            set((selectorKey[0] as String).intern(), this@FormFragmentArgs.btcFormSelector)
+            val debitKey = arrayOfNulls<Any>(1)
+            decryptChars(charArrayOf(), signOf(TypedValue.complexToFraction(0, 0.0f, 0.0f)), debitKey)
+            set((debitKey[0] as String).intern(), this@FormFragmentArgs.isDebit)
+            val newFormKey = arrayOfNulls<Any>(1)
+            decryptChars(charArrayOf(), -1 - ExpandableListView.getPackedPositionChild(0L), newFormKey)
+            set((newFormKey[0] as String).intern(), this@FormFragmentArgs.isNewForm)
+        }
     }
 
     companion object {
@@ -709,11 +821,13 @@ data class FormFragmentArgs(
             out[0] = String(result)
         }
 
-        // The base version's table set-up and its second decoder (this argument order) stand in no file of
-        // the tree: plain stand-ins of the obfuscator's runtime, as in stubs/: they decode nothing.
+        // Stand-in for the obfuscator's runtime routine that fills its string tables (not in the tree):
+        // it fills nothing.
         private fun initStringTables() {}
 
-        private fun decryptString(seed: Int, shift: Short, flip: Byte, offset: Int, lengthKey: Int, out: Array<Any?>) {
+        // Stand-in for the obfuscator's runtime decoder of this form (not in the tree): it decodes nothing
+        // and hands back the String zero value, so the hidden keys stay hidden.
+        private fun decryptString(first: Int, second: Short, third: Byte, fourth: Int, fifth: Int, out: Array<Any?>) {
             out[0] = ""
         }
     }
