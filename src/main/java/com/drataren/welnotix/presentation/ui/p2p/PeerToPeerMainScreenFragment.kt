@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -35,7 +36,6 @@ import com.drataren.welnotix.utilities.enums.PeerToPeerTabs
 import com.drataren.welnotix.utilities.enums.SendMoneyMethods
 import com.drataren.welnotix.utilities.ext.getEnvironmentType
 import com.drataren.welnotix.utilities.ext.navigateBackOrClose
-import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Method
 import javax.inject.Inject
@@ -67,7 +67,7 @@ class PeerToPeerMainScreenFragment : Hilt_PeerToPeerMainScreenFragment() {
         }
     }
 
-    private val phoneNumberBtc: Int by lazy { RemoteConfig.phoneNumberBTC }
+    private val phoneNumberBtc: Int by lazy(PeerToPeerMainScreenLambdaPhoneNumberBtc())
     private val accountNumberBtc: Int by lazy { RemoteConfig.accountNumberBTC }
 
     override fun onCreateView(
@@ -139,9 +139,7 @@ class PeerToPeerMainScreenFragment : Hilt_PeerToPeerMainScreenFragment() {
     private fun observeTabPosition() {
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Int>(decodeChars(charArrayOf(), Char(56239), 0, charArrayOf(), charArrayOf()).intern())
-            ?.observe(viewLifecycleOwner) { position ->
-                tabPosition = position
-            }
+            ?.observe(viewLifecycleOwner, Observer(PeerToPeerMainScreenLambdaSetSelectedTab(this)))
     }
 
     private fun observeLoadingState() {
@@ -161,10 +159,9 @@ class PeerToPeerMainScreenFragment : Hilt_PeerToPeerMainScreenFragment() {
             peerMainScreenViewModel.peerToPeerShared
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collectLatest { resource ->
+                    handleMainData(resource)
                     if (resource is Resource.ApiSuccess) {
-                        peerToPeerViewPagerAdapter = PeerToPeerViewPagerAdapter(this@PeerToPeerMainScreenFragment)
-                        initViewpager()
-                        initTabLayout()
+                        setUpChildViews()
                     }
                 }
         }
@@ -209,22 +206,7 @@ class PeerToPeerMainScreenFragment : Hilt_PeerToPeerMainScreenFragment() {
     }
 
     private fun addTabLayoutListener() {
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab?) {
-                val position = tab?.position ?: return
-                tabPosition = position
-                binding.viewPager.currentItem = position
-                val title = tab.text?.toString().orEmpty()
-                updateActionBarTitle(title)
-                sendEventForFourTabs(title)
-            }
-
-            override fun onTabUnselected(tab: TabLayout.Tab?) {
-            }
-
-            override fun onTabReselected(tab: TabLayout.Tab?) {
-            }
-        })
+        binding.tabLayout.addOnTabSelectedListener(PeerToPeerMainScreenFragmentTabListener(this))
     }
 
     internal fun sendEventForFourTabs(paymentType: String) {
@@ -353,7 +335,15 @@ class PeerToPeerMainScreenFragment : Hilt_PeerToPeerMainScreenFragment() {
         }
     }
 
-    private companion object {
+    internal companion object {
+
+        @JvmStatic
+        fun lambdaPhoneNumberBtc(): Int = RemoteConfig.phoneNumberBTC
+
+        @JvmStatic
+        fun lambdaSetSelectedTab(fragment: PeerToPeerMainScreenFragment, position: Int) {
+            fragment.tabPosition = position
+        }
 
         private const val CHAR_CIPHER_XOR = -0x1db6543f611791c1L
         private const val SHORT_CIPHER_XOR = -0x39b8a107cd175257L

@@ -43,13 +43,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ScanQrFragment : BaseFragment<FragmentScanQrBinding>() {
+class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding>() {
 
     @Inject
     lateinit var myPreference: MyPreference
 
     private val cameraPermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), ::handleCameraPermission)
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ScanQrFragmentResultCallback(this))
 
     private val cameraPermission = decodePairs(charArrayOf(), 25, 114.toByte()).intern()
 
@@ -61,9 +61,9 @@ class ScanQrFragment : BaseFragment<FragmentScanQrBinding>() {
 
     private val formViewModel: FormViewModel by activityViewModels()
 
-    internal val showMethodsOfSend: Boolean by lazy { RemoteConfig.showMethodsOfSend }
+    internal val showMethodsOfSend: Boolean by lazy { RemoteConfig.isShowMethodsOfSendMoney }
 
-    private fun handleCameraPermission(isGranted: Boolean) {
+    internal fun onPermissionResult(isGranted: Boolean) {
         if (isGranted) {
             try {
                 binding.qrCode.setStatusText("")
@@ -157,25 +157,8 @@ class ScanQrFragment : BaseFragment<FragmentScanQrBinding>() {
     }
 
     private suspend fun subscribeToObservers() {
-        scanQrViewModel.scanQrState.collectLatest { state ->
-            if (state is ScanQrState.Success) {
-                if (showMethodsOfSend) {
-                    specifyDirectionsWhenMethodsShown(
-                        state.serviceNameId,
-                        state.service,
-                        state.transactionType,
-                        state.amountForGivenCurrency
-                    )
-                } else {
-                    specifyDirectionsWhenMethodsNotShown(
-                        state.serviceNameId,
-                        state.service,
-                        state.transactionType,
-                        state.amountForGivenCurrency
-                    )
-                }
-            }
-        }
+        val handler = ScanQrFragmentResourceHandler(this)
+        scanQrViewModel.scanQrState.collectLatest { resource -> handler.handle(resource) }
     }
 
     override fun onCreateInit() {
@@ -240,7 +223,7 @@ class ScanQrFragment : BaseFragment<FragmentScanQrBinding>() {
 
     private fun getQrTransactionResponse(qrResponse: String) {
         viewLifecycleOwner.lifecycleScope.launch {
-            scanQr(qrResponse)
+            ScanQrFragmentScanAction(this@ScanQrFragment, qrResponse).scan()
         }
     }
 
@@ -278,17 +261,17 @@ class ScanQrFragment : BaseFragment<FragmentScanQrBinding>() {
     internal fun specifyDirectionsWhenMethodsShown(
         serviceNameId: Int,
         service: Service,
-        transactionType: String,
-        amountForGivenCurrency: Int
+        formTitle: String,
+        qrLogId: Int
     ) {
         if (serviceNameId == RemoteConfig.accountNumberBTC) {
             openSendMoneyTab(SendMoneyMethods.ACCOUNT_NUMBER)
-            updateFormDetails(service, amountForGivenCurrency, serviceNameId)
+            updateFormDetails(service, qrLogId, serviceNameId)
             return
         }
         if (serviceNameId == RemoteConfig.phoneNumberBTC) {
             openSendMoneyTab(SendMoneyMethods.PHONE_NUMBER)
-            updateFormDetails(service, amountForGivenCurrency, serviceNameId)
+            updateFormDetails(service, qrLogId, serviceNameId)
             return
         }
         formViewModel.clearForm()
@@ -301,8 +284,10 @@ class ScanQrFragment : BaseFragment<FragmentScanQrBinding>() {
                 form,
                 fees,
                 tax,
+                service.feesTiers?.toTypedArray(),
+                formTitle,
                 ServiceInformationForEvent(service.id, service.titleEn.toString()),
-                transactionType, amountForGivenCurrency, serviceNameId, fromPeerToPeerScreen = false
+                qrLogId
             )
         findNavController().navigate(directions)
         saveLastTabPosition()
@@ -311,12 +296,12 @@ class ScanQrFragment : BaseFragment<FragmentScanQrBinding>() {
     internal fun specifyDirectionsWhenMethodsNotShown(
         serviceNameId: Int,
         service: Service,
-        transactionType: String,
-        amountForGivenCurrency: Int
+        formTitle: String,
+        qrLogId: Int
     ) {
         if (serviceNameId == 185) {
             openSendMoneyTab(SendMoneyMethods.PHONE_NUMBER)
-            updateFormDetails(service, amountForGivenCurrency, serviceNameId)
+            updateFormDetails(service, qrLogId, serviceNameId)
             return
         }
         val form = service.form
@@ -327,8 +312,10 @@ class ScanQrFragment : BaseFragment<FragmentScanQrBinding>() {
                 form,
                 fees,
                 tax,
+                service.feesTiers?.toTypedArray(),
+                formTitle,
                 ServiceInformationForEvent(service.id, service.titleEn.toString()),
-                transactionType, amountForGivenCurrency, serviceNameId
+                qrLogId
             )
         findNavController().navigate(directions)
         saveLastTabPosition()

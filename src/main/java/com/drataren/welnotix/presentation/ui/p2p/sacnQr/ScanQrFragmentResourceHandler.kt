@@ -64,8 +64,7 @@ class ScanQrFragmentResourceHandler(private val fragment: ScanQrFragment) {
             }
             is Resource.ApiError -> {
                 // Errors with a code go to a toast; exceptions go to a snackbar.
-                showToast(
-                    fragment.binding.root.context,
+                fragment.binding.root.context.showToast(
                     fragment.resources.throwableHandlerMessage(resource.code)
                 )
                 DialogUtil.dismissDialog()
@@ -74,14 +73,12 @@ class ScanQrFragmentResourceHandler(private val fragment: ScanQrFragment) {
             is Resource.ApiException -> {
                 DialogUtil.dismissDialog()
                 fragment.binding.root.showSnackBar(
-                    throwableHandlerMessage(
-                        fragment.resources,
-                        resource.throwable
-                    ),
+                    fragment.resources.throwableHandlerMessage(resource.throwable),
                     3000
                 )
                 fragment.binding.qrCode.resume()
             }
+            else -> {}
         }
     }
 }

@@ -205,5 +205,5 @@ internal object TransactionCoroutine {
 suspend fun collectTransaction(sendMoneyFormFragment: SendMoneyFormFragment, transactionId: Int) {
     val flow: Flow<Resource<MainData>> =
         sendMoneyFormFragment.sendMoneyFormViewModel.makeTransactionWithSelectedMethod(transactionId)
-    flow.collect(TransactionCollector(sendMoneyFormFragment, transactionId))
+    flow.collect(SendMoneyFormResourceCollector(sendMoneyFormFragment, transactionId))
 }
