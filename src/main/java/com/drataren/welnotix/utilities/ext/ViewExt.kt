@@ -14,6 +14,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.drataren.welnotix.R
 import com.drataren.welnotix.databinding.ButtonWithProgressBinding
 import com.google.android.material.snackbar.BaseTransientBottomBar
@@ -155,6 +156,11 @@ fun ButtonWithProgressBinding.showLoading(loading: Boolean) {
         loadingLayout.visibility = View.GONE
         submitBtn.visibility = View.VISIBLE
     }
+}
+
+/** Hands [adapter] to the list (the form rows, the account menu). */
+fun RecyclerView.bindAdapter(adapter: RecyclerView.Adapter<*>?) {
+    this.adapter = adapter
 }
 
 fun View.animateVisibility(show: Boolean, duration: Long = 300) {
