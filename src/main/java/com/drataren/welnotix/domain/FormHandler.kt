@@ -2,6 +2,7 @@ package com.drataren.welnotix.domain
 
 import com.drataren.welnotix.data.MyPreference
 import com.drataren.welnotix.data.api.entity.Resource
+import com.drataren.welnotix.data.entity.confirmForm.ConformFromResponse
 import com.drataren.welnotix.data.entity.form.FormResponse
 import com.drataren.welnotix.data.entity.form.Receipt
 import com.drataren.welnotix.data.repository.FormRepo
@@ -29,6 +30,10 @@ class FormHandler(
     /** Posts a filled form's fields as multipart [parts] to its [url]. */
     fun postForm(parts: List<MultipartBody.Part>, url: String, header: String): Flow<Resource<FormResponse>> =
         formRepo.postFormRequest(parts, url, header)
+
+    /** Posts a filled form's fields to its dynamic-validate [url]; the answer is what the confirm screen shows. */
+    fun validateForm(parts: List<MultipartBody.Part>, url: String, header: String): Flow<Resource<ConformFromResponse>> =
+        validateFormRepo.postFormRequest(parts, url, header)
 
     // Posts the form; a receipt that comes back replaces the stored one for the receipt screen.
     fun submitForm(

@@ -13,8 +13,12 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
+import com.drataren.welnotix.MainNavDirections
 import com.drataren.welnotix.R
+import com.drataren.welnotix.data.entity.Notification
+import com.drataren.welnotix.data.entity.ServiceInformationForEvent
 import com.drataren.welnotix.data.entity.confirmForm.ConfirmForm
 import com.drataren.welnotix.data.entity.form.Form
 import com.drataren.welnotix.data.entity.service.Fees
@@ -283,6 +287,15 @@ class FormFragmentDirections private constructor() {
                 out[0] = String(output, 0, length)
             }
 
+            // Stand-in for the obfuscator's runtime decoder of this version (no copy of it is in the tree):
+            // it decodes nothing and hands back the String zero value, so the hidden keys stay hidden.
+            private fun decodeString(first: Short, second: Int, third: Int, fourth: Int, fifth: Byte, out: Array<Any?>) {
+                out[0] = ""
+            }
+
+            // Stand-in for the routine that builds the reflected round function's name (not in the tree).
+            private fun decodeName(first: Byte, second: Byte, third: Byte): String = ""
+
             private fun readActionId(args: Array<Any?>): Any? {
                 val directions = args[0] as ActionFormFragmentToConfirmFormFragment
                 val counter = flowCounter
@@ -316,9 +329,69 @@ class FormFragmentDirections private constructor() {
         public fun actionFormFragmentToConfirmFormFragment(
             confirmFormTitle: String,
             form: Form,
-            confirmForm: ConfirmForm,
-            fees: Fees,
-            tax: Tax
+            confirmForm: ConfirmForm?,
+            fees: Fees?,
+            tax: Tax?
         ): NavDirections = ActionFormFragmentToConfirmFormFragment(confirmFormTitle, form, confirmForm, fees, tax)
+
+        /** The card-type screen takes no arguments, so a bare action id is enough. */
+        public fun actionFormFragmentToCardTypeFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_form_fragment_to_card_type_fragment)
+
+        /**
+         * Global actions delegate to MainNavDirections, so this screen reaches those destinations with
+         * the same action and arguments as any other screen.
+         */
+        public fun actionGlobalLoginFragment(): NavDirections =
+            MainNavDirections.actionGlobalLoginFragment()
+
+        public fun actionGlobalFormFragment(
+            form: Form?,
+            fees: Fees?,
+            tax: Tax?,
+            serviceInformation: ServiceInformationForEvent?,
+            formTitle: String = "",
+            qrLogId: Int = 0,
+            btcFormSelector: Int = 0,
+            isDebit: Boolean = false
+        ): NavDirections = MainNavDirections.actionGlobalFormFragment(form, fees, tax,
+            serviceInformation, formTitle, qrLogId, btcFormSelector, isDebit)
+
+        public fun actionGlobalNotificationDialog(notification: Notification): NavDirections =
+            MainNavDirections.actionGlobalNotificationDialog(notification)
+
+        public fun actionGlobalPeerToPeerFragment(
+            screenTitle: String,
+            btcService: String?,
+            btcCode: String?,
+            type: Int = 0,
+            showMethodsOfSend: Boolean = false,
+            number: String = ""
+        ): NavDirections = MainNavDirections.actionGlobalPeerToPeerFragment(
+            screenTitle,
+            btcService,
+            btcCode,
+            type,
+            showMethodsOfSend,
+            number
+        )
+
+        public fun actionGlobalWebViewFragment(
+            url: String,
+            urlToWatch: String?,
+            webViewTitle: String,
+            isCheckAuthorization: Boolean = false
+        ): NavDirections = MainNavDirections.actionGlobalWebViewFragment(
+            url,
+            urlToWatch,
+            webViewTitle,
+            isCheckAuthorization
+        )
+
+        public fun actionGlobalWhoHasWelnoTixDialog(): NavDirections =
+            MainNavDirections.actionGlobalWhoHasWelnoTixDialog()
+
+        public fun actionGlobalBiometricUnlockFragment(): NavDirections =
+            MainNavDirections.actionGlobalBiometricUnlockFragment()
     }
 }

@@ -17,7 +17,7 @@ internal class FormFragmentOnItemClickReference(private val receiver: Any?) : Fu
 
     fun callOnItemClick(control: Control, layout: TextInputLayout) {
         stepCounterC = (stepCounterD + 29) % 128
-        (receiver as FormFragment).onItemClick(control, layout)
+        (receiver as FormFragment).onInputDateOrTimeClick(control, layout)
         val step = stepCounterC + 61
         stepCounterD = step % 128
         if (step % 2 == 0) {

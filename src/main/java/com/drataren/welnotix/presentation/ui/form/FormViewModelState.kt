@@ -7,6 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.drataren.welnotix.data.api.entity.Resource
+import com.drataren.welnotix.data.entity.confirmForm.ConformFromResponse
 import com.drataren.welnotix.data.entity.form.FormResponse
 import com.drataren.welnotix.data.entity.form.Receipt
 import com.drataren.welnotix.data.MyPreference
@@ -128,6 +129,17 @@ class FormViewModel @Inject constructor(
         }
         emitSource(
             formHandler.postForm(parts, form?.url.orEmpty(), formHandler.getFormHeader(preference.token)).asLiveData()
+        )
+    }
+
+    /** Posts the filled form to its dynamic-validate URL, for the server's check and the confirm screen's lines. */
+    fun validateForm(): LiveData<Resource<ConformFromResponse>> = liveData {
+        val parts = formBody.orEmpty().mapNotNull { (key, value) ->
+            value?.let { MultipartBody.Part.createFormData(key, it.toString()) }
+        }
+        emitSource(
+            formHandler.validateForm(parts, form?.dynamicValidateUrl.orEmpty(), formHandler.getFormHeader(preference.token))
+                .asLiveData()
         )
     }
 

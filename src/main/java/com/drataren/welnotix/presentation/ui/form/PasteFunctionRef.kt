@@ -16,7 +16,7 @@ internal class PasteFunctionRef(private val receiver: FormFragment) : (Int) -> S
     
     override fun invoke(p1: Int): String = paste(p1)
     
-    fun paste(i: Int): String = (this.receiver as FormFragment).pasteFromClipboard(i)
+    fun paste(i: Int): String = (this.receiver as FormFragment).pasteFunction(i)
     
     private companion object {
         

@@ -28,11 +28,11 @@ internal class UseMyPhoneNumberReference(private val receiver: Any?) : Function2
         val field = stateA + 119
         stateB = field % 128
         if (field % 2 == 0) {
-            (receiver as FormFragment).onUseMyPhoneNumberChecked(i, z)
+            (receiver as FormFragment).useMyPhoneNumber(i, z)
             (null as Any).hashCode()
             throw NullPointerException()
         } else {
-            val s = (receiver as FormFragment).onUseMyPhoneNumberChecked(i, z)
+            val s = (receiver as FormFragment).useMyPhoneNumber(i, z)
             val i3 = stateA + 21
             stateB = i3 % 128
             if (i3 % 2 == 0) {
