@@ -5,6 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.drataren.welnotix.R
 import com.drataren.welnotix.data.entity.ServiceInformationForEvent
+import com.drataren.welnotix.data.entity.confirmForm.ConfirmForm
 import com.drataren.welnotix.data.entity.form.Form
 import com.drataren.welnotix.presentation.ui.form.ConfirmFormFragmentArgs
 import com.drataren.welnotix.data.entity.service.FeeTier
@@ -45,12 +46,13 @@ class PeerToPeerMainScreenFragmentDirections private constructor() {
         fun actionPeerToPeerFragmentToConfirmFormFragment(
             confirmFormTitle: String,
             form: Form,
+            confirmForm: ConfirmForm?,
             fees: Fees?,
             tax: Tax?,
             serviceInformation: ServiceInformationForEvent?
         ): NavDirections = PeerToPeerAction(
             R.id.action_peerToPeerFragment_to_confirmFormFragment,
-            ConfirmFormFragmentArgs(confirmFormTitle, form, null, fees, tax, serviceInformation).toBundle()
+            ConfirmFormFragmentArgs(confirmFormTitle, form, confirmForm, fees, tax, serviceInformation).toBundle()
         )
 
         fun actionPeerToPeerFragmentToSocialConnectionNav(): NavDirections =

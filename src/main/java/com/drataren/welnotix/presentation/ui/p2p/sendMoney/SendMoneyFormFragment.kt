@@ -1,6 +1,7 @@
 package com.drataren.welnotix.presentation.ui.p2p.sendMoney
 
 import android.Manifest
+import android.app.DatePickerDialog
 import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -8,6 +9,8 @@ import android.provider.ContactsContract
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.DatePicker
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -21,18 +24,32 @@ import androidx.navigation.fragment.findNavController
 import com.drataren.welnotix.R
 import com.drataren.welnotix.data.MyPreference
 import com.drataren.welnotix.data.entity.ServiceInformationForEvent
+import com.drataren.welnotix.data.entity.confirmForm.ConfirmForm
+import com.drataren.welnotix.data.entity.form.Control
+import com.drataren.welnotix.data.entity.form.Form
 import com.drataren.welnotix.data.entity.sendMoney.SendMoneyAction
 import com.drataren.welnotix.data.entity.sendMoney.SendMoneyEvent
+import com.drataren.welnotix.data.api.entity.Resource
 import com.drataren.welnotix.databinding.FragmentSendMoneyFormBinding
+import com.drataren.welnotix.presentation.adapter.ControlsAdapter
+import com.drataren.welnotix.presentation.adapter.CustomSpinnerAdapter
 import com.drataren.welnotix.presentation.ui.form.FormViewModel
+import com.drataren.welnotix.presentation.ui.form.filledBody
+import com.drataren.welnotix.presentation.ui.form.firstMissingRequired
 import com.drataren.welnotix.presentation.ui.p2p.PeerToPeerMainScreenFragmentDirections
 import com.drataren.welnotix.utilities.RemoteConfig
 import com.drataren.welnotix.utilities.enums.SendMoneyMethods
+import com.drataren.welnotix.utilities.ext.bindAdapter
 import com.drataren.welnotix.utilities.ext.debounceClick
 import com.drataren.welnotix.utilities.ext.showSnackBar
+import com.drataren.welnotix.utilities.ext.showToast
+import com.drataren.welnotix.utilities.ext.throwableHandlerMessage
+import com.google.android.material.textfield.TextInputLayout
 import com.journeyapps.barcodescanner.ScanIntentResult
 import com.journeyapps.barcodescanner.ScanOptions
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Calendar
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -50,6 +67,8 @@ class SendMoneyFormFragment : Hilt_SendMoneyFormFragment<FragmentSendMoneyFormBi
 
     internal val formViewModel: FormViewModel by activityViewModels()
     internal val sendMoneyFormViewModel: SendMoneyFormViewModel by viewModels()
+    internal var controlsAdapter: ControlsAdapter? = null
+    private val paymentAdapter: CustomSpinnerAdapter by lazy(SendMoneyFormFragmentExternalSyntheticLambda10())
 
     /** The control a picked contact or a scanned number goes into. */
     private var selectedPosition: Int = 0
@@ -72,7 +91,60 @@ class SendMoneyFormFragment : Hilt_SendMoneyFormFragment<FragmentSendMoneyFormBi
 
     override fun onCreateInit() {
         binding.methodsOfSendMoney.isVisible = formViewModel.showMoneyMethods.value
+        viewLifecycleOwner.lifecycleScope.launch { callInitControlsAdapter() }
+        setupPaymentMethods()
     }
+
+    /** The form's payment methods (wallet or card) in the spinner; the chosen one goes with the form. */
+    private fun setupPaymentMethods() {
+        val form = formViewModel.form
+        val methods = form?.paymentList.orEmpty()
+        binding.paymentMethodContainer.isVisible = methods.isNotEmpty()
+        binding.cardSpinner.isVisible = false
+        binding.addCardBtn.isVisible = false
+        if (form == null || methods.isEmpty()) return
+        paymentAdapter.submitList(methods)
+        binding.paymentMethodSpinner.adapter = paymentAdapter
+        binding.paymentMethodSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+                form.selectedMethod = methods.getOrNull(position)?.value
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>) {}
+        }
+    }
+
+    /** The rows of [form] (the form the P2P screen holds when null), its hidden controls left out. */
+    suspend fun initControlsAdapter(form: Form?) {
+        val shown = form ?: formViewModel.form ?: return
+        controlsAdapter = ControlsAdapter(
+            { binding.scroll.scrollTo(0, 0) },
+            {},
+            { position, text -> shownControls()?.getOrNull(position)?.selectedData = text },
+            OnItemClickReference(this)::onItemClick,
+            OpenContactsReference(this),
+            SendMoneyFormFragmentPasteReference(this),
+            {},
+            ::useMyPhoneNumber
+        )
+        binding.controlsRecycler.bindAdapter(controlsAdapter)
+        controlsAdapter?.submitList(shown.controls.filter { it.isHidden != true })
+    }
+
+    private fun shownControls(): List<Control>? = formViewModel.form?.controls?.filter { it.isHidden != true }
+
+    /** A date or time control was tapped: the picked date fills it. */
+    fun onItemClick(control: Control, layout: TextInputLayout) {
+        val today = Calendar.getInstance()
+        DatePickerDialog(
+            requireContext(), SendMoneyFormFragmentExternalSyntheticLambda18(control, layout),
+            today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)
+        ).show()
+    }
+
+    /** "Use my phone number" in row [position]: the user's own number, or nothing when unchecked. */
+    fun useMyPhoneNumber(position: Int, isChecked: Boolean): String =
+        if (isChecked) myPreference.getNationalNumber() else ""
 
     override fun initViewModelObserver() {
         viewLifecycleOwner.lifecycleScope.launch {
@@ -102,6 +174,7 @@ class SendMoneyFormFragment : Hilt_SendMoneyFormFragment<FragmentSendMoneyFormBi
         formViewModel.setSendMoneyMethod(method)
         viewLifecycleOwner.lifecycleScope.launch {
             collectTransaction(this@SendMoneyFormFragment, btcCode)
+            callInitControlsAdapter()
         }
     }
 
@@ -153,7 +226,8 @@ class SendMoneyFormFragment : Hilt_SendMoneyFormFragment<FragmentSendMoneyFormBi
     }
 
     private fun updateNumber(number: String) {
-        formViewModel.updateFormWithNumber(selectedPosition, number)
+        shownControls()?.getOrNull(selectedPosition)?.defaultValue = number
+        controlsAdapter?.notifyItemChanged(selectedPosition)
     }
 
     /** The clipboard's text, for the control at [position] that offers to paste. */
@@ -182,27 +256,67 @@ class SendMoneyFormFragment : Hilt_SendMoneyFormFragment<FragmentSendMoneyFormBi
         )
     }
 
-    /** Checks the visible controls, keeps their values as the form's body and goes on to confirm and pay. */
+    /**
+     * Checks the shown controls, keeps their values as the form's body and goes on to the confirm screen
+     * (after the server's check of the filled form, where the form asks for one), which pays.
+     */
     internal fun onSubmitClick(view: View) {
         val form = formViewModel.form ?: return
-        val invalid = form.controls.firstOrNull { it.isHidden != true && !it.isValid }
-        if (invalid != null) {
-            binding.root.showSnackBar(invalid.errorMsg)
+        val missing = shownControls().orEmpty().firstMissingRequired()
+        if (missing != null) {
+            missing.isValid = false
+            binding.root.showSnackBar(
+                missing.errorMsg?.takeIf { it.isNotEmpty() } ?: getString(R.string.this_field_required)
+            )
             return
         }
-        formViewModel.formBody = HashMap(
-            form.controls.filter { it.bindKey != null }.associate { it.bindKey!! to it.defaultValue }
-        )
+        formViewModel.formBody = form.filledBody()
+        viewLifecycleOwner.lifecycleScope.launch { disableSubmitForDelay() }
+        if (form.enableDynamicValidate && !form.dynamicValidateUrl.isNullOrEmpty()) {
+            formViewModel.validateForm().observe(viewLifecycleOwner) { resource ->
+                when (resource) {
+                    is Resource.ApiSuccess -> if (resource.data.status) {
+                        navigateToConfirm(form, resource.data.data)
+                    } else {
+                        binding.root.context.showToast(resource.data.message)
+                    }
+                    is Resource.ApiError -> binding.root.context.showToast(resources.throwableHandlerMessage(resource.code))
+                    is Resource.ApiException ->
+                        binding.root.context.showToast(resources.throwableHandlerMessage(resource.throwable))
+                    is Resource.NoInternetException -> formViewModel.showConnectionError()
+                    is Resource.ApiLoading -> Unit
+                }
+            }
+        } else {
+            navigateToConfirm(form, null)
+        }
+    }
+
+    private fun navigateToConfirm(form: Form, confirmForm: ConfirmForm?) {
         val service = formViewModel.service
         navigateTo(
             PeerToPeerMainScreenFragmentDirections.actionPeerToPeerFragmentToConfirmFormFragment(
                 formViewModel.serviceTitle,
                 form,
+                confirmForm,
                 service?.fees,
                 service?.tax,
                 service?.let { ServiceInformationForEvent(it.id, it.titleEn.toString()) }
             )
         )
-        viewLifecycleOwner.lifecycleScope.launch { disableSubmitForDelay() }
+    }
+
+    companion object {
+        @JvmStatic
+        fun createSubmitSpinnerAdapter(): CustomSpinnerAdapter = CustomSpinnerAdapter()
+
+        /** A date picked for [control]: it shows in [layout] and is the control's value. */
+        @JvmStatic
+        fun onTakeDateSet(control: Control, layout: TextInputLayout, picker: DatePicker?, year: Int, month: Int, day: Int) {
+            val date = String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day)
+            layout.editText?.setText(date)
+            control.defaultValue = date
+            control.isValid = true
+        }
     }
 }
