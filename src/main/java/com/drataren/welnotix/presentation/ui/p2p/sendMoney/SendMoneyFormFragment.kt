@@ -21,26 +21,32 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import com.drataren.welnotix.MainNavDirections
 import com.drataren.welnotix.R
 import com.drataren.welnotix.data.MyPreference
 import com.drataren.welnotix.data.entity.ServiceInformationForEvent
+import com.drataren.welnotix.data.entity.biometric.BiometricEnum
 import com.drataren.welnotix.data.entity.confirmForm.ConfirmForm
 import com.drataren.welnotix.data.entity.form.Control
 import com.drataren.welnotix.data.entity.form.Form
+import com.drataren.welnotix.data.entity.form.FormResponse
 import com.drataren.welnotix.data.entity.sendMoney.SendMoneyAction
 import com.drataren.welnotix.data.entity.sendMoney.SendMoneyEvent
 import com.drataren.welnotix.data.api.entity.Resource
 import com.drataren.welnotix.databinding.FragmentSendMoneyFormBinding
 import com.drataren.welnotix.presentation.adapter.ControlsAdapter
 import com.drataren.welnotix.presentation.adapter.CustomSpinnerAdapter
+import com.drataren.welnotix.presentation.ui.BiometricViewModel
 import com.drataren.welnotix.presentation.ui.form.FormViewModel
 import com.drataren.welnotix.presentation.ui.form.filledBody
 import com.drataren.welnotix.presentation.ui.form.firstMissingRequired
 import com.drataren.welnotix.presentation.ui.p2p.PeerToPeerMainScreenFragmentDirections
+import com.drataren.welnotix.utilities.FirebaseAnalytics
 import com.drataren.welnotix.utilities.RemoteConfig
 import com.drataren.welnotix.utilities.enums.SendMoneyMethods
 import com.drataren.welnotix.utilities.ext.bindAdapter
 import com.drataren.welnotix.utilities.ext.debounceClick
+import com.drataren.welnotix.utilities.ext.getEnvironmentType
 import com.drataren.welnotix.utilities.ext.showSnackBar
 import com.drataren.welnotix.utilities.ext.showToast
 import com.drataren.welnotix.utilities.ext.throwableHandlerMessage
@@ -67,6 +73,7 @@ class SendMoneyFormFragment : Hilt_SendMoneyFormFragment<FragmentSendMoneyFormBi
 
     internal val formViewModel: FormViewModel by activityViewModels()
     internal val sendMoneyFormViewModel: SendMoneyFormViewModel by viewModels()
+    private val biometricViewModel: BiometricViewModel by activityViewModels()
     internal var controlsAdapter: ControlsAdapter? = null
     private val paymentAdapter: CustomSpinnerAdapter by lazy(SendMoneyFormFragmentExternalSyntheticLambda10())
 
@@ -152,6 +159,11 @@ class SendMoneyFormFragment : Hilt_SendMoneyFormFragment<FragmentSendMoneyFormBi
         }
         viewLifecycleOwner.lifecycleScope.launch {
             formViewModel.serviceExplanationUrlState.filterNotNull().collect(ServiceUrlCollector(this@SendMoneyFormFragment))
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            biometricViewModel.biometricFormFLow.collect { event ->
+                formViewModel.form?.let { SendMoneyFormFragmentCollector(this@SendMoneyFormFragment, it).emit(event) }
+            }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             sendMoneyFormViewModel.uiActions.collect(SendMoneyActionCollector<SendMoneyAction>(this@SendMoneyFormFragment))
@@ -257,8 +269,8 @@ class SendMoneyFormFragment : Hilt_SendMoneyFormFragment<FragmentSendMoneyFormBi
     }
 
     /**
-     * Checks the shown controls, keeps their values as the form's body and goes on to the confirm screen
-     * (after the server's check of the filled form, where the form asks for one), which pays.
+     * Checks the shown controls and keeps their values as the form's body; then, as the form asks, the
+     * server's check and the confirm screen (which pays), the confirm screen, the PIN, or the payment.
      */
     internal fun onSubmitClick(view: View) {
         val form = formViewModel.form ?: return
@@ -287,8 +299,55 @@ class SendMoneyFormFragment : Hilt_SendMoneyFormFragment<FragmentSendMoneyFormBi
                     is Resource.ApiLoading -> Unit
                 }
             }
-        } else {
+        } else if (form.showConfirmation == true) {
             navigateToConfirm(form, null)
+        } else if (form.showPinScreen) {
+            biometricViewModel.setFormBiometricEvent(BiometricEnum.DISMISS)
+        } else {
+            clickPayEvent()
+            observeSubmitForm(form)
+        }
+    }
+
+    internal fun clickPayEvent() {
+        FirebaseAnalytics.clickPayTransaction(
+            formViewModel.form?.titleEn, myPreference.accountNumber, resources.getEnvironmentType(),
+            myPreference.remainingBalance, formViewModel.formBody
+        )
+    }
+
+    /** Pays [form]: its body goes to the form's URL; the reply opens the receipt. */
+    internal fun observeSubmitForm(form: Form) {
+        val handler = FormResourceHandler(this, form)
+        formViewModel.submitForm(requireContext()).observe(viewLifecycleOwner) { handler(it) }
+    }
+
+    internal fun onFormResourceLoaded(form: Form, resource: Resource<FormResponse>) {
+        when (resource) {
+            is Resource.ApiSuccess -> {
+                val data = resource.data
+                if (data.message.isNotEmpty()) binding.root.context.showToast(data.message)
+                if (!data.status) return
+                data.data.remainingBalance?.let { balance ->
+                    myPreference.remainingBalance = balance
+                    myPreference.remainingBalanceTimeStamp = System.currentTimeMillis()
+                }
+                formViewModel.saveReceipt(resource)
+                val service = formViewModel.service
+                viewLifecycleOwner.lifecycleScope.launch {
+                    formViewModel.saveReceiptPayload(form, data.data)
+                    navigateTo(
+                        MainNavDirections.actionGlobalReceiptFragment(
+                            service?.fees, service?.tax, data.message, service?.feesTiers?.toTypedArray(),
+                            serviceInformation = service?.let { ServiceInformationForEvent(it.id, it.titleEn.toString()) }
+                        )
+                    )
+                }
+            }
+            is Resource.ApiError -> binding.root.context.showToast(resources.throwableHandlerMessage(resource.code))
+            is Resource.ApiException -> binding.root.context.showToast(resources.throwableHandlerMessage(resource.throwable))
+            is Resource.NoInternetException -> formViewModel.showConnectionError()
+            is Resource.ApiLoading -> Unit
         }
     }
 
