@@ -22,7 +22,8 @@ import com.google.android.material.textfield.TextInputLayout
 /**
  * The rows of a dynamic form (the form and send-money screens): one view holder per control kind.
  * Each row writes what the user enters into its control's defaultValue and tells the screen through
- * the callbacks; the row's buttons (contacts, paste, use my number, date, image) call the screen back.
+ * the callbacks; the row's buttons (contacts or QR scan, paste, use my number, date, image) call the
+ * screen back. The rows' bindings show the action button (contacts, else QR scan) and the asterisk.
  */
 class ControlsAdapter(
     val topSpaceCallback: (Int) -> Unit,
@@ -33,7 +34,8 @@ class ControlsAdapter(
     val pasteFunction: (Int) -> String,
     val sendControlEvent: () -> Unit,
     val useMyPhoneNumber: (Int, Boolean) -> String,
-    val openCameraGallery: (Int) -> Unit = ControlsAdapterExternalSyntheticLambda0(),
+    val openScanQr: (Int) -> Unit = ControlsAdapterExternalSyntheticLambda0(),
+    val openCameraGallery: (Int) -> Unit = {},
     val showImage: (Control) -> Unit = {},
 ) : ListAdapter<Control, RecyclerView.ViewHolder>(DIFF) {
 
@@ -66,6 +68,11 @@ class ControlsAdapter(
         if (position == itemCount - 1) bottomSpaceCallback(position)
     }
 
+    /** The rows' action button: contacts where the control reads them, else the QR scanner. */
+    internal fun openContactsOrScanner(position: Int, control: Control) {
+        if (control.accessContacts) openContacts(position) else openScanQr(position)
+    }
+
     /** Writes what the user typed into [control] and hands it to the screen. */
     internal fun onValueEntered(position: Int, control: Control, value: String) {
         control.defaultValue = value
@@ -77,19 +84,15 @@ class ControlsAdapter(
         fun bind(adapter: ControlsAdapter, control: Control) {
             binding.setControl(control)
             binding.executePendingBindings()
-            binding.asterisk.isVisible(control.showAsterisk)
-            binding.actionBtn.isVisible(control.pasteFromClipboard)
             binding.actionBtn.setOnClickListener(ControlsAdapterTextViewHolderExternalSyntheticLambda0(this, control, adapter))
             binding.textInputLayout.editText?.watch(adapter, this, control)
         }
 
         companion object {
-            /** The paste button: the clipboard's text goes into the field. */
+            /** The action button: the contacts picker, or the QR scanner, fills the field. */
             @JvmStatic
             fun onTextClick(holder: TextViewHolder, control: Control, adapter: ControlsAdapter, view: View) {
-                val text = adapter.pasteFunction(holder.bindingAdapterPosition)
-                holder.binding.textInputLayout.editText?.setText(text)
-                adapter.onValueEntered(holder.bindingAdapterPosition, control, text)
+                adapter.openContactsOrScanner(holder.bindingAdapterPosition, control)
             }
         }
     }
@@ -98,18 +101,16 @@ class ControlsAdapter(
         fun bind(adapter: ControlsAdapter, control: Control) {
             binding.setControl(control)
             binding.executePendingBindings()
-            binding.asterisk.isVisible(control.showAsterisk)
             binding.useMyPhoneNumber.isVisible(control.useMyPhoneNumber)
             binding.useMyPhoneNumber.setOnCheckedChangeListener(null)
             binding.useMyPhoneNumber.isChecked = control.isUseMyPhoneNumberChecked
             binding.useMyPhoneNumber.setOnCheckedChangeListener(
                 ControlsAdapterNumberViewHolderExternalSyntheticLambda0(control, adapter, this, binding)
             )
-            binding.actionBtn.isVisible(control.accessContacts || control.pasteFromClipboard)
-            binding.actionBtn.setOnClickListener(
-                if (control.accessContacts) ControlsAdapterNumberViewHolderExternalSyntheticLambda1(adapter, this, binding)
-                else ControlsAdapterNumberViewHolderExternalSyntheticLambda3(this, control, adapter)
-            )
+            binding.actionBtn.setOnClickListener(ControlsAdapterNumberViewHolderExternalSyntheticLambda3(this, control, adapter))
+            if (control.pasteFromClipboard) {
+                binding.textInputLayout.setEndIconOnClickListener(ControlsAdapterNumberViewHolderExternalSyntheticLambda1(adapter, this, binding))
+            }
             binding.textInputLayout.setOnClickListener(ControlsAdapterNumberViewHolderExternalSyntheticLambda2(binding, adapter))
             binding.textInputLayout.editText?.watch(adapter, this, control)
         }
@@ -131,10 +132,10 @@ class ControlsAdapter(
                 adapter.onValueEntered(holder.bindingAdapterPosition, control, number)
             }
 
-            /** The contacts button. */
+            /** The paste icon at the field's end: the clipboard's text goes into the field. */
             @JvmStatic
             fun onNumberClick(adapter: ControlsAdapter, holder: NumberViewHolder, binding: ItemControlNumberBinding, view: View) {
-                adapter.openContacts(holder.bindingAdapterPosition)
+                binding.textInputLayout.editText?.setText(adapter.pasteFunction(holder.bindingAdapterPosition))
             }
 
             @JvmStatic
@@ -142,12 +143,10 @@ class ControlsAdapter(
                 adapter.sendControlEvent()
             }
 
-            /** The paste button. */
+            /** The action button: the contacts picker, or the QR scanner, fills the field. */
             @JvmStatic
             fun onNumberSelect(holder: NumberViewHolder, control: Control, adapter: ControlsAdapter, view: View) {
-                val text = adapter.pasteFunction(holder.bindingAdapterPosition)
-                holder.binding.textInputLayout.editText?.setText(text)
-                adapter.onValueEntered(holder.bindingAdapterPosition, control, text)
+                adapter.openContactsOrScanner(holder.bindingAdapterPosition, control)
             }
         }
     }
@@ -294,7 +293,7 @@ class ControlsAdapter(
          */
         private val TYPE_NAMES: Map<String?, Int> = emptyMap()
 
-        /** The default image callback: a row's image button does nothing where the screen gives none. */
+        /** The default scanner callback: a row's QR button does nothing where the screen gives none. */
         @JvmStatic
         fun onPositionClicked(position: Int) = Unit
 

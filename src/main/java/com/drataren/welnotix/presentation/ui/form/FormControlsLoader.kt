@@ -29,7 +29,8 @@ internal class FormControlsLoader(private val fragment: FormFragment) {
             fragment::openContacts,
             fragment::pasteFunction,
             { sendControlEvent(fragment) },
-            fragment::useMyPhoneNumber
+            fragment::useMyPhoneNumber,
+            openScanQr = fragment::openScanQr
         )
         val form: Form = fragment.formViewModel.form!!
 
