@@ -132,7 +132,8 @@ class SendMoneyFormFragment : Hilt_SendMoneyFormFragment<FragmentSendMoneyFormBi
             OpenContactsReference(this),
             SendMoneyFormFragmentPasteReference(this),
             {},
-            ::useMyPhoneNumber
+            ::useMyPhoneNumber,
+            ::openScanQr
         )
         binding.controlsRecycler.bindAdapter(controlsAdapter)
         controlsAdapter?.submitList(shown.controls.filter { it.isHidden != true })
