@@ -102,7 +102,7 @@ internal class SingleChoiceQuestionSheetContent : Function2<Any?, Any?, Any?> {
                 val fourthOut = arrayOfNulls<Any>(1)
                 decodeXor(charArrayOf(), (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1) - 1, fourthOut)
                 choices[3] = (fourthOut[0] as String).intern()
-                val choiceList = listOf(*choices)
+                val choiceList = listOfNotNull(*choices)
 
                 val idOut = arrayOfNulls<Any>(1)
                 decodeXor(charArrayOf(), Gravity.getAbsoluteGravity(0, 0), idOut)

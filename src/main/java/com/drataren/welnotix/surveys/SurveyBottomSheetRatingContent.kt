@@ -131,7 +131,7 @@ internal object SurveyBottomSheetRatingContent {
                                     ?: ReflectionLoader
                                         .loadMethod(
                                             20 + View.MeasureSpec.getSize(0),
-                                            1277 + AndroidCharacter.getMirror('0'),
+                                            1277 + AndroidCharacter.getMirror('0').code,
                                             (5818 - KeyEvent.normalizeMetaState(0)).toChar(),
                                             -1109918065,
                                             false,

@@ -15,7 +15,7 @@ internal class SurveyBottomSheetTextContent(
     @Composable
     operator fun invoke(innerTextField: @Composable () -> Unit) {
         // Placeholder shows only for an empty value; any character, even whitespace, hides it.
-        if (SurveyBottomSheetKt.textStateValue(textState).length == 0) {
+        if (textState.value.length == 0) {
             Text(
                 text = text,
                 color = Color.LightGray,

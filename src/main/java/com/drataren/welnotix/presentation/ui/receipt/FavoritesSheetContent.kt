@@ -1,5 +1,6 @@
 package com.drataren.welnotix.presentation.ui.receipt
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import com.drataren.welnotix.core.theme.WelnoTixTheme
 import com.welnotix.favorites.presentation.ui.AddToFavoritesBottomSheet
@@ -8,6 +9,7 @@ import com.welnotix.favorites.presentation.ui.AddToFavoritesBottomSheet
  * Reads the sheet flag and recipient straight from the fragment, so the fragment owns this state;
  * dismissing clears both so a later sheet starts without a recipient.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun FavoritesSheetContent(fragment: ReceiptFragment) {
     WelnoTixTheme() {
