@@ -28,49 +28,6 @@ class ReceiptFragment : Hilt_ReceiptFragment() {
     private val formViewModelLazy: Lazy<*>
     private val backPressedCallback: OnBackPressedCallback
 
-    override fun onPause() {
-        super.onPause()
-        myPreference.lastActiveTime = System.currentTimeMillis()
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        DialogUtil.clearAll()
-    }
-
-    private fun setupFavoritesView() {
-        val composeView = binding.favoritesComposeView
-        composeView.setViewCompositionStrategy(
-            ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
-        )
-        composeView.setContent {
-            ReceiptContent(
-                favoriteState = favoriteState,
-                formState = formState,
-                onCopyFromReceipt = { updatePayload( it) },
-                onAddFavorite = { favName ->
-                    addFavorite(favName)
-                }
-            )
-        }
-    }
-
-    private fun addFavorite(favName: String) {
-            (dispatch(arrayOf<Any?>(this), 665675023, -665675022, System.identityHashCode(this)) as ReceiptViewModel).addFavorite(
-                favName,
-                {
-                    DialogUtil.showDialog(requireContext())
-                },
-                { message: TextValue ->
-                    DialogUtil.dismissDialog()
-                    val ctx = binding.root.context
-                    ctx.showToast(message.asString(context ?: requireContext()))
-                },
-                {
-                    DialogUtil.dismissDialog()
-                }
-            )
-    }
 
     private fun updatePayload(receipt: Receipt){
         val receiptBarcode = (dispatch(arrayOf<Any?>(this), 665675023, -665675022, System.identityHashCode(this)) as ReceiptViewModel).form
@@ -117,32 +74,6 @@ class ReceiptFragment : Hilt_ReceiptFragment() {
         private var cipherKey = '\u0000'
         private var cipherFlag = false
 
-        // Tries the receipt's account identifier, then the value bound to the favourite key,
-        // then the billing account of the wrong-transaction report.
-        private fun Form?.findFormKey(
-            receipt: Receipt,
-            bindKey: String?,
-            defaultValue: String?
-        ): ReceiptKey? {
-            if (!receipt.accountIdentifier.isNullOrBlank()) {
-                return ReceiptKey(receipt.accountIdentifier)
-            }
-            if (bindKey != null) {
-                this?.controls?.firstOrNull { control -> control.bindKey == bindKey }
-                    ?.let { control ->
-                        dispatch(arrayOf<Any?>(control), -1288027512, 1288027520, System.currentTimeMillis().toInt()) as String?
-                    }
-                    ?.let { value -> return ReceiptKey(value, bindKey) }
-                this?.parentFormBody?.get(bindKey)?.toString()
-                    ?.takeIf(String::isNotBlank)
-                    ?.let { value -> return ReceiptKey(value, bindKey) }
-                if (!defaultValue.isNullOrBlank()) {
-                    return ReceiptKey(defaultValue, bindKey)
-                }
-            }
-            return receipt.reportWrongTransaction?.billingAccount?.let(::ReceiptKey)
-        }
-
         private fun String?.extractInvoiceNumber(): String? {
             if (this.isNullOrBlank()) return null
 
@@ -158,15 +89,5 @@ class ReceiptFragment : Hilt_ReceiptFragment() {
                 ?.trim()
         }
 
-        // Returns the control's selected data, else its default value unless that equals the decoded string
-        private fun resolveControlValue(args: Array<Any?>): Any? {
-            val control = args[0] as Control
-            control.selectedData?.takeIf { it.isNotBlank() }?.let { value -> return value }
-            val value = control.defaultValue?.toString()
-            if (value.isNullOrBlank()) return null
-            val out = arrayOfNulls<Any>(1)
-            decodeText(null, null, TextUtils.lastIndexOf("", '0', 0, 0) + 128, byteArrayOf(), out)
-            return if (value != (out[0] as String).intern()) value else null
-        }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Shows a payment receipt and wires its buttons to actions on the receipt held by
- * ReceiptViewModel: opening the merchant web view, raising the limit, sending again or retrying,
+ * ReceiptViewModel: opening the merchant web view, raising the limit, going on to the next form,
  * sharing, saving to favorites and the refund actions. Every handler reads receiptState.value when
  * it is clicked, so it always acts on the latest receipt. The merchant button logs an analytics
  * event whose name is built at runtime by the companion's decrypt routine. That routine transforms
@@ -131,7 +131,7 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
 
      /**
       * Built already enabled, so once registered it takes over back handling and passes the
-      * current receipt, which may be null, to handleBackAndCloseButton.
+      * current receipt, which may be null, to navigateHome.
       */
      private val backPressedCallback = object : OnBackPressedCallback(true) {
           override fun handleOnBackPressed() {
@@ -1495,6 +1495,7 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
             }
             return Recipient.PhoneContact(name, number, image, number)
         }
+        // Step counters that decodeIndexed rolls forward modulo 128. They only decide which
         // formula runs when a character is built.
         private var decodeCounter: Int = 0
         private var decodeCounterNext: Int = 0
@@ -1765,6 +1766,7 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
             out[0] = String(decoded)
         }
 
+        // Logs an analytics event with the environment type, then builds an intent and opens a
         // chooser titled with share_my_brinenor. The intent's action, extra key and MIME type are all
         // decoded at run time. It returns before logging anything when there is no receipt.
         @JvmStatic
