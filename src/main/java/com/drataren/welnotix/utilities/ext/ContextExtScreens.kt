@@ -62,3 +62,11 @@ fun AccountViewModel.clearSessionAndLogout(navController: NavController) {
     clearSession()
     navController.navigate(R.id.action_global_loginFragment)
 }
+
+/** Shares [content] as plain text through the system's chooser. */
+fun androidx.fragment.app.Fragment.shareMyContent(content: String) {
+    val intent = android.content.Intent(android.content.Intent.ACTION_SEND)
+        .setType("text/plain")
+        .putExtra(android.content.Intent.EXTRA_TEXT, content)
+    startActivity(android.content.Intent.createChooser(intent, null))
+}

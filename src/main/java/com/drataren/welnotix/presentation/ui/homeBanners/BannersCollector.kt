@@ -55,21 +55,18 @@ internal class BannersCollector<T>(private val fragment: ShowAllBannersSheetFrag
               val encoded = byteArrayOf()
               val result = arrayOfNulls<Any>(1)
               decodeString(null, null, offset, encoded, result)
-              showSnackBar(
-                      root,
+              root.showSnackBar(
                       (result[0] as String).intern()
               )
           }
       } else if (resource is Resource.ApiError) {
-          showToast(
-                  fragment.binding.root.context,
-                  throwableHandlerMessage(fragment.resources, resource.code)
+          fragment.binding.root.context.showToast(
+                  fragment.resources.throwableHandlerMessage(resource.code)
           )
       } else if (resource is Resource.ApiException) {
           DialogUtil.dismissDialog()
-          showSnackBar(
-                  fragment.binding.root,
-                  throwableHandlerMessage(fragment.resources, resource.throwable)
+          fragment.binding.root.showSnackBar(
+                  fragment.resources.throwableHandlerMessage(resource.throwable)
           )
           val next = callState + 121
           callSeed = next % 128

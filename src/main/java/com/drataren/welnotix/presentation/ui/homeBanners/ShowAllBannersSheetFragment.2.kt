@@ -21,7 +21,9 @@ import androidx.recyclerview.widget.ConcatAdapter
 import cipher.MethodResolver
 import cipher.PairCipherState
 import cipher.SubstitutionCipherState
+import com.drataren.welnotix.MainNavDirections
 import com.drataren.welnotix.R
+import com.drataren.welnotix.data.api.entity.Resource
 import com.drataren.welnotix.data.entity.ServiceInformationForEvent
 import com.drataren.welnotix.data.entity.banners.Banners
 import com.drataren.welnotix.data.entity.service.Service
@@ -44,13 +46,13 @@ class ShowAllBannersSheetFragment : Hilt_ShowAllBannersSheetFragment() {
     private var _binding: FragmentShowAllBannarsBottomSheetBinding? = null
     val binding get() = _binding!!
     private var concatAdapter: ConcatAdapter? = null
-    private var bannersAdapter: ShowAllBannersAdapter? = null
+    internal var bannersAdapter: ShowAllBannersAdapter? = null
 
 
-    private val homeViewModel: ShowAllBannersViewModel by viewModels()
+    internal val homeViewModel: ShowAllBannersViewModel by viewModels()
     private val formViewModel: FormViewModel by viewModels()
 
-    private val isShowMethodsOfSend: Boolean by lazy { RemoteConfig.isShowMethodsOfSendMoney() }
+    private val isShowMethodsOfSend: Boolean by lazy { RemoteConfig.isShowMethodsOfSendMoney }
 
 
     override fun onCreateView(
@@ -86,7 +88,7 @@ class ShowAllBannersSheetFragment : Hilt_ShowAllBannersSheetFragment() {
     }
 
     private fun setupBannerList() {
-        val banners = bannersAdapter ?: ShowAllBannersAdapter(::onItemClick)
+        val banners = bannersAdapter ?: ShowAllBannersAdapter(ShowAllBannersSheetFragmentItemClick(this))
         bannersAdapter = banners
         concatAdapter = concatAdapter ?: ConcatAdapter(banners)
         binding.horizontalBannerRv.adapter = concatAdapter
@@ -97,29 +99,15 @@ class ShowAllBannersSheetFragment : Hilt_ShowAllBannersSheetFragment() {
     private fun observeBanners() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                homeViewModel.homeState.collect { state ->
-
-                    when (state) {
-
-                        is HomeStateUI.Error -> Unit
-
-                        is HomeStateUI.Success -> {
-                                    state.banners.payload?.let {
-                                        bannersAdapter?.submitList(it)
-                                    }
-                                }
-
-                        else -> Unit
-                    }
-                }
+                BannerStateCollector(this@ShowAllBannersSheetFragment).collectBanners()
             }
         }
     }
 
-    private fun onItemClick(banners: Banners) {
+    internal fun onItemClick(banners: Banners) {
         val accountNumber = homeViewModel.accountNumber
         val totalBalance =  homeViewModel.remainingBalance
-        val environment = getEnvironmentType( resources)
+        val environment = resources.getEnvironmentType()
 
         val clickEventName = arrayOfNulls<Any>(1)
         decryptWithKey(
@@ -158,10 +146,7 @@ class ShowAllBannersSheetFragment : Hilt_ShowAllBannersSheetFragment() {
                     openWebView(processType = 2, title = getString(R.string.scan_qr_title))
                     return
                 }
-                this.findNavController()
-                    .safeNavigate(HomeFragmentDirections.actionHomeToWebViewFragment(
-                        banners.hyperLink, null, ""),
-                        R.id.home_navigation_fragment)
+                openWebView(title = "", hyperLink = banners.hyperLink)
             }
         }
     }
@@ -173,7 +158,7 @@ class ShowAllBannersSheetFragment : Hilt_ShowAllBannersSheetFragment() {
         }
         val accountNumber = homeViewModel.accountNumber
         val totalBalance =  homeViewModel.remainingBalance
-        val environment = getEnvironmentType(resources)
+        val environment = resources.getEnvironmentType()
         val serviceEventName = arrayOfNulls<Any>(1)
         decryptWithFlags(byteArrayOf(), intArrayOf(), false, serviceEventName)
         FirebaseAnalytics.eventForServices(
@@ -190,26 +175,27 @@ class ShowAllBannersSheetFragment : Hilt_ShowAllBannersSheetFragment() {
 
         when (service.isHasSubServices) {
             true -> {
-                val actionSubService = ShowAllBannersSheetFragmentDirections
-                    .homeButtonNavigationToSelectedServices(service.id, title)
-                this.findNavController().safeNavigate(actionSubService,
-                    R.id.showAllBannersSheetFragment)
+                // The sheet has no action to the sub-services: close it and go on from home.
+                val navController = this.findNavController()
+                navController.popBackStack()
+                navController.safeNavigate(HomeFragmentDirections
+                    .homeButtonNavigationToSelectedServices(service.id, title), R.id.home_navigation_fragment)
             }
             else -> {
                 formViewModel.clearForm()
 
-                val args = ShowAllBannersSheetFragmentDirections
-                    .actionSubServiceFragmentToFormFragment(
+                val args = MainNavDirections
+                    .actionGlobalFormFragment(
                         form = service.form,
                         fees = service.fees,
                         tax = service.tax,
-                        feeTiers = service.feesTiers?.toTypedArray(),
-                        title = title,
-                        forEvent = ServiceInformationForEvent(
+                        feesTiers = service.feesTiers?.toTypedArray(),
+                        formTitle = title,
+                        serviceInformation = ServiceInformationForEvent(
                             id = service.id,
-                            name = service.titleEn.orEmpty()
+                            titleEn = service.titleEn.orEmpty()
                         ),
-                        cashType = service.isCash
+                        isDebit = service.isCash
                     )
                 this.findNavController().safeNavigate(args, R.id.showAllBannersSheetFragment)
             }
@@ -220,9 +206,9 @@ class ShowAllBannersSheetFragment : Hilt_ShowAllBannersSheetFragment() {
     private fun openBannerService(hyperLink: String, billCode: Int) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                homeViewModel.homeState.collect { state ->
-                    if (state is HomeStateUI.Success) {
-                        state.services.payload?.firstOrNull { it.id == billCode }?.let { onItemClicked(it) }
+                homeViewModel.getServiceByBtcCode(billCode.toString(), null).collect { resource ->
+                    if (resource is Resource.ApiSuccess) {
+                        resource.data?.services?.firstOrNull()?.let { onItemClicked(it) }
                             ?: openWebView(hyperLink = hyperLink, billCode = billCode.toString())
                     }
                 }
@@ -237,13 +223,12 @@ class ShowAllBannersSheetFragment : Hilt_ShowAllBannersSheetFragment() {
         billCode: String? = null
     ) {
         viewLifecycleOwner.lifecycleScope.launch {
-            val actionBan = BannarBottomSheetDirections.actionBannarBottomSheetToWebViewFragment(
-                title = title,
-                hyperLink =  hyperLink,
-                billCode = billCode,
-                processType = processType
+            val actionBan = ShowAllBannersSheetFragmentDirections.actionShowAllBannersToWebViewFragment(
+                url = hyperLink.orEmpty(),
+                urlToWatch = null,
+                webViewTitle = title
             )
-            findNavController().safeNavigate(actionBan)
+            findNavController().safeNavigate(actionBan, R.id.showAllBannersSheetFragment)
             dismiss()
         }
     }
@@ -251,7 +236,7 @@ class ShowAllBannersSheetFragment : Hilt_ShowAllBannersSheetFragment() {
     private fun closeSheet() {
         val accountNumber = homeViewModel.accountNumber
         val totalBalance =  homeViewModel.remainingBalance
-        val environment = getEnvironmentType( resources)
+        val environment = resources.getEnvironmentType()
 
         val closeEventName = arrayOfNulls<Any>(1)
         decryptWithKey(

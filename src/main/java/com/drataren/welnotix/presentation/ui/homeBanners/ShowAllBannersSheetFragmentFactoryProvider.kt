@@ -14,6 +14,6 @@ class ShowAllBannersSheetFragmentFactoryProvider(private val `$this_viewModels`:
       // Prefers the owner's default factory when the owner provides one; otherwise uses this
       // fragment's own default factory.
       return (`$owner$delegate`.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-         ?: `$this_viewModels`.getDefaultViewModelProviderFactory()
+         ?: `$this_viewModels`.defaultViewModelProviderFactory
    }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Запускает в отдельной корутине сбор состояний brinenorPartners для фрагмента.
-private fun CoroutineScope.launchBrinenorPartners(fragment: MapFragment) {
+internal fun CoroutineScope.launchBrinenorPartners(fragment: MapFragment) {
     launch {
         fragment.viewModel.brinenorPartners.collect(
             MapStatesCollector(

@@ -31,7 +31,7 @@ import com.drataren.welnotix.presentation.ui.account.AccountViewModel
 import com.drataren.welnotix.utilities.DialogUtil
 import com.drataren.welnotix.utilities.FirebaseAnalytics
 import com.drataren.welnotix.utilities.PlaceRenderer
-import com.drataren.welnotix.utilities.ext.environmentType
+import com.drataren.welnotix.utilities.ext.getEnvironmentType
 import com.drataren.welnotix.utilities.ext.navDirections
 import com.drataren.welnotix.utilities.ext.navigateBackOrClose
 import com.drataren.welnotix.utilities.ext.showToast
@@ -92,7 +92,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
             binding.mapView.onCreate(savedInstanceState)
             binding.mapView.getMapAsync(this)
         } else {
-            showToast(requireContext(), getString(R.string.google_map_not_support))
+            requireContext().showToast(getString(R.string.google_map_not_support))
             requireActivity().navigateBackOrClose(findNavController())
         }
 
@@ -140,7 +140,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
             googleMap.uiSettings.isTiltGesturesEnabled = false
         } catch (e: SecurityException) {
             Timber.d(decodeTea(charArrayOf(), 5 - Color.red(0)).intern() + e)
-            showToast(binding.root.context, e.message)
+            binding.root.context.showToast(e.message)
         }
     }
 
@@ -211,7 +211,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
             decodeXor(charArrayOf(), (ViewConfiguration.getFadingEdgeLength() shr 16) + 15053).intern(),
             myPreference.accountNumber,
             myPreference.remainingBalance,
-            resources.environmentType,
+            resources.getEnvironmentType(),
             item.id.toString(),
             viewModel.zoomValue.toString(),
             viewModel.retrieveDistanceValue()
@@ -219,8 +219,8 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
 
         // open the location sheet of the selected partner
         findNavController().navDirections(
-            fragmentId = R.id.mapFragment,
-            direction = MapFragmentDirections.actionNotificationDialogToCpLocationSheetFragment(item)
+            destinationId = R.id.mapFragment,
+            directions = MapFragmentDirections.actionNotificationDialogToCpLocationSheetFragment(item)
         )
         return true
     }
@@ -228,6 +228,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
     private fun startRepeatingJob() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                launchBrinenorPartners(this@MapFragment)
             }
         }
     }

@@ -28,8 +28,9 @@ import com.drataren.welnotix.presentation.adapter.NotificationDescriptionAdapter
 import com.drataren.welnotix.utilities.DialogUtil
 import com.drataren.welnotix.utilities.FirebaseAnalytics
 import com.drataren.welnotix.utilities.ext.isVisible
+import com.drataren.welnotix.utilities.ext.getAppLocales
+import com.calnovia.viewmodel.resolveLocaleText
 import com.drataren.welnotix.utilities.ext.navDirections
-import com.drataren.welnotix.utilities.ext.notNull
 import com.drataren.welnotix.utilities.ext.shareMyContent
 import com.drataren.welnotix.utilities.ext.showSnackBar
 import com.drataren.welnotix.utilities.ext.showToast
@@ -43,18 +44,18 @@ import kotlinx.coroutines.launch
 // SETTING CLASS
 @AndroidEntryPoint
 class NotificationDetailFragment :
-    BaseFragment<FragmentNotificationDetailBinding>() {
+    Hilt_NotificationDetailFragment<FragmentNotificationDetailBinding>() {
     // IMPLEMENTATION PROPERTIES
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentNotificationDetailBinding {
         return FragmentNotificationDetailBinding.inflate(inflater, container, false)
     }
 
     // CLASS PROPERTIES
-    private val notificationDetailViewModel: NotificationDetailViewModel by viewModels()
+    internal val notificationDetailViewModel: NotificationDetailViewModel by viewModels()
 
     private val notificationViewModel: NotificationViewModel by activityViewModels()
 
-    private var notificationDescriptionAdapter: NotificationDescriptionAdapter? = null
+    internal var notificationDescriptionAdapter: NotificationDescriptionAdapter? = null
 
     // CLASS METHODS
     override fun initViewModelObserver() {
@@ -62,12 +63,10 @@ class NotificationDetailFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    notificationDetailViewModel.notification.collectLatest {
-                        it?.let { notification ->
-                            bindData(notification)
-                            notificationDescriptionAdapter?.submitList(notification.description)
-                        }
-                    }
+                    collectNotificationState()
+                }
+                launch {
+                    notificationDetailViewModel.accountItemState.collect(AccountCollector(this@NotificationDetailFragment))
                 }
                 launch {
                     notificationDetailViewModel.serviceItem.collectLatest {
@@ -92,7 +91,7 @@ class NotificationDetailFragment :
     override fun bindEvents() {
     }
 
-    private fun bindData(notification: Notification) {
+    internal fun bindData(notification: Notification) {
         with(binding) {
             val buttonExist: Boolean = !notification.notificationButton.isNullOrEmpty()
             buttonsContainer.isVisible(buttonExist)
@@ -111,7 +110,7 @@ class NotificationDetailFragment :
     ) {
         currentBtn.apply {
             visibility = View.VISIBLE
-            text = button.getLocalTitle(binding.root.context)
+            text = button.titleAr.resolveLocaleText(button.titleEn, binding.root.context.getAppLocales().orEmpty())
 
             if (button.fontColor.isNotEmpty()) {
                 val color: Int = Color.parseColor(button.fontColor)
@@ -165,8 +164,8 @@ class NotificationDetailFragment :
 
                         if (formResponse.status) {
                             val receipt: Receipt? = formResponse.data
-                            viewLifecycleOwner.lifecycleScope.launch {
-                                DialogUtil.showReceiptDialog(requireContext(), receipt)
+                            if (receipt != null) viewLifecycleOwner.lifecycleScope.launch {
+                                SaveReceiptCoroutine(this@NotificationDetailFragment, receipt, response).invoke()
                             }
                         }
                     }
@@ -219,7 +218,7 @@ class NotificationDetailFragment :
         }
     }
 
-    private fun navigateToWebView(url: String, title: String) {
+    internal fun navigateToWebView(url: String, title: String) {
         findNavController().navDirections(
             R.id.notificationDetailFragment,
             NotificationDetailFragmentDirections.actionNotificationDetailsToWebviewFragment(url, null, title)
@@ -241,10 +240,10 @@ class NotificationDetailFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 notificationDetailViewModel.shareButtonClicked.collectLatest {
                     it?.let {
-                        notificationDetailViewModel.notification.value?.let { notification ->
-                            var shareMyContent = notification.title.notNull()
+                        notificationDetailViewModel.notificationItemState.value?.let { notification ->
+                            var shareMyContent = notification.title.orEmpty()
 
-                            val notificationDescription = with(notification.description) {
+                            val notificationDescription = with(notification.description.orEmpty()) {
                                 var description = ""
                                 forEachIndexed { index, descriptionItem ->
                                     description = description.plus(descriptionItem.toString())

@@ -6,7 +6,7 @@ internal suspend fun NotificationDetailFragment.collectNotificationState() {
     notificationDetailViewModel.notificationItemState.collect {
         it?.apply {
             binding.dateTv.text = it.date
-            loadNotificationIcon(binding.notificationIv, it)
+            binding.notificationIv.loadNotificationIcon(it)
             binding.notificationTitleTv.text = it.getLocalTitle(binding.notificationTitleTv.context)
             binding.notificationDescriptionTv.text = it.getLocalDescription(binding.root.context).toString()
             notificationDescriptionAdapter?.submitList(it.getLocalDescriptionList(requireContext()))

@@ -19,10 +19,9 @@ internal class SaveReceiptCoroutine(
         viewModel.clearFormPayload()
         viewModel.saveReceiptPayload(receipt)
         val directions: NavDirections = NotificationDetailFragmentDirections.actionNotificationDetailsToReceiptFragment(
-            message = (resource as Resource.ApiSuccess<FormResponse>).message,
-            shouldRedirectNotificationDetailsScreen = true,
-            shouldRedirectShrinkingViewScreen = false,
-            displayFormResult = null,
+            null,
+            null,
+            (resource as Resource.ApiSuccess<FormResponse>).data.message,
         )
         fragment.findNavController().safeNavigate(directions, R.id.notificationDetailFragment)
     }
