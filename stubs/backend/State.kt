@@ -99,7 +99,8 @@ class State(seed: JsonObject) {
     // ── sign-in (stand-in) ─────────────────────────────────────────────────────────────────
 
     /** Issues a one-time code for [type] (login, register, forget, ipin) and prints it in the log. */
-    fun issueOtp(phone: String, type: String, method: String): String {
+    fun issueOtp(number: String, type: String, method: String): String {
+        val phone = number.removePrefix("+") // the app sends the dial code with its plus
         if (phone.filter(Char::isDigit).length < 9) throw ApiException(422, "Invalid phone number")
         val known = users.containsKey(phone)
         if (type == "register" && known) throw ApiException(409, "Phone number already registered")
@@ -112,14 +113,16 @@ class State(seed: JsonObject) {
     }
 
     /** Checks the code; a login code signs the user in (returned), others mark the phone verified. */
-    fun verifyOtp(phone: String, type: String, code: String): User? {
+    fun verifyOtp(number: String, type: String, code: String): User? {
+        val phone = number.removePrefix("+")
         if (otps["$type:$phone"] != code) throw ApiException(401, "Wrong or expired code")
         otps -= "$type:$phone"
         verified += "$type:$phone"
         return if (type == "login") users[phone] else null
     }
 
-    fun register(phone: String, name: String, nationalId: String, password: String): User {
+    fun register(number: String, name: String, nationalId: String, password: String): User {
+        val phone = number.removePrefix("+")
         if (users.containsKey(phone)) throw ApiException(409, "Phone number already registered")
         if (!verified.remove("register:$phone")) throw ApiException(403, "Phone number not verified")
         checkPassword(password)
@@ -129,13 +132,15 @@ class State(seed: JsonObject) {
         return user
     }
 
-    fun login(phone: String, password: String): User {
+    fun login(number: String, password: String): User {
+        val phone = number.removePrefix("+")
         val user = users[phone] ?: throw ApiException(404, "No account for this phone number")
         if (user.password != password) throw ApiException(401, "Wrong password")
         return user
     }
 
-    fun resetPassword(phone: String, password: String) {
+    fun resetPassword(number: String, password: String) {
+        val phone = number.removePrefix("+")
         val user = users[phone] ?: throw ApiException(404, "No account for this phone number")
         if (!verified.remove("forget:$phone")) throw ApiException(403, "Phone number not verified")
         checkPassword(password)

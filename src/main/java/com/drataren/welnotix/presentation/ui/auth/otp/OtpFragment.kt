@@ -2,37 +2,52 @@ package com.drataren.welnotix.presentation.ui.auth.otp
 
 import android.graphics.Color
 import android.graphics.drawable.Drawable
-import android.os.Bundle
 import android.os.Process
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
+import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.drataren.welnotix.R
+import com.drataren.welnotix.data.MyPreference
 import com.drataren.welnotix.data.api.entity.Resource
+import com.drataren.welnotix.data.entity.ResendOtpRequest
+import com.drataren.welnotix.data.entity.VerifyOtpRequest
+import com.drataren.welnotix.data.entity.baseResponse.BaseData
+import com.drataren.welnotix.data.entity.login.LoginResponse
 import com.drataren.welnotix.databinding.FragmentOtpBinding
+import com.drataren.welnotix.presentation.ui.auth.validatePhoneNumber.PhoneNumberFragment
+import com.drataren.welnotix.utilities.DialogUtil
+import com.drataren.welnotix.utilities.ext.navDirections
+import com.drataren.welnotix.utilities.ext.showSnackBar
+import com.drataren.welnotix.utilities.ext.showToast
+import com.drataren.welnotix.utilities.ext.throwableHandlerMessage
+import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Method
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import loader.CipherState
 import loader.MethodLoader
 
-class OtpFragment : Fragment(R.layout.fragment_otp) {
+@AndroidEntryPoint
+class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding>() {
 
-    private val viewModel: AuthViewModel by viewModels()
-    private val args: OtpFragmentArgs by navArgs()
-    val phoneNumber: String by lazy { args.phone }
+    @Inject
+    lateinit var myPreference: MyPreference
 
-    private lateinit var binding: FragmentOtpBinding
+    internal val otpViewModel: OtpViewModel by viewModels()
+    internal val args: OtpFragmentArgs by navArgs()
+    val phoneNumber: String by lazy { args.phoneNumber }
 
     companion object {
         private val NAME_BYTES: ByteArray? = byteArrayOf()
@@ -172,79 +187,107 @@ class OtpFragment : Fragment(R.layout.fragment_otp) {
         }
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        val binding = FragmentOtpBinding.bind(view)
-        this.binding = binding
-        viewModel.setAuthCallback { result -> onResourceA(result) }
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOtpBinding =
+        FragmentOtpBinding.inflate(inflater, container, false)
 
-        viewModel.twilioState.observe(viewLifecycleOwner) { result -> onResourceB(result) }
+    override fun onCreateInit() {
+        binding.topMessage.text = args.message
+        otpViewModel.start()
+    }
 
-        binding.submitButton.setOnClickListener { clicked -> onClickA(binding, clicked) }
+    override fun initViewModelObserver() {
+        viewLifecycleOwner.lifecycleScope.launch { collectTimes(this@OtpFragment) }
+    }
+
+    override fun bindEvents() {
+        binding.sendOtp.setOnClickListener { clicked -> onClickA(binding, clicked) }
 
         binding.sendOnWhatsApp.setOnClickListener { clicked -> onClickB(binding, clicked) }
 
-        binding.resendCode.setOnClickListener { clicked -> onClickC(binding, clicked) }
+        binding.resendOTp.setOnClickListener { clicked -> onClickC(binding, clicked) }
 
     }
 
     private fun resendVerificationCode(channel: String) {
-        viewModel.resendOTP(phoneNumber, channel)
+        otpViewModel.resendOtp(ResendOtpRequest(phoneNumber, args.navigateTo, channel))
+            .observe(viewLifecycleOwner) { result -> onResourceB(result) }
     }
 
-    private fun onResourceA(result: Resource) {
-        when (result) {
-            is Resource.Loading -> {
-                binding.progressBar.visibility = View.VISIBLE
-                binding.errorMessage.visibility = View.GONE
-            }
-            is Resource.Success -> {
-                binding.progressBar.visibility = View.GONE
-                val navController = Navigation.findNavController(binding.root)
-                val action = OtpFragmentDirections.actionOtpFragmentToMainFragment()
-                navController.navigate(action)
-            }
-            is Resource.UserTokenError -> {
-                binding.progressBar.visibility = View.GONE
-                binding.errorMessage.visibility = View.VISIBLE
-                binding.errorMessage.text = result.errorMessage
-            }
-            else -> {
-                binding.progressBar.visibility = View.GONE
-                binding.errorMessage.visibility = View.VISIBLE
-                binding.errorMessage.text = "Error"
-            }
+    /** Resends the code by the method chosen on the phone number screen and restarts the countdown. */
+    internal fun onResendStarted() {
+        resendVerificationCode(args.sendMethod)
+        otpViewModel.start()
+    }
+
+    /** Verifies the code typed into the OTP view. */
+    internal fun executeVerification() {
+        val otpCode = binding.otpView.otp.orEmpty().trim()
+        if (otpCode.isNotEmpty()) {
+            otpViewModel.verifyOtp(VerifyOtpRequest(phoneNumber, otpCode, args.navigateTo, args.sendMethod))
+                .observe(viewLifecycleOwner) { result -> onResourceA(result) }
+        } else {
+            binding.otpView.showError()
         }
     }
 
-    private fun onResourceB(result: Resource) {
+    private fun onResourceA(result: Resource<LoginResponse?>) {
         when (result) {
-            is Resource.Loading -> {
-                binding.statusMessage.text = "Sending OTP via the chosen method..."
+            is Resource.ApiLoading -> DialogUtil.showDialog(requireContext())
+            is Resource.ApiSuccess -> {
+                DialogUtil.dismissDialog()
+                val response = result.data ?: return
+                if (response.message.isNotEmpty()) binding.root.context.showToast(response.message)
+                if (response.status == false) {
+                    binding.otpView.showError()
+                    return
+                }
+                binding.otpView.showSuccess()
+                // The flow type that the phone number screen was opened with picks the next screen.
+                val action = when (args.navigateTo) {
+                    PhoneNumberFragment.registerType() -> OtpFragmentDirections.actionOtpFragmentToRegisterFragment(phoneNumber)
+                    PhoneNumberFragment.forgotPasswordType() -> OtpFragmentDirections.actionOtpFragmentToResetPasswordFragment(phoneNumber)
+                    else -> OtpFragmentDirections.actionOtpFragmentToHomeFragment()
+                }
+                findNavController().navDirections(R.id.otpFragment, action)
             }
-            is Resource.Success -> {
-                binding.statusMessage.text = "OTP sent successfully"
-                Toast.makeText(requireContext(), "OTP sent", Toast.LENGTH_SHORT).show()
+            is Resource.ApiError -> {
+                DialogUtil.dismissDialog()
+                binding.otpView.showError()
+                binding.root.context.showToast(resources.throwableHandlerMessage(result.code))
             }
-            is Resource.UserTokenError -> {
-                binding.statusMessage.text = "Failed: ${result.errorMessage}"
-                Toast.makeText(requireContext(), "Send failed", Toast.LENGTH_SHORT).show()
+            is Resource.ApiException -> {
+                DialogUtil.dismissDialog()
+                binding.root.context.showToast(resources.throwableHandlerMessage(result.throwable))
             }
-            else -> {}
+            is Resource.NoInternetException -> binding.root.showSnackBar(getString(R.string.msg_network_error))
+        }
+    }
+
+    private fun onResourceB(result: Resource<BaseData?>) {
+        when (result) {
+            is Resource.ApiLoading -> DialogUtil.showDialog(requireContext())
+            is Resource.ApiSuccess -> {
+                DialogUtil.dismissDialog()
+                val message = result.data?.message.orEmpty()
+                if (message.isNotEmpty()) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+            }
+            is Resource.ApiError -> {
+                DialogUtil.dismissDialog()
+                binding.root.context.showToast(resources.throwableHandlerMessage(result.code))
+            }
+            is Resource.ApiException -> {
+                DialogUtil.dismissDialog()
+                binding.root.context.showToast(resources.throwableHandlerMessage(result.throwable))
+            }
+            is Resource.NoInternetException -> binding.root.showSnackBar(getString(R.string.msg_network_error))
         }
     }
 
     private fun onClickA(binding: FragmentOtpBinding, view: View) {
-        val otpCode = binding.otpCode.text.toString().trim()
-        if (otpCode.isNotEmpty()) {
-            viewModel.authenticateWithOTP(otpCode)
-        } else {
-            Toast.makeText(requireContext(), "Enter OTP", Toast.LENGTH_SHORT).show()
-        }
+        viewLifecycleOwner.lifecycleScope.launch { OtpVerificationRunner.run(binding, this@OtpFragment) }
     }
 
     private fun onClickB(binding: FragmentOtpBinding, view: View) {
-        binding.statusMessage.visibility = View.VISIBLE
         lifecycleScope.launch {
             binding.sendOnWhatsApp.isClickable = false
             resendVerificationCode(
@@ -256,12 +299,13 @@ class OtpFragment : Fragment(R.layout.fragment_otp) {
                     (Process.myTid() shr 22).toShort()
                 ).intern()
             )
+            otpViewModel.start()
             delay(1500)
             binding.sendOnWhatsApp.isClickable = true
         }
     }
 
     private fun onClickC(binding: FragmentOtpBinding, view: View) {
-        viewModel.resendOTP(phoneNumber, useWhatsApp = false)
+        viewLifecycleOwner.lifecycleScope.launch { resendOtp(binding, this@OtpFragment) }
     }
 }

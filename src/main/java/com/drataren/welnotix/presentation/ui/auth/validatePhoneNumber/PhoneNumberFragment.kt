@@ -256,10 +256,10 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment<FragmentPhoneNumberBinding>
 
     private fun toolbarTitle(type: String) {
         when(type) {
-            decodeStream(charArrayOf(), '\u0000', 0, charArrayOf(), charArrayOf()).intern() -> {
+            registerType() -> {
                 (activity as? MainActivity)?.setToolBarTitle(getString(R.string.register_new_acc))
             }
-            decodeStream(charArrayOf(), 60555.toChar(), 0, charArrayOf(), charArrayOf()).intern() -> {
+            forgotPasswordType() -> {
                 (activity as? MainActivity)?.setToolBarTitle(getString(R.string.forgot_password_label))
             }
         }
@@ -302,6 +302,10 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment<FragmentPhoneNumberBinding>
         private const val BLOCK_KEY_2 = '\ud088'
         private const val BLOCK_KEY_3 = '\u2dd6'
         private val NAME_BYTES = byteArrayOf()
+
+        /** The flow types that toolbarTitle tells apart, which the OTP screen gets as navigateTo. */
+        internal fun registerType() = decodeStream(charArrayOf(), '\u0000', 0, charArrayOf(), charArrayOf()).intern()
+        internal fun forgotPasswordType() = decodeStream(charArrayOf(), 60555.toChar(), 0, charArrayOf(), charArrayOf()).intern()
 
         /** Decodes obfuscated string data with a keystream; the mixing steps are loaded reflectively. */
         private fun decodeStream(table: CharArray, key: Char, offset: Int, input: CharArray, vector: CharArray): String {
