@@ -1,10 +1,10 @@
 /*
- * Renders a bottom sheet that holds one account-number row: a wallet icon, a fixed title, a
- * subtitle text and a trailing text button. The public composable wraps the row in
- * BrinenorBottomSheet. Both the sheet's dismiss request and the row's button click are sent to
- * onEvent as HomeUiEvent.OnDismissBbanSheet, so closing the sheet is left to whoever handles that
- * event and owns sheetState. The private row keeps no state; it only lays out the text it receives
- * and forwards clicks.
+ * Renders a bottom sheet that holds the account-number row (a wallet icon, a fixed title, the
+ * account number and a trailing copy button) and the BBAN widget, laid out by
+ * AccountNumberAndBBANBottomSheetContent inside BrinenorBottomSheet. The sheet's dismiss request is
+ * sent to onEvent as HomeUiEvent.OnDismissBbanSheet, so closing the sheet is left to whoever
+ * handles that event and owns sheetState. The row keeps no state; it only lays out the text it
+ * receives and forwards clicks.
  */
 package com.welnotix.home.presentation.component
 
@@ -57,26 +57,19 @@ fun AccountNumberAndBBANBottomSheet(state: HomeState, sheetState: SheetState, on
         onDismissRequest = { onEvent(HomeUiEvent.OnDismissBbanSheet) },
         containerColor = MaterialTheme.colorScheme.surfaceContainerLow
     ) {
-        // The row's subtitle gets the same resource string as the sheet title, and its button
-        // sends the dismiss event rather than any separate action.
-        AccountNumberRow(stringResource(R.string.home_account_bban_trigger_label), onClick = {
-            onEvent(
-                HomeUiEvent.OnDismissBbanSheet
-            )
-
-        })
-
+        // The account number row and the BBAN widget, under the sheet's subtitle.
+        AccountNumberAndBBANBottomSheetContent(state, onEvent)(this)
     }
 }
 
 /**
- * The caller supplies the subtitle text and the click action, and modifier applies only to the
+ * The caller supplies the account number and the copy action, and modifier applies only to the
  * outer row.
  */
 @Composable
-private fun AccountNumberRow(
+internal fun AccountNumberRow(
     accountNumber: String,
-    onClick: () -> Unit,
+    onCopyItemClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
 
@@ -136,14 +129,12 @@ private fun AccountNumberRow(
 
         }
 
-        // The click is passed through unchanged, and the label reuses the sheet title string.
+        // The click is passed through unchanged; the button shows the copy icon and label.
         TextButton(
-            onClick = onClick,
-            colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.primary)
-        ) {
-            Text(stringResource(R.string.home_account_bban_trigger_label))
-
-        }
+            onClick = onCopyItemClick,
+            colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.primary),
+            content = copyActionContent,
+        )
 
 
     }

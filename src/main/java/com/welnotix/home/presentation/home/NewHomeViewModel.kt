@@ -64,11 +64,11 @@ class NewHomeViewModel @Inject constructor(
     private val getBalanceVisibility: GetBalanceVisibility,
     private val updateBalanceVisibility: UpdateBalanceVisibility,
     private val stateMachine: SduiContentStateMachine,
-    private val actionDelegate: SduiActionDelegate,
+    internal val actionDelegate: SduiActionDelegate,
     internal val languageProvider: LanguageProvider,
     internal val getServiceByBTCCodeUseCase: GetServiceByBTCCodeUseCase,
     private val kycWidgetDelegate: KycWidgetDelegate,
-    private val eventTracker: EventTracker,
+    internal val eventTracker: EventTracker,
     private val getOffersUseCase: GetOffersUseCase,
     private val bbanDelegate: BbanDelegate
 ) : ViewModel() {
@@ -277,14 +277,14 @@ class NewHomeViewModel @Inject constructor(
     }
 
     /**
-     * Forwards an SDUI action emitted by a widget inside the home screen
-     * to the [SduiActionDelegate].
+     * Hands an SDUI action emitted by a widget inside the home screen to [runSduiAction], which
+     * resolves it through the [SduiActionDelegate] into a home effect.
      *
      * @param action The SDUI action emitted by a widget.
      */
     private fun handleSDUIAction(action: UiOnAction) {
         viewModelScope.launch(Dispatchers.IO) {
-            actionDelegate.handle(action)
+            runSduiAction(action)
         }
     }
 

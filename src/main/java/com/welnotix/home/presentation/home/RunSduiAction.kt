@@ -22,8 +22,8 @@ internal suspend fun NewHomeViewModel.runSduiAction(action: UiOnAction) {
     if (action is UiOnAction.Feature) {
         // Tracking runs before the delegate is consulted, so a Feature click is recorded even when
         // its result turns out to be Noop.
-        eventTracker.track { builder ->
-            builder.event("Click_Home_QuickAction") {
+        eventTracker.track {
+            event("Click_Home_QuickAction") {
                 // The event's only attribute is the feature route as given by the action, not the
                 // route the delegate later resolves.
                 "Destination_Screen" to action.featureRoute
