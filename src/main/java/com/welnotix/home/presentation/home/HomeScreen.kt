@@ -114,15 +114,9 @@ fun HomeScreen(
     }
 
     LaunchedEffect(Unit) {
-        // Only navigation and native-action effects are forwarded; any other effect type is
-        // dropped here.
-        model.effect.collectLatest { effect ->
-            when (effect) {
-                is HomeUiEffect.NavigateTo -> onNavigate(effect)
-                is NativeAction -> onNativeAction(effect)
-                else -> Unit
-            }
-        }
+        // Navigation effects go to onNavigate, native actions (copy, ...) to onNativeAction and
+        // toasts are shown here.
+        model.effect.collectLatest(HomeUiEffectHandler(onNavigate, onNativeAction, context))
     }
     HomeScreenContent(
         state = state,
