@@ -24,10 +24,8 @@ fun SubServicesFullScreen(
         model.onEvent(SubServicesUiEvent.OnScreenViewed("Full_Screen"))
     }
     LaunchedEffect(Unit) {
-        // Forward every one-off effect from the view model to the caller
-        model.effect.collectLatest { effect ->
-            function(effect)
-        }
+        // Forward navigation effects from the view model to the caller; toasts are shown here
+        model.effect.collectLatest(SubServicesEffectCollector(function, context))
     }
     Scaffold(
         topBar = { SubServicesTopBar(state, model) },

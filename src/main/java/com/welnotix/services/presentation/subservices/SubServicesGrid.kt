@@ -33,11 +33,9 @@ fun SubServicesGrid(
         viewModel.onEvent(SubServicesUiEvent.OnScreenViewed("Grid"))
     }
 
-    // Forwards one-off effects from the view model to the caller
+    // Forwards navigation effects from the view model to the caller; toasts are shown here
     LaunchedEffect(Unit) {
-        viewModel.effect.collectLatest { effect ->
-            onEffect(effect)
-        }
+        viewModel.effect.collectLatest(SubServicesEffectCollector(onEffect, context))
     }
 
     Scaffold(

@@ -87,16 +87,10 @@ fun TransactionsScreen(
     val owner = LocalLifecycleOwner.current
 
     // Effects are collected only while STARTED, and collection restarts if the flow or the
-    // lifecycle owner changes. Only NavigateTo is acted on here; every other effect kind is
-    // consumed and dropped.
+    // lifecycle owner changes. NavigateTo goes to onNavigateTo; a message is shown as a toast.
     LaunchedEffect(model.uiEffect, owner) {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            model.uiEffect.collect { effect ->
-                when (effect) {
-                    is TransactionsUiEffect.NavigateTo -> onNavigateTo(effect)
-                    else -> Unit
-                }
-            }
+            CollectUiEffectsAction(model, context, onNavigateTo).run { invoke() }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.welnotix.transaction.data.remote.dto
 
 import com.welnotix.transaction.domain.model.TransactionsRequest
+import kotlinx.serialization.Serializable
 
 fun TransactionsRequest.toDto(): ListTransactionsRequestDto {
     return ListTransactionsRequestDto(
@@ -16,3 +17,13 @@ fun TransactionsRequest.toDto(): ListTransactionsRequestDto {
         page = page
     )
 }
+
+@Serializable
+data class ListTransactionsRequestDto(
+    val query: String? = null,
+    val startDate: String? = null,
+    val endDate: String? = null,
+    val services: List<ServiceFilterDto>? = null,
+    val type: String? = null,
+    val page: Int
+)
