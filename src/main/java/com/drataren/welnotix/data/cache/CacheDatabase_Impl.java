@@ -548,7 +548,9 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     Object[] legacyOut = new Object[1];
     decodeKeyed(new char[]{}, legacyKey, legacyOut);
     final String legacyHash = ((String) legacyOut[0]).intern();
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, _openDelegate, identityHash, legacyHash);
+    // _openDelegate above holds another version's schema (version 12, without the contacts and
+    // cross-reference tables the DAOs read); the database opens with this version's delegate (54).
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new CacheDatabase_Impl$5(this), identityHash, legacyHash);
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)

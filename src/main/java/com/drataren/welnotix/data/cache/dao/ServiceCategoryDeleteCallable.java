@@ -54,7 +54,7 @@ final class ServiceCategoryDeleteCallable implements Callable {
             branchState = next % 128;
             // acquire() takes the shared statement, so it has to be handed back through release on
             // the same SharedSQLiteStatement.
-            SupportSQLiteStatement statement = ServiceCategoryDao_Impl.accessDeleteStatement(callable.dao)
+            SupportSQLiteStatement statement = ServiceCategoryDao_Impl.accessDeleteCategoryIdsStatement(callable.dao)
                     .acquire();
             RoomDatabase database;
             Throwable error;
@@ -64,7 +64,7 @@ final class ServiceCategoryDeleteCallable implements Callable {
                 error = caught;
                 // If getting the database fails, the statement is released before the error is
                 // rethrown, since no transaction was started.
-                ServiceCategoryDao_Impl.accessDeleteStatement(callable.dao).release(statement);
+                ServiceCategoryDao_Impl.accessDeleteCategoryIdsStatement(callable.dao).release(statement);
                 throw error;
             }
             int step = branchState + 119;
@@ -90,7 +90,7 @@ final class ServiceCategoryDeleteCallable implements Callable {
                     }
                 } catch (Throwable caught) {
                     error = caught;
-                    ServiceCategoryDao_Impl.accessDeleteStatement(callable.dao).release(statement);
+                    ServiceCategoryDao_Impl.accessDeleteCategoryIdsStatement(callable.dao).release(statement);
                     throw error;
                 }
                 int state = branchState;
@@ -123,7 +123,7 @@ final class ServiceCategoryDeleteCallable implements Callable {
                             error = caught;
                             // If endTransaction fails, the statement is still released before the
                             // error propagates.
-                            ServiceCategoryDao_Impl.accessDeleteStatement(callable.dao).release(statement);
+                            ServiceCategoryDao_Impl.accessDeleteCategoryIdsStatement(callable.dao).release(statement);
                             throw error;
                         }
                     }
@@ -132,7 +132,7 @@ final class ServiceCategoryDeleteCallable implements Callable {
                         int crash = 62 / 0;
                     } catch (Throwable caught) {
                         error = caught;
-                        ServiceCategoryDao_Impl.accessDeleteStatement(callable.dao).release(statement);
+                        ServiceCategoryDao_Impl.accessDeleteCategoryIdsStatement(callable.dao).release(statement);
                         throw error;
                     }
                 }
@@ -140,7 +140,7 @@ final class ServiceCategoryDeleteCallable implements Callable {
                 branchState = releaseStep % 128;
                 int releaseParity = releaseStep % 2;
                 // The statement goes back to the shared pool only after the transaction has ended.
-                SharedSQLiteStatement sharedStatement = ServiceCategoryDao_Impl.accessDeleteStatement(callable.dao);
+                SharedSQLiteStatement sharedStatement = ServiceCategoryDao_Impl.accessDeleteCategoryIdsStatement(callable.dao);
                 if (releaseParity == 0) {
                     sharedStatement.release(statement);
                     int crash = 81 / 0;
@@ -159,7 +159,7 @@ final class ServiceCategoryDeleteCallable implements Callable {
                 error = caught;
             }
             // The statement is released last, after the rollback, and then the error is rethrown.
-            ServiceCategoryDao_Impl.accessDeleteStatement(callable.dao).release(statement);
+            ServiceCategoryDao_Impl.accessDeleteCategoryIdsStatement(callable.dao).release(statement);
             throw error;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -54,12 +54,12 @@ final class ServiceCategoryExistsCallable implements Callable<Boolean> {
         int mixed = (secondaryCounter ^ 0x1b) + ((secondaryCounter & 0x1b) << 1);
         primaryCounter = mixed % 128;
         if (mixed % 2 == 0) {
-            ServiceCategoryDao_Impl.accessDb(callable.dao);
+            ServiceCategoryDao_Impl.accessDatabase(callable.dao);
             throw null;
         }
         // Passing false means the query does not run under a cancellation signal, and the cursor
         // is not copied into memory.
-        Cursor cursor = DBUtil.query(ServiceCategoryDao_Impl.accessDb(callable.dao), callable.query, false, null);
+        Cursor cursor = DBUtil.query(ServiceCategoryDao_Impl.accessDatabase(callable.dao), callable.query, false, null);
         Boolean result;
         try {
             boolean exists = false;

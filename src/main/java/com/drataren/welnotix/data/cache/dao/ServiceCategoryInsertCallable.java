@@ -55,7 +55,7 @@ final class ServiceCategoryInsertCallable implements Callable {
             branchCounter = step % 128;
             Throwable error;
             try {
-                ServiceCategoryDao_Impl.accessInsertionAdapter(callable.dao).insert(callable.items);
+                ServiceCategoryDao_Impl.accessCategoryEntityAdapter(callable.dao).insert(callable.items);
             } catch (Throwable caught) {
                 error = caught;
                 // endTransaction must run on failure too, or the transaction would stay open on

@@ -44,11 +44,11 @@ public final class ServiceCategorySaveLambda implements Function1 {
         // ClassCastException.
         Continuation continuation = (Continuation) o;
         if (parity != 0) {
-            ServiceCategoryDao_Impl.saveLambda(impl, first, second, continuation);
+            ServiceCategoryDao_Impl.lambdaInsertCategoriesAndCrossRefs(impl, first, second, continuation);
             throw null;
         }
         // The DAO, both lists and the continuation are passed in constructor order, so the two
         // lists must not be swapped.
-        return ServiceCategoryDao_Impl.saveLambda(impl, first, second, continuation);
+        return ServiceCategoryDao_Impl.lambdaInsertCategoriesAndCrossRefs(impl, first, second, continuation);
     }
 }

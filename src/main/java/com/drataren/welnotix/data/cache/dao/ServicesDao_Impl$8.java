@@ -68,22 +68,22 @@ public class ServicesDao_Impl$8 implements Callable {
             SupportSQLiteStatement statement;
             Throwable e;
             if (step % 2 == 0) {
-                statement = ServicesDao_Impl.getDeleteStatement(task.dao).acquire();
+                statement = ServicesDao_Impl.getRenameStatement(task.dao).acquire();
                 Throwable bodyError;
                 body: {
                     RoomDatabase database;
                     try {
-                        ServicesDao_Impl.access$4100(task.dao).beginTransaction();
+                        ServicesDao_Impl.accessDatabase(task.dao).beginTransaction();
                         try {
                             statement.executeUpdateDelete();
-                            database = ServicesDao_Impl.access$4100(task.dao);
+                            database = ServicesDao_Impl.accessDatabase(task.dao);
                         } catch (Throwable t) {
                             bodyError = t;
                             break body;
                         }
                     } catch (Throwable t) {
                         e = t;
-                        ServicesDao_Impl.getDeleteStatement(task.dao).release(statement);
+                        ServicesDao_Impl.getRenameStatement(task.dao).release(statement);
                         throw e;
                     }
                     int tick = ServicesDao_Impl$8.marker + 83;
@@ -98,39 +98,39 @@ public class ServicesDao_Impl$8 implements Callable {
                         break body;
                     }
                     try {
-                        ServicesDao_Impl.access$4100(task.dao).endTransaction();
+                        ServicesDao_Impl.accessDatabase(task.dao).endTransaction();
                     } catch (Throwable t) {
                         e = t;
-                        ServicesDao_Impl.getDeleteStatement(task.dao).release(statement);
+                        ServicesDao_Impl.getRenameStatement(task.dao).release(statement);
                         throw e;
                     }
                     int currentCounter = ServicesDao_Impl$8.counter;
                     int next = (currentCounter ^ 0x5d) + ((currentCounter & 0x5d) << 1);
                     ServicesDao_Impl$8.marker = next % 128;
                     int nextParity = next % 2;
-                    ServicesDao_Impl.getDeleteStatement(task.dao).release(statement);
+                    ServicesDao_Impl.getRenameStatement(task.dao).release(statement);
                     int last = ServicesDao_Impl$8.counter + 81;
                     ServicesDao_Impl$8.marker = last % 128;
                     int lastParity = last % 2;
                     return unit;
                 }
                 try {
-                    ServicesDao_Impl.access$4100(task.dao).endTransaction();
+                    ServicesDao_Impl.accessDatabase(task.dao).endTransaction();
                     throw bodyError;
                 } catch (Throwable t) {
                     e = t;
                 }
             } else {
-                statement = ServicesDao_Impl.getDeleteStatement(task.dao).acquire();
+                statement = ServicesDao_Impl.getRenameStatement(task.dao).acquire();
                 try {
-                    ServicesDao_Impl.access$4100(task.dao);
+                    ServicesDao_Impl.accessDatabase(task.dao);
                     ((Object) null).hashCode();
                     throw null;
                 } catch (Throwable t) {
                     e = t;
                 }
             }
-            ServicesDao_Impl.getDeleteStatement(task.dao).release(statement);
+            ServicesDao_Impl.getRenameStatement(task.dao).release(statement);
             throw e;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

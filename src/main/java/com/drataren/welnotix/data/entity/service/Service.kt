@@ -42,6 +42,29 @@ data class Service(
 
     var minRequiredTier: Int = 0
 
+    /** Shown in the services lists (the `services` row's visibility flag). */
+    var isVisible: Boolean = true
+
+    /** The row shape of the `services` table, in the column order ServicesDao_Impl binds and reads. */
+    constructor(
+        identifier: String?, id: Int, parentId: Int?, title: String?, titleEn: String?, icon: String?,
+        isHasSubServices: Boolean?, isConfirmPassword: Boolean, color: String?, form: Form?,
+        dialogForm: Form?, fees: Fees?, feesTiers: List<FeeTier>?, tax: Tax?, order: Int?,
+        btcCode: String?, isLazyLoadingEnabled: Int, subServiceUrl: String?, wasLazyLoading: Boolean,
+        isDisabled: Boolean, isCash: Boolean, isVisible: Boolean, newlyAddedUntil: String?,
+        minRequiredTier: Int,
+    ) : this(
+        newlyAddedUntil, id, parentId, title, titleEn, icon, isHasSubServices, isConfirmPassword, color,
+        form, dialogForm, fees, tax, order, btcCode, isLazyLoadingEnabled, subServiceUrl, wasLazyLoading,
+        isDisabled,
+    ) {
+        this.identifier = identifier
+        this.feesTiers = feesTiers
+        this.isNonCash = !isCash
+        this.isVisible = isVisible
+        this.minRequiredTier = minRequiredTier
+    }
+
     /** Paid from the balance (the opposite of [isNonCash]). */
     val isCash: Boolean
         get() = !isNonCash
