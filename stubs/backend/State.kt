@@ -103,7 +103,8 @@ class State(seed: JsonObject) {
         if (phone.filter(Char::isDigit).length < 9) throw ApiException(422, "Invalid phone number")
         val known = users.containsKey(phone)
         if (type == "register" && known) throw ApiException(409, "Phone number already registered")
-        if (type != "register" && !known) throw ApiException(404, "No account for this phone number")
+        // a login code for a new number starts its registration: the app asks every code as a login code
+        if (type != "register" && type != "login" && !known) throw ApiException(404, "No account for this phone number")
         val code = (Random.nextInt(900000) + 100000).toString()
         otps["$type:$phone"] = code
         verified -= "$type:$phone"
@@ -121,7 +122,7 @@ class State(seed: JsonObject) {
 
     fun register(phone: String, name: String, nationalId: String, password: String): User {
         if (users.containsKey(phone)) throw ApiException(409, "Phone number already registered")
-        if (!verified.remove("register:$phone")) throw ApiException(403, "Phone number not verified")
+        if (!verified.remove("register:$phone") && !verified.remove("login:$phone")) throw ApiException(403, "Phone number not verified")
         checkPassword(password)
         val account = (1000000 + users.size + 1).toString()
         val user = User(id(), phone, name, nationalId, password, account, money("0"))
