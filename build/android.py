@@ -18,7 +18,9 @@
       through which Robolectric finds that APK and the manifest.
 
 aapt1 reads the resource format of API 29. The libraries' values written for aapt2 are brought to
-that format on the way (an <id> tag becomes an item, an attribute of a newer API is left out).
+that format on the way (an <id> tag becomes an item, an attribute of a newer API is left out). A newer
+framework attribute that a library's styleable reads (NEWER_ATTRS) is put back into the written R classes
+under its public id, which the SDK that the tests run knows.
 """
 import os
 import re
@@ -30,6 +32,8 @@ import zipfile
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
+# Framework attributes newer than API 29 that libraries' styleables read, with their public ids.
+NEWER_ATTRS = {"lStar": 0x01010647}
 APP_PACKAGE = "com.drataren.welnotix"
 # The app's own packages that read an R of their own.
 MODULE_PACKAGES = [
@@ -163,6 +167,10 @@ def framework_attrs():
 
 
 def sanitize_values(text, known):
+    for styleable, body in re.findall(r"<declare-styleable name=\"(\w+)\">(.*?)</declare-styleable>", text, re.S):
+        DROPPED.update((styleable, a) for a in re.findall(r"<attr [^>]*?name=\"android:(\w+)\"", body)
+                       if a in NEWER_ATTRS and a not in known)
+
     text = re.sub(r"<id name=(\"[^\"]+\")\s*/>", r'<item type="id" name=\1/>', text)
     text = re.sub(r"<dimen name=(\"\w+\")>([\d.]+%)</dimen>", r'<item name=\1 type="dimen" format="fraction">\2</item>', text)
     text = re.sub(r"<macro\b.*?</macro>", "", text, flags=re.S)
@@ -187,6 +195,32 @@ def sanitize_values(text, known):
             return attr.group(0)
         return re.sub(r"<attr name=\"([^\"]+)\"\s*/>", once, match.group(0))
     return re.sub(r"<declare-styleable\b.*?</declare-styleable>", dedupe, text, flags=re.S)
+
+
+DROPPED = set()
+
+
+def restore_newer_attrs(gen):
+    """Puts each dropped newer attribute back into its styleable's array (kept sorted by id) in every R."""
+    for folder, _, files in os.walk(gen):
+        for file in files:
+            path = os.path.join(folder, file)
+            with open(path, encoding="utf-8") as f:
+                text = f.read()
+            for styleable, attr in sorted(DROPPED):
+                array = re.search(r"int\[\] " + styleable + r" = \{([^}]*)\}", text)
+                if not array:
+                    continue
+                ids = [int(v, 16) for v in re.findall(r"0x[0-9a-fA-F]+", array.group(1))]
+                at = sum(1 for v in ids if v < NEWER_ATTRS[attr])
+                ids.insert(at, NEWER_ATTRS[attr])
+                text = text[:array.start(1)] + ", ".join("0x%08x" % v for v in ids) + text[array.end(1):]
+                text = re.sub(r"(public static int " + styleable + r"_\w+ = )(\d+);",
+                              lambda m: m.group(1) + str(int(m.group(2)) + (int(m.group(2)) >= at)) + ";", text)
+                text = text.replace(f"int[] {styleable} = {{", f"int {styleable}_android_{attr} = {at};\n"
+                                    f"        public static final int[] {styleable} = {{", 1)
+            with open(path, "w", encoding="utf-8") as f:
+                f.write(text)
 
 
 def macros(res):
@@ -260,6 +294,7 @@ def resources(target):
     args += ["-I", FRAMEWORK, "-J", gen, "-F", os.path.join(out, "resources.ap_"),
              "--extra-packages", ":".join(MODULE_PACKAGES + library_packages(target))]
     subprocess.run(args, check=True)
+    restore_newer_attrs(gen)
     tools = os.path.join(target, "classes", "com", "android", "tools")
     os.makedirs(tools, exist_ok=True)
     with open(os.path.join(tools, "test_config.properties"), "w") as f:
