@@ -28,7 +28,7 @@ internal class AccountItemClickHandler(
     referenceName(),
     referenceSignature(),
     0
-), Function1<Account, Unit> {
+), Function1<Account, Any?> {
 
     /**
      * Invokes the [onAccountClicked] function with the given [Account].

@@ -12,6 +12,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import guard.CharCursor
 import guard.ReflectionCache
@@ -89,7 +90,9 @@ internal class KycTierInfoErrorLambda(private val model: AccountViewModel, conti
         } else {
             result.getOrThrow()
             label = 1
-            if (model.handleException(error as Throwable, this) === suspended) {
+            if (suspend { model.handleException(error as Throwable) }
+                    .startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended
+            ) {
                 return suspended
             }
         }
