@@ -19,6 +19,8 @@ import com.welnotix.auth.R
 import com.welnotix.auth.di.AuthDomainModule
 import com.welnotix.auth.domain.config.AuthConfigProvider
 import com.welnotix.auth.domain.model.AuthConstants
+import com.welnotix.auth.domain.model.RegisterResult
+import com.welnotix.auth.domain.model.ValidatePhoneResult
 import com.welnotix.auth.domain.model.VerifyOtpResult
 import com.welnotix.auth.domain.usecase.LoginUseCase
 import com.welnotix.auth.domain.usecase.ResetPasswordUseCase
@@ -87,18 +89,35 @@ class OtpResendTest {
         }
     }
 
-    @Test
-    fun otpIsResentAfterTheCountdownAndOnlyTheLastCodeIsAccepted() = runBlocking {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+    private val preference by lazy {
+        MyPreference(ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("otp-test", Context.MODE_PRIVATE))
+    }
+
+    private fun repository(): AuthRepositoryImpl {
         val retrofit = Retrofit.Builder()
             .baseUrl(backend.baseUrl)
             .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
             .build()
         val webservice = RetrofitModule.getWebservice(retrofit)
-        val preference = MyPreference(context.getSharedPreferences("otp-test", Context.MODE_PRIVATE))
-        val repository = AuthRepositoryImpl(
-            AuthACLModule.provideAuthApiService(retrofit), webservice, PagesRepositoryImpl(webservice), preference
+        return AuthRepositoryImpl(AuthACLModule.provideAuthApiService(retrofit), webservice, PagesRepositoryImpl(webservice), preference)
+    }
+
+    /** Job 11 against the backend: a new number gets its code, is verified by it and registers. */
+    @Test
+    fun aNewNumberRegistersAfterItsCode() = runBlocking {
+        val repository = repository()
+        assertTrue(AuthDomainModule.provideValidatePhoneUseCase(repository)("+249", "911222333", "device") is ValidatePhoneResult.Success)
+        val code = Regex("""OTP for 249911222333 \(login, by sms\): (\d+)""").find(log.toString())!!.groupValues[1]
+        assertTrue(AuthDomainModule.provideVerifyOtpUseCase(repository)("+249911222333", code, AuthConstants.OtpType.LOGIN) is VerifyOtpResult.Success)
+        val registered = AuthDomainModule.provideRegisterUserUseCase(repository)(
+            "Amna", "Ali Omer Hassan", "", "+249911222333", "Secret#2024", "2026-12-19T07:00:00Z", ""
         )
+        assertTrue(registered is RegisterResult.Success)
+    }
+
+    @Test
+    fun otpIsResentAfterTheCountdownAndOnlyTheLastCodeIsAccepted() = runBlocking {
+        val repository = repository()
         val model = AuthViewModel(
             SavedStateHandle(),
             AuthDomainModule.provideValidatePhoneUseCase(repository),
