@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.drataren.welnotix.R
-import com.drataren.welnotix.core.theme.AppTheme
+import com.drataren.welnotix.core.theme.WelnoTixTheme
 import com.drataren.welnotix.presentation.ui.components.NormalText
 import com.drataren.welnotix.presentation.ui.components.OutLinedButtonGeneral
 import com.drataren.welnotix.utilities.ThemePreviews
@@ -88,15 +88,15 @@ fun WebViewErrorState(
 
         // Retry Button
         OutLinedButtonGeneral(
-            text = R.string.retry,
+            textRes = R.string.retry,
             backgroundColor = colorResource(R.color.purple_color),
-            textColor = colorResource(R.color.color_white),
+            contentColor = colorResource(R.color.color_white),
             fontWeight = FontWeight.Medium,
-            buttonModifier = Modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 32.dp),
-            stroke = BorderStroke(0.dp, Color.Transparent),
-            hasLoading = enabled,
+            border = BorderStroke(0.dp, Color.Transparent),
+            loading = enabled,
         ) {
             // This view keeps no retry state. After onRetry runs, only the caller can change the
             // loading flag.
@@ -108,7 +108,7 @@ fun WebViewErrorState(
 @Composable
 @ThemePreviews
 fun WebViewErrorStatePreview() {
-    AppTheme {
+    WelnoTixTheme {
         // The preview leaves enabled at its default, so it shows the idle button, not the loading
         // one.
         WebViewErrorState(onRetry = {})

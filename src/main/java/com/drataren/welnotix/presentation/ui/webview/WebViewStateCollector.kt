@@ -21,7 +21,7 @@ class WebViewStateCollector(
         } else {
             // The dialog loader follows isLoading independently of pageState, so both loaders can
             // show at once.
-            DialogUtil.showDialog(fragment.context)
+            DialogUtil.showDialog(fragment.requireContext())
         }
 
         // Variant rendering handling
