@@ -111,46 +111,6 @@ class AccountFragment : DataBoundFragment<FragmentAccountBinding>() {
         }
     }
 
-    private fun shareWelnoTix() {
-        val actionResult = arrayOfNulls<Any>(1)
-        decryptString(
-            charArrayOf(),
-            View.MeasureSpec.makeMeasureSpec(0, 0) + 26,
-            (TextUtils.indexOf("", "", 0, 0) + 87).toByte(),
-            actionResult
-        )
-        val sharingIntent =
-            Intent().apply { action = (actionResult[0] as String).intern() }
-        val scrollFriction = ViewConfiguration.getScrollFriction()
-        val argumentResult = arrayOfNulls<Any>(1)
-        decryptString(
-            charArrayOf(),
-            Color.rgb(0, 0, 0) + 16777239,
-            (55 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toByte(),
-            argumentResult
-        )
-        val shareBody = getString(R.string.bind_share_message, (argumentResult[0] as String).intern())
-        val extraResult = arrayOfNulls<Any>(1)
-        decodeString(
-            (ViewConfiguration.getTouchSlop() shr 8) + 13,
-            SystemClock.currentThreadTimeMillis().compareTo(-1L) + 24,
-            charArrayOf(),
-            144 - ExpandableListView.getPackedPositionGroup(0L),
-            false,
-            extraResult
-        )
-        sharingIntent.putExtra((extraResult[0] as String).intern(), shareBody)
-        val typeResult = arrayOfNulls<Any>(1)
-        decryptString(
-            charArrayOf(),
-            ExpandableListView.getPackedPositionType(0L) + 10,
-            (60 - android.os.Process.getElapsedCpuTime().compareTo(0L)).toByte(),
-            typeResult
-        )
-        sharingIntent.type = (typeResult[0] as String).intern()
-        startActivity(Intent.createChooser(sharingIntent, getString(R.string.share_my_brinenor)))
-    }
-
     private fun checkGetForSocialConnect() {
         lifecycleScope.launch {
             if (viewModel.isSocialConnectionDisabled()) {

@@ -56,27 +56,6 @@ class AccountFragment : Fragment(R.layout.fragment_account) {
             )
     }
 
-    // Builds the intent from encoded strings and the app's package name.
-    private fun launchAccessFrame() {
-        val packageName = requireContext().packageName
-        val prefix = arrayOfNulls<Any>(1)
-        decodeString((ViewConfiguration.getScrollBarSize() shr 8) + 2, TextUtils.getOffsetBefore("", 0) + 8,
-            charArrayOf(), 143 - android.os.Process.getGidForName(""), false, prefix)
-        val link = Uri.parse((prefix[0] as String).intern() + packageName)
-        val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-        val uptime = SystemClock.uptimeMillis()
-        val action = arrayOfNulls<Any>(1)
-        unscramble(charArrayOf(), (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 45,
-            (77 - uptime.compareTo(0L)).toByte(), action)
-        startActivity(Intent((action[0] as String).intern(), link).apply {
-            val category = arrayOfNulls<Any>(1)
-            decodeString(2 - Color.red(0), TextUtils.indexOf("", "", 0) + 31,
-                charArrayOf(), Drawable.resolveOpacity(0, 0) + 141, false, category)
-            addCategory((category[0] as String).intern())
-            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        })
-    }
-
     companion object    Handlers{
         private fun showFrame(fragment: AccountFragment) {
             dispatch(arrayOf<Any>(fragment), 1042806061, -1042806058, System.currentTimeMillis().toInt())

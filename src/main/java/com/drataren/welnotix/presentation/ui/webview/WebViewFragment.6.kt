@@ -210,28 +210,5 @@ class WebViewFragment : Hilt_WebViewFragment() {
         private fun postNotify(thiz: WebViewFragment, isAuthorized: Boolean) {
             coroutineBoundary(arrayOf(thiz, isAuthorized), -1914889544, 1914889545, System.currentTimeMillis().toInt())
         }
-
-        // Builds a string from the encoded byte table, walking it from the given start position.
-        private fun decodeBytes(length: Int, start: Int, seed: Byte): String {
-            var value = seed + 107
-            val count = length * 4
-            var position = start + 4
-            val source = encodedBytes
-            val result = ByteArray(1 - count)
-            val last = 0 - count
-            var index = -1
-            if (source == null) {
-                value = position + -value
-            }
-            while (true) {
-                index++
-                position++
-                result[index] = value.toByte()
-                if (index == last) {
-                    return java.lang.String(result, 0).toString()
-                }
-                value += -source[position]
-            }
-        }
     }
 }
