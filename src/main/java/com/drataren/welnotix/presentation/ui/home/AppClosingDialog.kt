@@ -14,7 +14,7 @@ internal fun HomeFragment.showAppClosingDialog() {
             .setNegativeButton(this@showAppClosingDialog.getString(R.string.cancel), null)
             .setPositiveButton(
                 this@showAppClosingDialog.getString(R.string.ok),
-                { _, _ -> this@showAppClosingDialog.requireActivity().finish() }
+                HomeFragmentCloseAppListener(this@showAppClosingDialog)
             )
             .show()
     } catch (e: Exception) {

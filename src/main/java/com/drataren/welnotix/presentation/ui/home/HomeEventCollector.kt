@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collects home screen events and updates the fragment's UI accordingly.
  */
+/** The retry of the home's error dialog and snack bar: asks for the data version again. */
+internal fun onHomeEventAction(fragment: HomeFragment) = fragment.checkDataVersion()
+
 internal class HomeEventCollector(private val fragment: HomeFragment) : FlowCollector<HomeScreenEvents> {
 
     override suspend fun emit(value: HomeScreenEvents) {
@@ -39,7 +42,7 @@ internal class HomeEventCollector(private val fragment: HomeFragment) : FlowColl
                 fragment.showErrorDialog(
                     errorMessage,
                     fragment.getString(R.string.retry),
-                    { fragment.checkDataVersion() })
+                    HomeEventsAction0(fragment))
             }
             is HomeScreenEvents.ShowSnackBar -> {
                 val errorMessage = event.throwable?.let {
@@ -48,7 +51,7 @@ internal class HomeEventCollector(private val fragment: HomeFragment) : FlowColl
                 fragment.binding.root.showSnackBarWithAction(
                     errorMessage,
                     actionText = R.string.retry,
-                    action = { fragment.checkDataVersion() }
+                    action = HomeEventsAction1(fragment)
                 )
             }
             is HomeScreenEvents.ShowToast -> {

@@ -1,12 +1,12 @@
 package com.drataren.welnotix.presentation.ui.home
 
 /**
- * Forwards each visibility flag straight to the helper for the captured fragment.
+ * Forwards each toggle of the KYC incentives straight to the smart card's handler for the captured fragment.
  */
 internal class HomeFragmentCardVisibleLambda(
   private val fragment: HomeFragment
 ) : (Boolean) -> Unit {
 
   override operator fun invoke(visible: Boolean) =
-    HomeFragmentSmartCardContentHelper.setCardVisible(fragment, visible)
+    HomeFragmentSmartCardContent.onKycIncentiveClick(fragment, visible)
 }

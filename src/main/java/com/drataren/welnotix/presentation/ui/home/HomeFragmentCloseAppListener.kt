@@ -9,5 +9,5 @@ internal class HomeFragmentCloseAppListener(
   private val fragment: HomeFragment
 ) : DialogInterface.OnClickListener {
 
-  override fun onClick(di: DialogInterface, i: Int) = HomeFragmentNavigator.closeApp(fragment)
+  override fun onClick(di: DialogInterface, i: Int) = fragment.requireActivity().finish()
 }

@@ -85,8 +85,8 @@ internal class HomeFragmentSmartCardContent constructor(
             KYCIncentives(
                 Modifier.padding(8.dp),
                 kycIncentiveState,
-                { selected -> onKycIncentiveClick(fragment, selected) },
-                { url, title -> onKycLinkClick(fragment, url, title) }
+                HomeFragmentCardVisibleLambda(fragment),
+                HomeFragmentPairMessageLambda(fragment)
             )
         }
         val next = stateIndexA + 67
@@ -445,6 +445,17 @@ internal class HomeFragmentSmartCardContent constructor(
             return unpackAndOpenKycLink(args)
         }
 
+        /** The eye of the balance: the hide-balance sheet on its first use, else it shows or hides the balance. */
+        fun hideBalance(fragment: HomeFragment, hideBalanceVM: HideBalanceViewModel) {
+            if (fragment.myPreference.isFirstHideBalanceUse()) {
+                val action =
+                    HomeFragmentDirections.actionHomeToHideBalanceSheetFragment()
+                fragment.findNavController().safeNavigate(action, R.id.home_navigation_fragment)
+            } else {
+                hideBalanceVM.toggleBalanceVisibility()
+            }
+        }
+
         @JvmStatic
         fun onKycIncentiveClick(fragment: HomeFragment, selected: Boolean): Unit {
             val step = stateIndexA + 103
@@ -539,15 +550,7 @@ fun HomeFragmentSmartCardContent(fragment: HomeFragment) {
             balance,
             null,
             topUpState.value,
-            eyeOnClick = {
-                if (fragment.myPreference.isFirstHideBalanceUse()) {
-                    val action =
-                        HomeFragmentDirections.actionHomeToHideBalanceSheetFragment()
-                    fragment.findNavController().safeNavigate(action, R.id.home_navigation_fragment)
-                } else {
-                    hideBalanceVM.toggleBalanceVisibility()
-                }
-            },
+            eyeOnClick = HomeFragmentHideBalanceLambda(fragment, hideBalanceVM),
             onClickListener = {
                 FirebaseAnalytics.eventForAuthorizedUser(
                     decodeWithKey(charArrayOf(), ViewConfiguration.getScrollBarSize() shr 8).intern(),

@@ -71,7 +71,7 @@ class HomeViewModel @Inject constructor(
     val isBannerDisabled by lazy { RemoteConfig.isDisableBannersFeature }
     val accountNumber: String by lazy { myPreference.accountNumber }
     val remainingBalance: String by lazy { myPreference.remainingBalance }
-    val args by lazy { HomeFragmentArgs.Companion.fromSavedStateHandle(savedStateHandle) }
+    val args by lazy(HomeViewModelLambda5(this))
     var isDialogShown: Boolean = false
     internal val _homeState = MutableStateFlow(HomeStates())
     val homeState: StateFlow<HomeStates> = _homeState
@@ -92,6 +92,10 @@ class HomeViewModel @Inject constructor(
 
     init {
         initialRequests()
+    }
+
+    companion object {
+        fun loadArgs(model: HomeViewModel) = HomeFragmentArgs.Companion.fromSavedStateHandle(model.savedStateHandle)
     }
 
     fun accountItem(id: Long): LiveData<Account?> = liveData {

@@ -52,7 +52,7 @@ class ShowAllBannersSheetFragment : Hilt_ShowAllBannersSheetFragment() {
     internal val homeViewModel: ShowAllBannersViewModel by viewModels()
     private val formViewModel: FormViewModel by viewModels()
 
-    private val isShowMethodsOfSend: Boolean by lazy { RemoteConfig.isShowMethodsOfSendMoney }
+    private val isShowMethodsOfSend: Boolean by lazy(ExternalSyntheticLambda0())
 
 
     override fun onCreateView(
@@ -82,9 +82,7 @@ class ShowAllBannersSheetFragment : Hilt_ShowAllBannersSheetFragment() {
     }
 
     private fun setupCloseButton() {
-        binding.closeIv.setOnClickListener {
-            closeSheet()
-        }
+        binding.closeIv.setOnClickListener(ExternalSyntheticLambda1(this))
     }
 
     private fun setupBannerList() {
@@ -249,6 +247,9 @@ class ShowAllBannersSheetFragment : Hilt_ShowAllBannersSheetFragment() {
 
 
     companion object {
+        internal fun shouldShowBanners() = RemoteConfig.isShowMethodsOfSendMoney
+
+        internal fun onClickAction(fragment: ShowAllBannersSheetFragment, view: View) = fragment.closeSheet()
 
         private val decryptorNameBytes = byteArrayOf()
         private val pairCipherTable = charArrayOf()

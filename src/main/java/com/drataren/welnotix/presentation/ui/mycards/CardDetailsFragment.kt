@@ -1,5 +1,6 @@
 package com.drataren.welnotix.presentation.ui.mycards
 
+import android.content.DialogInterface
 import android.media.AudioTrack
 import android.net.Uri
 import android.text.AndroidCharacter
@@ -16,6 +17,7 @@ import androidx.navigation.fragment.navArgs
 import com.drataren.welnotix.R
 import com.drataren.welnotix.data.MyPreference
 import com.drataren.welnotix.data.api.entity.Resource
+import com.drataren.welnotix.data.entity.baseResponse.BaseData
 import com.drataren.welnotix.databinding.FragmentCardDetailsBinding
 import com.drataren.welnotix.presentation.ui.BiometricViewModel
 import com.drataren.welnotix.utilities.DialogUtil
@@ -58,15 +60,17 @@ class CardDetailsFragment : Hilt_CardDetailsFragment<FragmentCardDetailsBinding>
         if (!cardDetails.logo.isNullOrEmpty())
             binding.bankLogo.setImageURI(Uri.parse(args.cardData?.logo))
 
-        binding.deleteBtn.setOnClickListener { showDeleteDialog() }
+        binding.deleteBtn.setOnClickListener(CardDetailsFragmentClickListener(this))
 
-        binding.createIpinTv.setOnClickListener {
-            navigateToCreateIpin()
-        }
-        binding.createIpinBtn.setOnClickListener {
-            navigateToCreateIpin()
-        }
+        binding.createIpinTv.setOnClickListener(CardDetailsFragmentSecondClickListener(this))
+        binding.createIpinBtn.setOnClickListener(CardDetailsFragmentSecondClickListener(this))
     }
+
+    internal fun onButtonClick(view: View?) = showDeleteDialog()
+
+    internal fun onSecondButtonClick(view: View?) = navigateToCreateIpin()
+
+    internal fun onDialogButtonClick(dialog: DialogInterface?, which: Int) = deleteCard()
 
     private fun showDeleteDialog() {
         try {
@@ -74,9 +78,7 @@ class CardDetailsFragment : Hilt_CardDetailsFragment<FragmentCardDetailsBinding>
                 .setTitle(getString(R.string.delete_card))
                 .setMessage(getString(R.string.delete_Card_confirmation))
                 .setNegativeButton(getString(R.string.cancel), null)
-                .setPositiveButton(getString(R.string.delete_card)) { _, _ ->
-                    deleteCard()
-                }
+                .setPositiveButton(getString(R.string.delete_card), CardDetailsFragmentDialogClickListener(this))
                 .show()
         } catch (e: Exception) {
             binding.root.showSnackBar(getString(R.string.delete_card))
@@ -89,38 +91,41 @@ class CardDetailsFragment : Hilt_CardDetailsFragment<FragmentCardDetailsBinding>
         val showGenerateIpin = args.cardData?.showGenerateIpin
 
         if (args.cardData?.pan != null && !uuid.isNullOrEmpty()) {
-            paymentViewModel.deleteCard(uuid, showGenerateIpin!!).observe(viewLifecycleOwner) { resource ->
-                when (resource) {
-                    is Resource.ApiLoading -> {
-                        DialogUtil.showDialog(requireContext())
-                    }
-                    is Resource.ApiSuccess -> {
-                        resource.data?.let {
-                            DialogUtil.dismissDialog()
-                            if (it.message.isNotEmpty())
-                                binding.root.context.showToast(it.message)
-                            if (it.status) {
-                                findNavController().navDirections(
-                                    R.id.cardDetailsFragment,
-                                    CardDetailsFragmentDirections.actionCardDetailsToMyCards()
-                                )
-                            }
-                        }
-                    }
-                    is Resource.ApiError -> {
-                        DialogUtil.dismissDialog()
+            paymentViewModel.deleteCard(uuid, showGenerateIpin!!)
+                .observe(viewLifecycleOwner, CardDetailsFragmentResourceCallback(this))
+        }
+    }
 
-                        binding.root.context.showToast(resources.throwableHandlerMessage(resource.code))
-                    }
-                    is Resource.ApiException -> {
-                        DialogUtil.dismissDialog()
-
-                        binding.root.context.showToast(resources.throwableHandlerMessage(resource.throwable))
-                    }
-                    is Resource.NoInternetException -> {
-                        binding.root.showSnackBar(getString(R.string.msg_network_error))
+    internal fun onResourceLoaded(resource: Resource<BaseData>) {
+        when (resource) {
+            is Resource.ApiLoading -> {
+                DialogUtil.showDialog(requireContext())
+            }
+            is Resource.ApiSuccess -> {
+                resource.data?.let {
+                    DialogUtil.dismissDialog()
+                    if (it.message.isNotEmpty())
+                        binding.root.context.showToast(it.message)
+                    if (it.status) {
+                        findNavController().navDirections(
+                            R.id.cardDetailsFragment,
+                            CardDetailsFragmentDirections.actionCardDetailsToMyCards()
+                        )
                     }
                 }
+            }
+            is Resource.ApiError -> {
+                DialogUtil.dismissDialog()
+
+                binding.root.context.showToast(resources.throwableHandlerMessage(resource.code))
+            }
+            is Resource.ApiException -> {
+                DialogUtil.dismissDialog()
+
+                binding.root.context.showToast(resources.throwableHandlerMessage(resource.throwable))
+            }
+            is Resource.NoInternetException -> {
+                binding.root.showSnackBar(getString(R.string.msg_network_error))
             }
         }
     }

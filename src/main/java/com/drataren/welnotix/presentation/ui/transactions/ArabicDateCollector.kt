@@ -56,7 +56,7 @@ internal class ArabicDateCollector(
         }
         result.getOrThrow()
         val arabicDateState: StateFlow<String> = fragment.viewModel.arabicDateState
-        val collector = SelectedDateCollector<String>(fragment) as FlowCollector<String>
+        val collector = SelectedDateCollector(fragment)
         sequenceIndex = 1
         // calls the suspending collect with this lambda as its continuation
         @Suppress("UNCHECKED_CAST")

@@ -3,7 +3,7 @@ package com.drataren.welnotix.presentation.ui.transactions
 import android.view.View
 
 /** Another view click listener forwarding to the fragment */
-private class ButtonClickListener(private val fragment: TransactionsFragment) : View.OnClickListener {
+internal class ButtonClickListener(private val fragment: TransactionsFragment) : View.OnClickListener {
 
     /**
      * Kept apart from the other click listeners so the fragment can route this click separately.

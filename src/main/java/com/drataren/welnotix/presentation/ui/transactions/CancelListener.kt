@@ -3,7 +3,7 @@ package com.drataren.welnotix.presentation.ui.transactions
 import android.content.DialogInterface
 
 /** Listener on dialog cancellation */
-private class CancelListener(private val fragment: TransactionsFragment) :
+internal class CancelListener(private val fragment: TransactionsFragment) :
     DialogInterface.OnCancelListener {
 
     /**

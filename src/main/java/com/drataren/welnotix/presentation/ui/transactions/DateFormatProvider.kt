@@ -3,7 +3,7 @@ package com.drataren.welnotix.presentation.ui.transactions
 import java.text.SimpleDateFormat
 
 /** Provides a date format built by the fragment */
-private class DateFormatProvider(private val fragment: TransactionsFragment) : () -> SimpleDateFormat {
+internal class DateFormatProvider(private val fragment: TransactionsFragment) : () -> SimpleDateFormat {
 
     /**
      * Each call asks the fragment for a new format object.

@@ -3,7 +3,7 @@ package com.drataren.welnotix.presentation.ui.transactions
 import android.content.DialogInterface
 
 /** Listener on dialog dismiss */
-private class DismissListener(private val fragment: TransactionsFragment) :
+internal class DismissListener(private val fragment: TransactionsFragment) :
     DialogInterface.OnDismissListener {
 
     /**

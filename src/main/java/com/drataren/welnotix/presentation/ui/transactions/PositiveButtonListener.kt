@@ -3,7 +3,7 @@ package com.drataren.welnotix.presentation.ui.transactions
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
 
 /** Listener for date picker positive button click, passes the selection on to [function] */
-private class PositiveButtonListener(private val function: (Any?) -> Unit) :
+internal class PositiveButtonListener(private val function: (Any?) -> Unit) :
     MaterialPickerOnPositiveButtonClickListener<Any?> {
 
     /**

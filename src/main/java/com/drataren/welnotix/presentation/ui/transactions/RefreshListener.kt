@@ -3,7 +3,7 @@ package com.drataren.welnotix.presentation.ui.transactions
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 /** Listener for refresh */
-private class RefreshListener(private val fragment: TransactionsFragment) : SwipeRefreshLayout.OnRefreshListener {
+internal class RefreshListener(private val fragment: TransactionsFragment) : SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Every swipe-to-refresh gesture goes straight to the fragment, which owns any reload logic.

@@ -3,7 +3,7 @@ package com.drataren.welnotix.presentation.ui.transactions
 import com.drataren.welnotix.data.api.entity.Resource
 
 /** Observer for Resources delivered to the fragment */
-private class ResourceObserver(private val fragment: TransactionsFragment) :
+internal class ResourceObserver(private val fragment: TransactionsFragment) :
     (Resource<*>?) -> Unit {
 
     /**

@@ -8,7 +8,7 @@ import com.drataren.welnotix.utilities.ext.visible
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Collector for the selected date text to show/hide selected date and arabic format view */
-private class SelectedDateCollector(private val fragment: TransactionsFragment) :
+internal class SelectedDateCollector(private val fragment: TransactionsFragment) :
     FlowCollector<String> {
 
     override suspend fun emit(value: String) {

@@ -3,7 +3,7 @@ package com.drataren.welnotix.presentation.ui.transactions
 import android.view.View
 
 /** Click listener that forwards the clicked view to the fragment */
-private class TransactionClickListener(private val fragment: TransactionsFragment) :
+internal class TransactionClickListener(private val fragment: TransactionsFragment) :
     View.OnClickListener {
 
     /**

@@ -1,8 +1,10 @@
 package com.drataren.welnotix.presentation.ui.transactions
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.util.Pair
 import androidx.fragment.app.activityViewModels
@@ -46,6 +48,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -70,6 +73,8 @@ class TransactionsFragment : Hilt_TransactionsFragment<FragmentTransactionsBindi
         private const val DECODE_SEED = 2982335833294880079L
 
         private val NAME_BYTES = byteArrayOf()
+
+        internal fun createDefaultDateFormat() = SimpleDateFormat(decodeXor(charArrayOf(), 1).intern(), Locale.ENGLISH)
 
         /**
          * Looks up a cached reflective method, resolving it when missing, and invokes it statically.
@@ -192,20 +197,16 @@ class TransactionsFragment : Hilt_TransactionsFragment<FragmentTransactionsBindi
     private val accountViewModel: AccountViewModel by viewModels()
 
     // SimpleDateFormat for formatting dates with the English locale
-    private val dateFormat: SimpleDateFormat by lazy {
-        SimpleDateFormat(decodeXor(charArrayOf(), 1).intern(), Locale.ENGLISH)
-    }
+    private val dateFormat: SimpleDateFormat by lazy(DefaultDateFormatProvider())
 
     // SimpleDateFormat for formatting dates based on the app's locale
-    private val dateFormatLocale: SimpleDateFormat by lazy {
+    private val dateFormatLocale: SimpleDateFormat by lazy(DateFormatProvider(this))
+
+    internal fun createDateFormat(): SimpleDateFormat {
         val appLocale = requireContext().getAppLocales().orEmpty().ifEmpty {
             decodeLong(charArrayOf('\ude17', '\uab49'), 30029).intern()
         }
-        SimpleDateFormat(
-            decodeLong(charArrayOf(), 22751).intern(), Locale(
-                appLocale
-            )
-        )
+        return SimpleDateFormat(decodeLong(charArrayOf(), 22751).intern(), Locale(appLocale))
     }
 
     @Inject
@@ -222,27 +223,24 @@ class TransactionsFragment : Hilt_TransactionsFragment<FragmentTransactionsBindi
      */
     override fun bindEvents() = with(binding) {
         // Open the date picker for filtering transactions
-        selectableDateTv.setOnClickListener {
-            onSelectDateClicked()
-        }
+        selectableDateTv.setOnClickListener(TransactionClickListener(this@TransactionsFragment))
         // Refresh the transaction list
-        swipeToRefresh.setOnRefreshListener {
-            onRefreshed()
-        }
+        swipeToRefresh.setOnRefreshListener(RefreshListener(this@TransactionsFragment))
         // Cancel the date filter
-        cancelBtn.setOnClickListener {
-            cancelFilter()
-        }
+        cancelBtn.setOnClickListener(ViewClickListener(this@TransactionsFragment))
         // Open the date picker for exporting the transactions
-        exportBtn.setOnClickListener {
-            showDatePicker(type = TransactionType.EXPORT)
-        }
+        exportBtn.setOnClickListener(ButtonClickListener(this@TransactionsFragment))
     }
+
+    /**
+     * Opens the date picker for exporting the transactions.
+     */
+    internal fun handleButtonClick(v: View?) = showDatePicker(type = TransactionType.EXPORT)
 
     /**
      * Opens the date picker for filtering transactions and logs the event.
      */
-    private fun onSelectDateClicked() = with(binding) {
+    internal fun handleClick(v: View?) = with(binding) {
         selectableDateTv.isEnabled = true
         showDatePicker(type = TransactionType.NORMAL)
         logEvent(decodeLong(charArrayOf(), 16033).intern())
@@ -276,12 +274,14 @@ class TransactionsFragment : Hilt_TransactionsFragment<FragmentTransactionsBindi
         picker.show(requireActivity().supportFragmentManager, dateRangePicker.toString())
 
         // Add listeners for date picker events
-        picker.addOnCancelListener { onPickerDismissed() }
-        picker.addOnDismissListener { onPickerDismissed() }
-        picker.addOnPositiveButtonClickListener { range ->
-            onRangeSelected(type, range)
-        }
+        picker.addOnCancelListener(CancelListener(this))
+        picker.addOnDismissListener(DismissListener(this))
+        picker.addOnPositiveButtonClickListener(PositiveButtonListener(PairHandler(type, this)))
     }
+
+    internal fun handleCancel(dialog: DialogInterface?) = onPickerDismissed()
+
+    internal fun handleDismiss(dialog: DialogInterface?) = onPickerDismissed()
 
     /**
      * Handles the cancellation or dismissal of the date picker dialog.
@@ -294,7 +294,7 @@ class TransactionsFragment : Hilt_TransactionsFragment<FragmentTransactionsBindi
     /**
      * Handles date range selection from the date picker.
      */
-    private fun onRangeSelected(type: TransactionType, range: Pair<Long, Long>?) {
+    internal fun handlePair(type: TransactionType, range: Pair<Long, Long>?) {
         when (type) {
             TransactionType.NORMAL -> viewModel.dateLong = range
             TransactionType.EXPORT -> viewModel.exportDateLong = range
@@ -349,11 +349,12 @@ class TransactionsFragment : Hilt_TransactionsFragment<FragmentTransactionsBindi
         val end = dateFormat.format(range.second)
 
         // Use the TransactionsViewModel to export the transactions
-        viewModel.exportTransaction(start, end)
-            .observe(viewLifecycleOwner) { resource ->
-                handleExportResource(this, resource)
-            }
+        viewModel.exportTransaction(start, end).observe(viewLifecycleOwner, ResourceObserver(this))
     }
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun handleResource(resource: Resource<*>?) =
+        handleExportResource(this, resource as Resource<ResponseTransactionsExport>)
 
     /**
      * Sends an analytics event for the authorized user.
@@ -370,14 +371,14 @@ class TransactionsFragment : Hilt_TransactionsFragment<FragmentTransactionsBindi
     /**
      * Refreshes the transaction list.
      */
-    private fun onRefreshed() {
+    internal fun handleRefresh() {
         transactionAdapter?.refresh()
     }
 
     /**
      * Cancels the selected date filter.
      */
-    private fun cancelFilter() {
+    internal fun handleViewClick(v: View?) {
         viewModel.apply {
             startDate = null
             endDate = null
@@ -442,6 +443,9 @@ class TransactionsFragment : Hilt_TransactionsFragment<FragmentTransactionsBindi
         observeLoading()
         observeAdapter()
         observeTransactions()
+        viewLifecycleOwner.lifecycleScope.launch(block = TransactionsFragmentSubmitFormState(this))
+        @Suppress("UNCHECKED_CAST")
+        viewLifecycleOwner.lifecycleScope.launch(block = ArabicDateCollector(this, null) as suspend CoroutineScope.() -> Unit)
 
         // Check the callback URL
         viewModel.checkCallbackUrl()
@@ -465,9 +469,7 @@ class TransactionsFragment : Hilt_TransactionsFragment<FragmentTransactionsBindi
      */
     private fun observeAdapter() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                initAdapter()
-            }
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, InitAdapterCoroutine(this@TransactionsFragment))
         }
     }
 

@@ -20,23 +20,22 @@ internal class TransactionsFragmentSubmitFormCollector(private val fragment: Tra
                 DialogUtil.showDialog(fragment.requireContext())
             }
             is Resource.ApiSuccess -> {
-                val data = value.data ?: return
+                val data = value.data
                 DialogUtil.dismissDialog()
                 if (data.message.isNotEmpty()) {
                     fragment.binding.root.context.showToast(data.message)
                 }
                 if (data.status) {
-                    val formData = data.data
+                    // The receipt itself was stored by FormHandler.submitForm for the receipt screen.
                     val directions = TransactionsFragmentDirections
                         .actionPaymentNavigationFragmentToReceiptFragment(
                             null,
                             null,
-                            value.message,
                             null,
+                            null,
+                            data.message,
                             true,
                             false,
-                            null,
-                            null,
                         )
                     fragment.findNavController().safeNavigate(
                         directions,

@@ -3,7 +3,7 @@ package com.drataren.welnotix.presentation.ui.transactions
 import android.view.View
 
 /** Listener for view click */
-private class ViewClickListener(private val fragment: TransactionsFragment) : View.OnClickListener {
+internal class ViewClickListener(private val fragment: TransactionsFragment) : View.OnClickListener {
 
     /**
      * Forwards the possibly null view without filtering.

@@ -25,6 +25,7 @@ import com.drataren.welnotix.presentation.ui.socialConnection.SocialConnectionVi
 import com.drataren.welnotix.utilities.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o.CollapsibleActionView
 import o.SupportActionModeWrapperCallbackWrapper
@@ -35,7 +36,7 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_chat) {
 
     private var _binding: FragmentChatBinding? = null
     private val binding get() = _binding!!
-    private val viewModel: SocialConnectionViewModel by hiltNavGraphViewModels(R.id.social_connection_nav)
+    internal val viewModel: SocialConnectionViewModel by hiltNavGraphViewModels(R.id.social_connection_nav)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -64,11 +65,8 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_chat) {
     }
 
     internal fun subscribeToSelectedContacts() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.contactSelectedState.collect {
-                setupUI(it)
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewLifecycleOwner.lifecycleScope.launch(block = ContactSelectionObserver(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     internal suspend fun subscribeToUIAction() {
@@ -83,15 +81,13 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_chat) {
         }
     }
 
-    private fun setupUI(contact: ContactItem.Contact?) {
-        binding.chatsendMoneyBtn.setOnClickListener {
-            viewModel.handleUIEvent(
-                SocialConnectionUIEvent.SendMoney(
-                    contact ?: return@setOnClickListener,
-                    getString(R.string.send_money)
-                )
-            )
-        }
+    internal fun setupUI(contact: ContactItem.Contact?) {
+        // With no contact the button does nothing.
+        binding.chatsendMoneyBtn.setOnClickListener(contact?.let { ContactClickListener(this, it) })
+    }
+
+    internal fun onContactClick(contact: ContactItem.Contact, v: View) {
+        viewModel.handleUIEvent(SocialConnectionUIEvent.SendMoney(contact, getString(R.string.send_money)))
     }
 
 

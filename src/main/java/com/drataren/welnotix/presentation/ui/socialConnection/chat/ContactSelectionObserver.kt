@@ -239,14 +239,14 @@ internal class ContactSelectionObserver(
             result.getOrThrow()
         } else {
             result.getOrThrow()
-            val contactSelectedState: StateFlow<ContactItem.Contact> = fragment.viewModel.contactSelectedState
+            val contactSelectedState: StateFlow<ContactItem.Contact?> = fragment.viewModel.contactSelectedState
             val contactCollector = ContactCollector(fragment)
             label = 1
             // Calls the suspending collect directly with this continuation so that a suspension can be reported
-            val collectFromStateFlow: suspend (FlowCollector<ContactItem.Contact>) -> Nothing =
+            val collectFromStateFlow: suspend (FlowCollector<ContactItem.Contact?>) -> Nothing =
                 contactSelectedState::collect
-            if ((collectFromStateFlow as Function2<FlowCollector<ContactItem.Contact>, Continuation<Any?>, Any?>)
-                    .invoke(contactCollector as FlowCollector<ContactItem.Contact>, this) === coroutineSuspended1
+            if ((collectFromStateFlow as Function2<FlowCollector<ContactItem.Contact?>, Continuation<Any?>, Any?>)
+                    .invoke(contactCollector, this) === coroutineSuspended1
             ) {
                 return coroutineSuspended1
             }

@@ -20,7 +20,7 @@ class HiltNavGraphFactory(
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the activity as context and the entry's default factory as delegate, so view models
         // share the graph entry's lifetime.
-        return HiltViewModelFactory.create(
+        return HiltViewModelFactory(
             fragment.requireActivity(),
             backStackEntry.value.defaultViewModelProviderFactory
         )
