@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentManager
@@ -15,6 +16,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.lang.reflect.Method
 import runtime.CharCipher
 import runtime.MethodCache
+
+/** The open question's text field changed (SurveyBottomSheetLambda8). */
+internal fun onOpenTextChanged(textState: MutableState<String>, value: String) {
+    textState.value = value
+}
+
+/** A choice of the single-choice question was picked (SurveyBottomSheetLambda17, 18). */
+internal fun selectChoice(choice: String, selected: MutableState<String?>) {
+    selected.value = choice
+}
 
 class SurveyBottomSheet : BottomSheetDialogFragment() {
 

@@ -5,13 +5,13 @@ import androidx.compose.runtime.MutableState
 // Holds the captured arguments of a survey bottom sheet lambda and forwards them on invoke.
 internal class SurveyBottomSheetLambda18(
     private val text: String,
-    private val state: MutableState<String>,
+    private val state: MutableState<String?>,
 ) : Function0<Unit> {
     /**
-     * Same arguments as SurveyBottomSheetLambda17, but forwarded to surveyBottomSheetPart11.
+     * Selects the stored choice (a click on its radio button), as SurveyBottomSheetLambda17 does.
      */
     override fun invoke() {
-        surveyBottomSheetPart11(
+        selectChoice(
             text,
             state,
         )

@@ -10,5 +10,5 @@ class SurveyBottomSheetLambda8(
      * Routes each edit to the shared helper that updates textState.
      */
     override fun invoke(newVal: String): Unit =
-        SurveyBottomSheetKt.onOpenTextChanged(textState, newVal)
+        onOpenTextChanged(textState, newVal)
 }

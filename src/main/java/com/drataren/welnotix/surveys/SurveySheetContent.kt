@@ -124,10 +124,10 @@ internal fun SingleChoiceQuestionView(
     QuestionHeader(question)
     for (choice in question.choices) {
         Row(
-            modifier = Modifier.fillMaxWidth().clickable { selected.value = choice },
+            modifier = Modifier.fillMaxWidth().clickable(onClick = SurveyBottomSheetLambda17(choice, selected)),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            RadioButton(selected = selected.value == choice, onClick = { selected.value = choice })
+            RadioButton(selected = selected.value == choice, onClick = SurveyBottomSheetLambda18(choice, selected))
             Text(text = choice, style = MaterialTheme.typography.bodyMedium)
         }
     }
@@ -148,7 +148,7 @@ internal fun OpenTextQuestionView(
     QuestionHeader(question)
     BasicTextField(
         value = text.value,
-        onValueChange = { text.value = it },
+        onValueChange = SurveyBottomSheetLambda8(text),
         textStyle = MaterialTheme.typography.bodyMedium,
         modifier = Modifier
             .fillMaxWidth()

@@ -18,10 +18,7 @@ internal fun FavoritesSheetContent(fragment: ReceiptFragment) {
             fragment.currentRecipient?.let { recipient ->
                 AddToFavoritesBottomSheet(
                     recipient = recipient,
-                    onDismiss = {
-                        fragment.showFavoritesBottomSheet = false
-                        fragment.currentRecipient = null
-                    },
+                    onDismiss = ReceiptFragmentLambda19(fragment),
                     onSave = { mccCategory ->
                         fragment.saveFavorite(mccCategory)
                     }

@@ -429,18 +429,14 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
                          receipt.potentialMerchantUrl, null, getString(R.string.join_Brinenor_lite)))
           }
 
-          binding.increaseLimitButton.setOnClickListener {
-               openIncreaseLimitPage(this)
-          }
+          binding.increaseLimitButton.setOnClickListener(ReceiptFragmentLambda3(this))
 
 
           binding.fabShare.setOnClickListener {
                captureScreenshot(binding.receipt)
           }
 
-          binding.shareVoucherDataBtn.setOnClickListener {
-               shareVoucher(this)
-          }
+          binding.shareVoucherDataBtn.setOnClickListener(ReceiptFragmentLambda4(this))
 
 
           binding.addToFavoritesBtn.setOnClickListener {
@@ -452,19 +448,12 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
           }
 
 
-          binding.continueBtn.setOnClickListener {
-               // Shown for bills and chained forms: goes on to the next form.
-               navigateToForm()
+          // Shown for bills and chained forms: goes on to the next form.
+          binding.continueBtn.setOnClickListener(ReceiptFragmentLambda10(this))
 
-          }
+          binding.requestRefundBtn.setOnClickListener(ReceiptFragmentLambda12(this))
 
-          binding.requestRefundBtn.setOnClickListener {
-               requestRefund()
-          }
-
-          binding.refundBtn.setOnClickListener {
-               refundReceipt()
-          }
+          binding.refundBtn.setOnClickListener(ReceiptFragmentLambda13(this))
 
           binding.refuseRefundBtn.setOnClickListener {
                refuseRefund()
@@ -503,11 +492,11 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
     }
 
     /** Report a wrong transaction: keeps the receipt and opens the terms sheet. */
-    private fun requestRefund() {
+    internal fun requestRefund() {
         viewLifecycleOwner.lifecycleScope.launch { ReceiptFragmentSaveCoroutine(this@ReceiptFragment).run() }
     }
 
-    private fun refundReceipt() {
+    internal fun refundReceipt() {
         val id = viewModel.receiptState.value?.reportWrongTransaction?.wrongTransactionId ?: return
         showThanksDialog { observeRefund(id) }
     }
@@ -541,7 +530,7 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
     }
 
     // Favorite saved: close the sheet, mark the button and tell the user.
-    private fun favoriteSaved(text: String) {
+    internal fun favoriteSaved(text: String) {
         var message: String? = text
         DialogUtil.dismissDialog()
         showFavoritesBottomSheet = false
@@ -561,7 +550,7 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
     }
 
     // Shares a screenshot of the receipt through the system chooser.
-    private fun captureScreenshot(receiptView: View) {
+    internal fun captureScreenshot(receiptView: View) {
         val capture = captureBitmap(receiptView)
         capture.onSuccess { bitmap: Bitmap ->
             val actionParams = arrayOfNulls<Any>(1)
@@ -827,9 +816,7 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
     ) {
         viewModel
             .refusedWrongTransaction(createRefusedRequest(transactionId))
-            .observe(viewLifecycleOwner, Observer { receipt ->
-                handleResourceState(this, receipt)
-            })
+            .observe(viewLifecycleOwner, ReceiptFragmentLambda1(this))
 
         val i2 = sideChannelParcelCounter + 109
         transactCounter = i2 % 128
@@ -844,7 +831,7 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
      */
     private fun observeRefund(id: Int) {
         viewModel.refundWrongTransaction(createRefusedRequestFor(id))
-            .observe(viewLifecycleOwner) { handleRefundResult(this, it) }
+            .observe(viewLifecycleOwner, ReceiptFragmentLambda2(this))
     }
 
     /**
@@ -860,7 +847,7 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
                 R.string.close,
                 requireActivity(),
                 dialogAction,
-                { dismissDialogAndReturn(this) }
+                ReceiptFragmentLambda0(this)
             )
         } catch (ignored: Exception) {
             binding.root.showSnackBar(getString(R.string.msg_unknown_error))
@@ -879,7 +866,7 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
                 R.string.close,
                 requireActivity(),
                 dialogAction,
-                { dismissDialogAndReturn(this) }
+                ReceiptFragmentLambda16(this)
             )
         } catch (ignored: Exception) {
             binding.root.showSnackBar(getString(R.string.msg_unknown_error))
@@ -893,12 +880,8 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
                 R.string.close,
                 R.string.save_and_share,
                 requireActivity() as Context,
-                {
-                    launchReceiptUpdate(this, receipt)
-                }, {
-                    // routed through the class's call dispatcher
-                    captureScreenshot(binding.receipt)
-                }
+                ReceiptFragmentLambda14(this, receipt),
+                ReceiptFragmentLambda17(this)
             )
         } catch (e: Exception) {
             (binding as FragmentReceiptBinding).root.showSnackBar(
@@ -923,7 +906,7 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
         )
 
         // Track event for success transaction
-        eventTracker.track { eventTrackerSuccessEvent(this@ReceiptFragment) }
+        eventTracker.track(ReceiptFragmentLambda11(this))
     }
 
     private fun showError(isProceedSuccess: Boolean) {
@@ -1081,23 +1064,27 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
     internal fun saveFavorite(favName: String) {
             viewModel.addFavorite(
                 favName,
-                {
-                    DialogUtil.showDialog(requireContext())
-                },
-                { message: String ->
-                    favoriteSaved(message)
-                },
-                { message: TextValue ->
-                    DialogUtil.dismissDialog()
-                    val ctx = binding.root.context
-                    ctx.showToast(message.asString(context ?: requireContext()))
-                }
+                ReceiptFragmentLambda18(this),
+                ReceiptFragmentLambda20(this),
+                ReceiptFragmentLambda21(this)
             )
+    }
+
+    /** The favourite was not saved: closes the loading dialog and shows why. */
+    internal fun favoriteFailed(message: TextValue) {
+        DialogUtil.dismissDialog()
+        binding.root.context.showToast(message.asString(context ?: requireContext()))
+    }
+
+    /** Closes the add-to-favourites sheet and forgets its recipient. */
+    internal fun dismissFavoritesSheet() {
+        showFavoritesBottomSheet = false
+        currentRecipient = null
     }
     /**
      * Navigate to the **form** fragment with the next form.
      */
-    private fun navigateToForm() {
+    internal fun navigateToForm() {
         // The non-null assertion throws if the view model has no form yet, so this method may only
         // run once a form is loaded.
         val form: Form = viewModel.form!!
@@ -1213,7 +1200,7 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
 
         // Maps one request state to UI effects. Message text comes from the response on success,
         // and from throwableHandlerMessage on error or exception.
-        private fun handleResourceState(fragment: ReceiptFragment, state: Resource<WrongTransactionResponse>) {
+        internal fun handleResourceState(fragment: ReceiptFragment, state: Resource<WrongTransactionResponse>) {
             when (state) {
                 is Resource.ApiSuccess -> {
                     // The loading dialog is only dismissed when a response body is present
@@ -1250,7 +1237,7 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
         // Unlike handleResourceState, dismisses the loading dialog on every success, even when
         // data is null. For a response whose message is empty, it shows no toast but still
         // rebinds.
-        private fun handleRefundResult(fragment: ReceiptFragment, state: Resource<WrongTransactionResponse>) {
+        internal fun handleRefundResult(fragment: ReceiptFragment, state: Resource<WrongTransactionResponse>) {
             when (state) {
                 is Resource.ApiSuccess -> {
                     DialogUtil.dismissDialog()
@@ -1279,7 +1266,7 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
         }
 
         // Shared second callback for both confirmation dialogs.
-        private fun dismissDialogAndReturn(fragment: ReceiptFragment) {
+        internal fun dismissDialogAndReturn(fragment: ReceiptFragment) {
             fragment.dismissDialog()
         }
 
@@ -1287,7 +1274,7 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
         private fun createRefusedRequest(id: Int) = RefusedWrongTransactionRequest(id)
 
         private fun createRefusedRequestFor(id: Int) = RefusedWrongTransactionRequest(id)
-        private fun launchReceiptUpdate(receiptFragment: ReceiptFragment, receiptObj: Receipt?) {
+        internal fun launchReceiptUpdate(receiptFragment: ReceiptFragment, receiptObj: Receipt?) {
             receiptFragment.apply {
                 if (view == null) return
                 viewLifecycleOwner.lifecycleScope.launch {
@@ -1309,18 +1296,16 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
         }
 
         @JvmStatic
-        private fun TrackEventsBuilder.eventTrackerSuccessEvent(receiptFragment: ReceiptFragment) {
+        internal fun TrackEventsBuilder.eventTrackerSuccessEvent(receiptFragment: ReceiptFragment) {
             event(run {
                 val out = arrayOfNulls<Any>(1)
                 decodeIndexed(null, null, (ViewConfiguration.getLongPressTimeout() shr 16) + 127, byteArrayOf(), out)
                 (out[0] as String).intern()
-            }) {
-                addEventParam(receiptFragment)
-            }
+            }, ReceiptFragmentLambda22(receiptFragment))
         }
 
         @JvmStatic
-        private fun EventBuilder.addEventParam(receiptFragment: ReceiptFragment) {
+        internal fun EventBuilder.addEventParam(receiptFragment: ReceiptFragment) {
             param(run {
                 val out = arrayOfNulls<Any>(1)
                 decodeIndexed(null, null, View.MeasureSpec.getSize(0) + 127, byteArrayOf(), out)
@@ -1525,7 +1510,7 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
         // Opens the web view screen with the receipt's upgradeKycTierTargetUrl and the
         // increase-daily-limit string as its title. It does nothing when there is no receipt.
         @JvmStatic
-        private fun openIncreaseLimitPage(fragment: ReceiptFragment) {
+        internal fun openIncreaseLimitPage(fragment: ReceiptFragment) {
             val remainder = 2 % 2
             val seed = branchSeed + 111
             branchCounter = seed % 128
@@ -1770,7 +1755,7 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
         // chooser titled with share_my_brinenor. The intent's action, extra key and MIME type are all
         // decoded at run time. It returns before logging anything when there is no receipt.
         @JvmStatic
-        private fun shareVoucher(fragment: ReceiptFragment) {
+        internal fun shareVoucher(fragment: ReceiptFragment) {
             val remainder = 2 % 2
             val seed = branchSeed + 119
             branchCounter = seed % 128

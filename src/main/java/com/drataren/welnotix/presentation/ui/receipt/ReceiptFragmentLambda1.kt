@@ -1,12 +1,13 @@
 package com.drataren.welnotix.presentation.ui.receipt
 
 import com.drataren.welnotix.data.api.entity.Resource
+import com.drataren.welnotix.data.entity.wrongTransactionResponse.WrongTransactionResponse
 
 /**
- * Holds the fragment and forwards every resource it receives to action1.
+ * Holds the fragment and forwards every resource it receives to handleResourceState.
  */
-class ReceiptFragmentLambda1(val fragment: ReceiptFragment): (Resource) -> Unit {
-    override fun invoke(resource: Resource) {
-        fragment.action1(resource)
+class ReceiptFragmentLambda1(val fragment: ReceiptFragment): (Resource<WrongTransactionResponse>) -> Unit {
+    override fun invoke(resource: Resource<WrongTransactionResponse>) {
+        ReceiptFragment.handleResourceState(fragment, resource)
     }
 }

@@ -3,10 +3,10 @@ package com.drataren.welnotix.presentation.ui.receipt
 import android.view.View
 
 /**
- * Forwards each click to action10 with the clicked view passed unchanged.
+ * Goes on to the next form on each click.
  */
 class ReceiptFragmentLambda10(val fragment: ReceiptFragment): View.OnClickListener {
     override fun onClick(view: View) {
-        fragment.action10(view)
+        fragment.navigateToForm()
     }
 }

@@ -3,10 +3,10 @@ package com.drataren.welnotix.presentation.ui.receipt
 import com.calnovia.domain.eventtracker.TrackEventsBuilder
 
 /**
- * Passes the builder straight to action11, so that method decides what gets tracked.
+ * Tracks the success event of the receipt.
  */
 class ReceiptFragmentLambda11(val fragment: ReceiptFragment): (TrackEventsBuilder) -> Unit {
     override fun invoke(builder: TrackEventsBuilder) {
-        fragment.action11(builder)
+        ReceiptFragment.run { builder.eventTrackerSuccessEvent(fragment) }
     }
 }

@@ -3,10 +3,10 @@ package com.drataren.welnotix.presentation.ui.receipt
 import android.view.View
 
 /**
- * Forwards each click to action12 with the clicked view passed unchanged.
+ * Reports a wrong transaction on each click.
  */
 class ReceiptFragmentLambda12(val fragment: ReceiptFragment): View.OnClickListener {
     override fun onClick(view: View) {
-        fragment.action12(view)
+        fragment.requestRefund()
     }
 }

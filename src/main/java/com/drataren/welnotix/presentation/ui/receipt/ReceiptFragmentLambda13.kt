@@ -3,10 +3,10 @@ package com.drataren.welnotix.presentation.ui.receipt
 import android.view.View
 
 /**
- * Forwards each click to action13 with the clicked view passed unchanged.
+ * Asks to confirm the refund on each click.
  */
 class ReceiptFragmentLambda13(val fragment: ReceiptFragment): View.OnClickListener {
     override fun onClick(view: View) {
-        fragment.action13(view)
+        fragment.refundReceipt()
     }
 }

@@ -7,6 +7,6 @@ import com.drataren.welnotix.data.entity.form.Receipt
  */
 class ReceiptFragmentLambda14(val fragment: ReceiptFragment, val receipt: Receipt): () -> Unit {
     override fun invoke() {
-        fragment.action14(receipt)
+        ReceiptFragment.launchReceiptUpdate(fragment, receipt)
     }
 }

@@ -1,10 +1,10 @@
 package com.drataren.welnotix.presentation.ui.receipt
 
 /**
- * Holds a strong reference to the fragment and forwards each call to action16.
+ * The reject dialog's second button: dismisses the dialog and stays on the receipt.
  */
 class ReceiptFragmentLambda16(val fragment: ReceiptFragment): () -> Unit {
     override fun invoke() {
-        fragment.action16()
+        ReceiptFragment.dismissDialogAndReturn(fragment)
     }
 }

@@ -1,10 +1,10 @@
 package com.drataren.welnotix.presentation.ui.receipt
 
 /**
- * Holds a strong reference to the fragment and forwards each call to action17.
+ * The receipt dialog's save-and-share button: shares a screenshot of the receipt.
  */
 class ReceiptFragmentLambda17(val fragment: ReceiptFragment): () -> Unit {
     override fun invoke() {
-        fragment.action17()
+        fragment.captureScreenshot(fragment.binding.receipt)
     }
 }

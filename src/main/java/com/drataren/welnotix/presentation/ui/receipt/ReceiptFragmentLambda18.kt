@@ -1,10 +1,12 @@
 package com.drataren.welnotix.presentation.ui.receipt
 
+import com.drataren.welnotix.utilities.DialogUtil
+
 /**
- * Holds a strong reference to the fragment and forwards each call to action18.
+ * Shows the loading dialog while a favourite is being saved.
  */
 class ReceiptFragmentLambda18(val fragment: ReceiptFragment): () -> Unit {
     override fun invoke() {
-        fragment.action18()
+        DialogUtil.showDialog(fragment.requireContext())
     }
 }

@@ -1,10 +1,10 @@
 package com.drataren.welnotix.presentation.ui.receipt
 
 /**
- * Holds a strong reference to the fragment and forwards each call to action19.
+ * Closes the add-to-favourites sheet (its onDismiss).
  */
 class ReceiptFragmentLambda19(val fragment: ReceiptFragment): () -> Unit {
     override fun invoke() {
-        fragment.action19()
+        fragment.dismissFavoritesSheet()
     }
 }

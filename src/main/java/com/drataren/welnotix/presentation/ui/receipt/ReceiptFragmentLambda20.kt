@@ -1,10 +1,10 @@
 package com.drataren.welnotix.presentation.ui.receipt
 
 /**
- * Forwards the string to action20; it is non-null by its declared type.
+ * The favourite was saved: forwards the server's message to favoriteSaved.
  */
 class ReceiptFragmentLambda20(val fragment: ReceiptFragment): (String) -> Unit {
     override fun invoke(string: String) {
-        fragment.action20(string)
+        fragment.favoriteSaved(string)
     }
 }

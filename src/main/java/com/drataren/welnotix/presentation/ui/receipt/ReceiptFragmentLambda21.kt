@@ -2,11 +2,11 @@ package com.drataren.welnotix.presentation.ui.receipt
 
 import com.calnovia.designsystem.model.TextValue
 
-class ReceiptFragmentLambda21(val fragment: ReceiptFragment): (TextValue) -> Any? {
+class ReceiptFragmentLambda21(val fragment: ReceiptFragment): (TextValue) -> Unit {
     /**
-     * Returns whatever action21 yields, including null, without changing it.
+     * The favourite was not saved: forwards the reason to favoriteFailed.
      */
-    override fun invoke(value: TextValue): Any? {
-        return fragment.action21(value)
+    override fun invoke(value: TextValue) {
+        fragment.favoriteFailed(value)
     }
 }

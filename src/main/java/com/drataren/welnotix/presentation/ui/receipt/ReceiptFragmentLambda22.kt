@@ -3,10 +3,10 @@ package com.drataren.welnotix.presentation.ui.receipt
 import com.calnovia.domain.eventtracker.EventBuilder
 
 /**
- * Passes the event builder straight to action22 without changing it.
+ * Adds the account parameter to the success event.
  */
 class ReceiptFragmentLambda22(val fragment: ReceiptFragment): (EventBuilder) -> Unit {
     override fun invoke(builder: EventBuilder) {
-        fragment.action22(builder)
+        ReceiptFragment.run { builder.addEventParam(fragment) }
     }
 }

@@ -3,10 +3,10 @@ package com.drataren.welnotix.presentation.ui.receipt
 import android.view.View
 
 /**
- * Forwards each click to action4 with the clicked view passed unchanged.
+ * Shares the voucher on each click.
  */
 class ReceiptFragmentLambda4(val fragment: ReceiptFragment): View.OnClickListener {
     override fun onClick(view: View) {
-        fragment.action4(view)
+        ReceiptFragment.shareVoucher(fragment)
     }
 }
