@@ -28,9 +28,11 @@ internal class FormControlsLoader(private val fragment: FormFragment) {
             fragment::onInputDateOrTimeClick,
             fragment::openContacts,
             fragment::pasteFunction,
-            { sendControlEvent(fragment) },
+            FormFragmentControlsLambda(fragment),
             fragment::useMyPhoneNumber,
-            openScanQr = fragment::openScanQr
+            openScanQr = fragment::openScanQr,
+            openCameraGallery = OpenCameraGalleryReference(fragment),
+            showImage = ShowImageReference(fragment)
         )
         val form: Form = fragment.formViewModel.form!!
 

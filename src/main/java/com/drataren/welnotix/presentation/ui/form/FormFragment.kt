@@ -3,6 +3,7 @@ package com.drataren.welnotix.presentation.ui.form
 import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.ContentResolver
 import android.content.Context
@@ -22,6 +23,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
@@ -36,6 +38,7 @@ import com.drataren.welnotix.data.api.entity.Resource
 import com.drataren.welnotix.data.entity.form.Control
 import com.drataren.welnotix.data.entity.form.Form
 import com.drataren.welnotix.data.entity.form.FormResponse
+import com.drataren.welnotix.databinding.DialogShowImageBinding
 import com.drataren.welnotix.databinding.FragmentFormBinding
 import com.drataren.welnotix.presentation.adapter.ControlsAdapter
 import com.drataren.welnotix.presentation.adapter.CustomSpinnerAdapter
@@ -47,6 +50,7 @@ import com.drataren.welnotix.utilities.DialogUtil
 import com.drataren.welnotix.utilities.FirebaseAnalytics
 import com.drataren.welnotix.utilities.ext.getEnvironmentType
 import com.drataren.welnotix.utilities.ext.isVisible
+import com.drataren.welnotix.utilities.ext.loadImage
 import com.drataren.welnotix.utilities.ext.navDirections
 import com.drataren.welnotix.utilities.ext.showLoading
 import com.drataren.welnotix.utilities.ext.showSnackBar
@@ -57,11 +61,14 @@ import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanIntentResult
 import com.journeyapps.barcodescanner.ScanOptions
 import com.vansuita.pickimage.bean.PickResult
+import com.vansuita.pickimage.bundle.PickSetup
+import com.vansuita.pickimage.dialog.PickImageDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -253,8 +260,21 @@ class FormFragment : Hilt_FormFragment<FragmentFormBinding>() {
         viewLifecycleOwner.lifecycleScope.launch { with(UpdateNumberAction) { updateNumberAndNotify(contents) } }
     }
 
+    /** "Add image" in row [position]: the picker (camera or gallery); the picked image is the row's value. */
+    fun openCameraGallery(position: Int) {
+        PickImageDialog.build(PickSetup())
+            .setOnPickResult(FormPickResultListener(this, position))
+            .setOnPickCancel(FormPickCancelListener())
+            .show(requireActivity())
+    }
+
+    /** A tap on a row's picked image shows it full screen. */
+    fun showImage(control: Control) {
+        showImageDialog(control)
+    }
+
     internal fun handlePickResult(index: Int, result: PickResult) {
-        val control = formViewModel.form?.controls?.getOrNull(index) ?: return
+        val control = visibleControls().getOrNull(index) ?: return
         control.defaultValue = File(result.path.toString())
         control.isValid = true
         controlsAdapter?.notifyItemChanged(index)
@@ -278,9 +298,8 @@ class FormFragment : Hilt_FormFragment<FragmentFormBinding>() {
         }
         if (!form.isDisablePayWithCard) {
             myCardsViewModel.getCards()
-            viewLifecycleOwner.lifecycleScope.launch {
-                myCardsViewModel.getCards.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(CardCollector(this@FormFragment))
-            }
+            @Suppress("UNCHECKED_CAST")
+            viewLifecycleOwner.lifecycleScope.launch(block = FormFragmentObserveCards(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -474,4 +493,14 @@ internal fun Form.filledBody(): HashMap<String, Any?> {
     val body = HashMap<String, Any?>(parentFormBody.orEmpty())
     controls.forEach { control -> control.bindKey?.let { body[it] = control.defaultValue } }
     return body
+}
+
+/** [control]'s picked image in a full-screen dialog (pinch to zoom), closed by its close button. */
+internal fun Fragment.showImageDialog(control: Control) {
+    val dialog = Dialog(requireContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+    val dialogBinding = DialogShowImageBinding.inflate(layoutInflater)
+    dialog.setContentView(dialogBinding.root)
+    dialogBinding.photoIv.loadImage(control.defaultValue)
+    dialogBinding.closeIv.setOnClickListener { dialog.dismiss() }
+    dialog.show()
 }

@@ -11,10 +11,10 @@ class FormFragmentControlsLambda(private val fragment: FormFragment) : () -> Uni
         var step = _index + 55
         _size = step % 128
         if (step % 2 != 0) {
-            FormFragment.ControlsCallbacks.onControlsAction(fragment)
+            FormControlsLoader.sendControlEvent(fragment)
             throw ArithmeticException("/ by zero")
         } else {
-            FormFragment.ControlsCallbacks.onControlsAction(fragment)
+            FormControlsLoader.sendControlEvent(fragment)
         }
         step = _index + 21
         _size = step % 128

@@ -69,7 +69,7 @@ class FormFragmentObserveCards internal constructor(
         } else {
             result.throwOnFailure()
             val getCards: StateFlow<Resource<GetCardResponse>> = fragment.myCardsViewModel.getCards
-            val collector: FlowCollector<Resource<GetCardResponse>> = FormFragmentObserveCardsCollector(fragment)
+            val collector: FlowCollector<Resource<GetCardResponse>> = CardCollector(fragment)
             val collectCards: suspend FlowCollector<Resource<GetCardResponse>>.() -> Nothing = getCards::collect
             label = 1
             if (collectCards.startCoroutineUninterceptedOrReturn(collector, this) === suspended) {

@@ -40,6 +40,7 @@ import com.drataren.welnotix.presentation.ui.BiometricViewModel
 import com.drataren.welnotix.presentation.ui.form.FormViewModel
 import com.drataren.welnotix.presentation.ui.form.filledBody
 import com.drataren.welnotix.presentation.ui.form.firstMissingRequired
+import com.drataren.welnotix.presentation.ui.form.showImageDialog
 import com.drataren.welnotix.presentation.ui.p2p.PeerToPeerMainScreenFragmentDirections
 import com.drataren.welnotix.utilities.FirebaseAnalytics
 import com.drataren.welnotix.utilities.RemoteConfig
@@ -53,6 +54,9 @@ import com.drataren.welnotix.utilities.ext.throwableHandlerMessage
 import com.google.android.material.textfield.TextInputLayout
 import com.journeyapps.barcodescanner.ScanIntentResult
 import com.journeyapps.barcodescanner.ScanOptions
+import com.vansuita.pickimage.bean.PickResult
+import com.vansuita.pickimage.bundle.PickSetup
+import com.vansuita.pickimage.dialog.PickImageDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Locale
@@ -133,13 +137,28 @@ class SendMoneyFormFragment : Hilt_SendMoneyFormFragment<FragmentSendMoneyFormBi
             SendMoneyFormFragmentPasteReference(this),
             {},
             ::useMyPhoneNumber,
-            ::openScanQr
+            ::openScanQr,
+            ::openCameraGallery,
+            ::showImage
         )
         binding.controlsRecycler.bindAdapter(controlsAdapter)
         controlsAdapter?.submitList(shown.controls.filter { it.isHidden != true })
     }
 
-    private fun shownControls(): List<Control>? = formViewModel.form?.controls?.filter { it.isHidden != true }
+    internal fun shownControls(): List<Control>? = formViewModel.form?.controls?.filter { it.isHidden != true }
+
+    /** "Add image" in row [position]: the picker (camera or gallery); the picked image is the row's value. */
+    fun openCameraGallery(position: Int) {
+        PickImageDialog.build(PickSetup())
+            .setOnPickResult(SendMoneyFormFragmentExternalSyntheticLambda11(this, position))
+            .setOnPickCancel(SendMoneyFormFragmentExternalSyntheticLambda19())
+            .show(requireActivity())
+    }
+
+    /** A tap on a row's picked image shows it full screen. */
+    fun showImage(control: Control) {
+        showImageDialog(control)
+    }
 
     /** A date or time control was tapped: the picked date fills it. */
     fun onItemClick(control: Control, layout: TextInputLayout) {
@@ -367,6 +386,17 @@ class SendMoneyFormFragment : Hilt_SendMoneyFormFragment<FragmentSendMoneyFormBi
     }
 
     companion object {
+        /** The picked image goes into row [index]; a pick without result changes nothing. */
+        @JvmStatic
+        fun onFilePicked(fragment: SendMoneyFormFragment, index: Int, result: PickResult?) {
+            result ?: return
+            fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.write(index, result) }
+        }
+
+        /** The image picker closed without an image: the row keeps what it had. */
+        @JvmStatic
+        fun onPickMediaCancel() = Unit
+
         @JvmStatic
         fun createSubmitSpinnerAdapter(): CustomSpinnerAdapter = CustomSpinnerAdapter()
 

@@ -7,9 +7,9 @@ import com.vansuita.pickimage.bean.PickResult
 import java.io.File
 
 internal suspend fun SendMoneyFormFragment.write(index:Int,result: PickResult) {
-    // A null form or controls list makes these assignments do nothing.
-    formViewModel.form?.controls?.get(index)?.defaultValue = File(result.path.toString())
-    formViewModel.form?.controls?.get(index)?.isValid = true
+    // A null form or controls list makes these assignments do nothing; [index] is the row's, among the shown controls.
+    shownControls()?.get(index)?.defaultValue = File(result.path.toString())
+    shownControls()?.get(index)?.isValid = true
     // Rebinds only this row so it shows the new file.
     controlsAdapter?.notifyItemChanged(index)
 }

@@ -1,7 +1,7 @@
 package com.drataren.welnotix.presentation.ui.p2p.showQr
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 class ShowQrFragmentSpecialViewModelsDefault3(
@@ -13,6 +13,6 @@ class ShowQrFragmentSpecialViewModelsDefault3(
      */
     override fun invoke(): ViewModelStore {
         // The accessor resolves the lazily produced store owner.
-        return FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(this.ownerDelegate).viewModelStore
+        return (this.ownerDelegate.value as ViewModelStoreOwner).viewModelStore
     }
 }

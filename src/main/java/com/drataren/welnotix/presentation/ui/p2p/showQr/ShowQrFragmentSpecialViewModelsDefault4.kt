@@ -1,6 +1,5 @@
 package com.drataren.welnotix.presentation.ui.p2p.showQr
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -21,7 +20,7 @@ class ShowQrFragmentSpecialViewModelsDefault4(
             }
         }
         // Without usable caller extras, fall back to the owner's defaults.
-        val owner: ViewModelStoreOwner = FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(this.ownerDelegate)
+        val owner: ViewModelStoreOwner = (this.ownerDelegate.value as ViewModelStoreOwner)
         val hasDefaultViewModelProviderFactory = if (owner is HasDefaultViewModelProviderFactory) owner else null
         // Owners without a default factory get empty extras rather than null, so creation still
         // proceeds.

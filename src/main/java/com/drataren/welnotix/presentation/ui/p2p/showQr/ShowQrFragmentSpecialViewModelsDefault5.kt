@@ -1,7 +1,6 @@
 package com.drataren.welnotix.presentation.ui.p2p.showQr
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,7 +13,7 @@ class ShowQrFragmentSpecialViewModelsDefault5(
 
     override fun invoke(): ViewModelProvider.Factory {
         // Prefer the owner's default factory so view models are built the way that owner expects.
-        val owner: ViewModelStoreOwner = FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(this.ownerDelegate)
+        val owner: ViewModelStoreOwner = (this.ownerDelegate.value as ViewModelStoreOwner)
         val hasDefaultViewModelProviderFactory = if (owner is HasDefaultViewModelProviderFactory) owner else null
         var factory: ViewModelProvider.Factory? = null
         if (hasDefaultViewModelProviderFactory != null) {
