@@ -21,7 +21,9 @@ import com.drataren.welnotix.networktracker.RequestTracker
 import com.drataren.welnotix.presentation.model.ErrorConnectionDialogType
 import com.drataren.welnotix.utilities.enums.SendMoneyMethods
 import com.squareup.moshi.Moshi
+import com.drataren.welnotix.utilities.ext.convertToRequestBody
 import dagger.Lazy
+import java.io.File
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -124,9 +126,7 @@ class FormViewModel @Inject constructor(
 
     /** Posts the filled form: each value of [formBody] as a part, to the form's URL, as the signed-in user. */
     fun submitForm(context: Context): LiveData<Resource<FormResponse>> = liveData {
-        val parts = formBody.orEmpty().mapNotNull { (key, value) ->
-            value?.let { MultipartBody.Part.createFormData(key, it.toString()) }
-        }
+        val parts = formBody.orEmpty().mapNotNull { (key, value) -> value?.let { formPart(key, it) } }
         emitSource(
             formHandler.postForm(parts, form?.url.orEmpty(), formHandler.getFormHeader(preference.token)).asLiveData()
         )
@@ -134,14 +134,16 @@ class FormViewModel @Inject constructor(
 
     /** Posts the filled form to its dynamic-validate URL, for the server's check and the confirm screen's lines. */
     fun validateForm(): LiveData<Resource<ConformFromResponse>> = liveData {
-        val parts = formBody.orEmpty().mapNotNull { (key, value) ->
-            value?.let { MultipartBody.Part.createFormData(key, it.toString()) }
-        }
+        val parts = formBody.orEmpty().mapNotNull { (key, value) -> value?.let { formPart(key, it) } }
         emitSource(
             formHandler.validateForm(parts, form?.dynamicValidateUrl.orEmpty(), formHandler.getFormHeader(preference.token))
                 .asLiveData()
         )
     }
+
+    /** A picked image (an image row's File) goes as a file part, any other value as text. */
+    private fun formPart(key: String, value: Any): MultipartBody.Part =
+        if (value is File) value.convertToRequestBody(key) else value.toString().convertToRequestBody(key)
 
     fun saveReceipt(resource: Resource.ApiSuccess<FormResponse>) {
         receipt = resource.data.data
