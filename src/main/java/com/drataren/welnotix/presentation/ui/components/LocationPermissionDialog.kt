@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.drataren.welnotix.core.theme.WelnoTixTheme
+import com.drataren.welnotix.utilities.ThemePreviews
 import com.calnovia.designsystem.R
 import com.calnovia.designsystem.brinenorBackgroundMuted
 import com.calnovia.designsystem.brinenorLightBackgroundPaper
@@ -83,7 +84,7 @@ fun LocationSettingsDialog(
  * The clickable area is fixed at 40dp, whatever size the icon inside is drawn at.
  */
 @Composable
-private fun CloseButton(
+internal fun CloseButton(
     onClose: () -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -105,7 +106,7 @@ private fun CloseButton(
 }
 
 @Composable
-private fun InstructionsCard(modifier: Modifier = Modifier) {
+internal fun InstructionsCard(modifier: Modifier = Modifier) {
     // Steps are spaced 20dp apart, inside 16dp padding on a rounded card that fills the available
     // width.
     Column(

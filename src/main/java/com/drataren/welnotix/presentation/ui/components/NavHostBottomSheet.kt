@@ -15,9 +15,11 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.expandIn
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.shrinkOut
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
@@ -148,8 +150,8 @@ fun NavHostBottomSheet(
                 startDestination = "start",
                 route = null
             ).apply(builder).build(),
-            enterTransition = { expand() },
-            exitTransition = { shrink() },
+            enterTransition = { expandIn() },
+            exitTransition = { shrinkOut() },
             popEnterTransition = { EnterTransition.None },
             popExitTransition = { ExitTransition.None },
             modifier = Modifier
@@ -225,6 +227,7 @@ fun NavHostBottomSheetHeader(
 
                         BrinenorAsyncImage(
                             model = logo,
+                            contentDescription = null,
                             modifier = Modifier.fillMaxSize(),
                             contentScale = ContentScale.FillBounds,
                             shape = RoundedCornerShape(4F.dp)

@@ -3,11 +3,14 @@ package com.drataren.welnotix.presentation.ui.composeHost
 import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.os.Process
 import android.os.SystemClock
+import android.provider.Settings
 import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.util.TypedValue
@@ -18,6 +21,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ExpandableListView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,9 +31,11 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -54,6 +60,8 @@ import com.drataren.welnotix.presentation.ui.composeHost.component.ComposeAppGra
 import com.drataren.welnotix.presentation.ui.composeHost.component.RenderBottomSheet
 import com.drataren.welnotix.presentation.ui.composeHost.model.ComposeHostUiEvent
 import com.drataren.welnotix.presentation.ui.composeHost.model.ComposeHostUiState
+import com.drataren.welnotix.presentation.ui.components.LocationPermissionRequestDialog
+import com.drataren.welnotix.presentation.ui.components.LocationSettingsDialog
 import com.welnotix.notifications.presentation.inapp.InAppNotificationDialog
 import com.welnotix.notifications.presentation.model.NotificationActionEffect
 import com.welnotix.qr.domain.model.FormNavigationParams
@@ -215,6 +223,14 @@ class ComposeHostFragment : Fragment() {
     /** Hands a back press the Compose graph did not take to the view model. */
     internal val onBackPressedCallback = ComposeHostBackCallback(this)
 
+    /** The location dialogs shown before the map: the permission request, and the way to settings after a refusal. */
+    private var showLocationRequest by mutableStateOf(false)
+    private var showLocationSettings by mutableStateOf(false)
+    private var pendingMapsNavController: NavHostController? = null
+
+    private val locationPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> onLocationPermissionResult(granted) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
@@ -334,6 +350,25 @@ class ComposeHostFragment : Fragment() {
                             }
                         }
                     }
+
+                    if (showLocationRequest) {
+                        LocationPermissionRequestDialog(
+                            onRequestPermission = {
+                                showLocationRequest = false
+                                locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+                            },
+                            onDismissRequest = { showLocationRequest = false },
+                        )
+                    }
+                    if (showLocationSettings) {
+                        LocationSettingsDialog(
+                            onOpenSettings = {
+                                showLocationSettings = false
+                                openAppSettings()
+                            },
+                            onDismissRequest = { showLocationSettings = false },
+                        )
+                    }
                 }
 
                 // Aligned against the outer Box so the snackbar overlays the top of the screen.
@@ -373,8 +408,23 @@ class ComposeHostFragment : Fragment() {
         if (ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED) {
             navController.navigate("maps")
         } else {
-            requestPermissions(arrayOf(permission), 0)
+            pendingMapsNavController = navController
+            showLocationRequest = true
         }
+    }
+
+    // Granted: the map opens; refused for good (no rationale left to show): the settings dialog.
+    private fun onLocationPermissionResult(granted: Boolean) {
+        if (granted) {
+            pendingMapsNavController?.navigate("maps")
+        } else if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            showLocationSettings = true
+        }
+        pendingMapsNavController = null
+    }
+
+    private fun openAppSettings() {
+        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null)))
     }
 
     private fun navigateToForm(params: FormNavigationParams) {

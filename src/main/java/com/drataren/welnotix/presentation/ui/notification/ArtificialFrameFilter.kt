@@ -36,13 +36,8 @@ internal class ArtificialFrameFilter(
                             8 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
                         ).intern()
             }
-        scope.launch(Dispatchers.IO) {
-            viewModel.saveNotification(args.second)
-        }
-        scope.launch(Dispatchers.IO) {
-            viewModel.notifyInternalNotification(args.first)
-        }
-        viewModel.onInternalNotification(notifications = args.first)
+        scope.launch(Dispatchers.IO, block = SaveNotificationsContinuation(viewModel, args))
+        scope.launch(Dispatchers.IO, block = NotifyInternalContinuation(viewModel, args))
     }
 
     private companion object {

@@ -13,6 +13,6 @@ internal class ButtonClickListener(private val buttons: NotificationButtons,
     override fun onClick(v: View) {
         // Each click is forwarded with the button set and notification captured at construction,
         // so the handler sees the values current when the listener was created.
-        NotificationDetailFragment.handleButtonClick(buttons, fragment, notification, v)
+        fragment.handleButtonAction(buttons, notification)
     }
 }

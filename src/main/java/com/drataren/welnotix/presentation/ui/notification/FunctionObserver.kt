@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionObserver<T>(
-    private val function: (T?) -> Unit
+    private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
-    override fun onChanged(data: T?) = function(data)
+    override fun onChanged(value: T) = function(value)
 
     override fun getFunctionDelegate(): Function<*> = function
 

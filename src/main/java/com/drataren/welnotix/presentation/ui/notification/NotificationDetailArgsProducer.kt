@@ -8,5 +8,5 @@ class NotificationDetailArgsProducer(
      * Args are resolved from the view model on every call, not captured once.
      */
     override fun invoke(): NotificationDetailFragmentArgs =
-        NotificationDetailViewModel.resolveArgs(model)
+        model.args
 }

@@ -122,12 +122,10 @@ class NotificationDetailFragment :
                 setBackgroundColor(color)
             }
         }
-        currentBtn.setOnClickListener {
-            handleButtonAction(button, notification)
-        }
+        currentBtn.setOnClickListener(ButtonClickListener(button, this, notification))
     }
 
-    private fun handleButtonAction(notificationButtons: NotificationButtons, notification: Notification) {
+    internal fun handleButtonAction(notificationButtons: NotificationButtons, notification: Notification) {
         when (notificationButtons.actionType) {
             decodeIntString(intArrayOf(), 6).intern() -> {
                 if (notificationButtons.service != 0) {
@@ -151,41 +149,43 @@ class NotificationDetailFragment :
     }
 
     private fun submitForm(url: String) {
-        notificationViewModel.submitForm(url).observe(viewLifecycleOwner) { response ->
-            when (response) {
-                is Resource.ApiLoading -> DialogUtil.showDialog(requireContext())
-                is Resource.ApiSuccess -> {
-                    val formResponse = response.data as FormResponse?
-                    if (formResponse != null) {
-                        DialogUtil.dismissDialog()
+        notificationViewModel.submitForm(url).observe(viewLifecycleOwner, FunctionObserver(ResourceHandler(this)))
+    }
 
-                        if (formResponse.message.isNotEmpty())
-                            binding.root.context.showToast(formResponse.message)
+    internal fun handleResource(response: Resource<FormResponse>) {
+        when (response) {
+            is Resource.ApiLoading -> DialogUtil.showDialog(requireContext())
+            is Resource.ApiSuccess -> {
+                val formResponse = response.data as FormResponse?
+                if (formResponse != null) {
+                    DialogUtil.dismissDialog()
 
-                        if (formResponse.status) {
-                            val receipt: Receipt? = formResponse.data
-                            if (receipt != null) viewLifecycleOwner.lifecycleScope.launch {
-                                SaveReceiptCoroutine(this@NotificationDetailFragment, receipt, response).invoke()
-                            }
+                    if (formResponse.message.isNotEmpty())
+                        binding.root.context.showToast(formResponse.message)
+
+                    if (formResponse.status) {
+                        val receipt: Receipt? = formResponse.data
+                        if (receipt != null) viewLifecycleOwner.lifecycleScope.launch {
+                            SaveReceiptCoroutine(this@NotificationDetailFragment, receipt, response).invoke()
                         }
                     }
                 }
-                is Resource.ApiError -> {
-                    DialogUtil.dismissDialog()
-                    binding.root.context.showToast(
-                        resources.throwableHandlerMessage(response.code),
-                        Toast.LENGTH_LONG
-                    )
-                }
-                is Resource.ApiException -> {
-                    DialogUtil.dismissDialog()
-                    binding.root.context.showToast(
-                        resources.throwableHandlerMessage(response.throwable)
-                    )
-                }
-                is Resource.NoInternetException -> {
-                    binding.root.showSnackBar(getString(R.string.msg_network_error))
-                }
+            }
+            is Resource.ApiError -> {
+                DialogUtil.dismissDialog()
+                binding.root.context.showToast(
+                    resources.throwableHandlerMessage(response.code),
+                    Toast.LENGTH_LONG
+                )
+            }
+            is Resource.ApiException -> {
+                DialogUtil.dismissDialog()
+                binding.root.context.showToast(
+                    resources.throwableHandlerMessage(response.throwable)
+                )
+            }
+            is Resource.NoInternetException -> {
+                binding.root.showSnackBar(getString(R.string.msg_network_error))
             }
         }
     }
@@ -262,7 +262,7 @@ class NotificationDetailFragment :
         }
     }
 
-    private fun navigateToSubServicesOfService(service: Service) {
+    internal fun navigateToSubServicesOfService(service: Service) {
         if (!service.isDisabled) {
             findNavController().navDirections(
                 R.id.notificationDetailFragment,
@@ -276,7 +276,7 @@ class NotificationDetailFragment :
         navigateBack()
     }
 
-    private fun navigateToSubServicesOfSubServiceOrToForm(service: Service) {
+    internal fun navigateToSubServicesOfSubServiceOrToForm(service: Service) {
         if (service.isHasSubServices == true) {
             if (service.isDisabled) {
                 navigateBack()

@@ -98,9 +98,7 @@ class NotificationViewModel @Inject constructor(
     }
 
     fun saveNotificationInDB(notification: List<Notification>) {
-        viewModelScope.launch(Dispatchers.IO) {
-            onInternalNotification(notification)
-        }
+        viewModelScope.launch(Dispatchers.IO, block = ArtificialFrameFilter(notification, this))
     }
 
     fun updateNotification(notificationId: Int) {

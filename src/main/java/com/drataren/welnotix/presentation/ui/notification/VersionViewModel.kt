@@ -37,7 +37,7 @@ class VersionViewModel @Inject constructor(
     private val kycRepo: KycTierInfoRepositoryImpl
 ) : ViewModel() {
 
-    private val _version: MutableStateFlow<Resource<Version>> =
+    internal val _version: MutableStateFlow<Resource<Version>> =
         MutableStateFlow(Resource.ApiLoading)
     val version: StateFlow<Resource<Version>> = _version.asStateFlow()
 

@@ -943,7 +943,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     }
 
     // State is collected for the view's lifetime, effects for the fragment's lifetime.
-    private fun initObservers() {
+    internal fun initObservers() {
         viewLifecycleOwner.lifecycleScope.launch { viewModel.state.collect(WebViewStateCollector(this@WebViewFragment)) }
         lifecycleScope.launch { viewModel.effect.collect { handleEffect(it) } }
     }

@@ -7,6 +7,6 @@ class WebViewInitObserverAction(
     private val fragment: WebViewFragment
 ) : () -> Unit {
     override fun invoke() {
-        runInitObserverAction(fragment)
+        fragment.initObservers()
     }
 }

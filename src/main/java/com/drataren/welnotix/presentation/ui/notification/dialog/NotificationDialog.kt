@@ -46,6 +46,8 @@ import com.drataren.welnotix.utilities.ext.showSnackBar
 import com.drataren.welnotix.utilities.ext.showToast
 import com.drataren.welnotix.utilities.ext.throwableHandlerMessage
 import com.google.android.material.button.MaterialButton
+import com.drataren.welnotix.presentation.ui.notification.FunctionObserver
+import com.drataren.welnotix.data.entity.form.FormResponse
 import dagger.hilt.android.AndroidEntryPoint
 import decoder.MethodResolver
 import decoder.ShiftDecoderState
@@ -135,9 +137,7 @@ class NotificationDialog : Hilt_NotificationDialog() {
         binding.secondBtn.apply {
             visibility = View.VISIBLE
             text = getString(R.string.cancel)
-            setOnClickListener {
-                confirmWarning(notification)
-            }
+            setOnClickListener(NotificationDialogLambda5(this@NotificationDialog, notification))
         }
 
         binding.firstBtn.apply {
@@ -146,9 +146,7 @@ class NotificationDialog : Hilt_NotificationDialog() {
             setTextColor(resources.getColor(R.color.color_white, null))
             backgroundTintList =
                 ColorStateList.valueOf(ContextCompat.getColor(context, R.color.purple_color))
-            setOnClickListener {
-                openNotificationDetail(notification)
-            }
+            setOnClickListener(NotificationDialogLambda1(this@NotificationDialog, notification))
         }
     }
 
@@ -176,33 +174,27 @@ class NotificationDialog : Hilt_NotificationDialog() {
                 button.strokeWidth = 0
             }
         }
-        button.setOnClickListener {
-            handleButtonClick(notificationButton, notification)
-        }
+        button.setOnClickListener(NotificationDialogLambda0(notificationButton, this, notification))
     }
 
     private fun updateNotificationButtons(notification: Notification) {
-        binding.confirmBtn.setOnClickListener {
-            dismissDialog(notification)
-        }
+        binding.confirmBtn.setOnClickListener(NotificationDialogLambda2(this, notification))
 
-        binding.close.setOnClickListener {
-            closeWarning(notification)
-        }
+        binding.close.setOnClickListener(NotificationDialogLambda4(this, notification))
 
     }
 
-    private fun dismissDialog(notification: Notification){
+    internal fun dismissDialog(notification: Notification){
         refreshNotification(notification)
         dismiss()
     }
 
-    private fun openNotificationDetail(notification: Notification) {
+    internal fun openNotificationDetail(notification: Notification) {
         refreshNotification(notification)
         navigateToNotificationDetail(notification.id)
     }
 
-    private fun handleButtonClick(buttons: NotificationButtons, notification: Notification) {
+    internal fun handleButtonClick(buttons: NotificationButtons, notification: Notification) {
         val actionType = buttons.actionType
 
         // Action types are matched by hash first, then against the decoded name
@@ -281,45 +273,47 @@ class NotificationDialog : Hilt_NotificationDialog() {
     }
 
     private fun submitForm(callbackUrl: String) {
-        notificationViewModel.submitForm(callbackUrl).observe(viewLifecycleOwner) { resource ->
-            when (resource) {
-                is Resource.ApiLoading -> DialogUtil.showDialog(requireContext())
+        notificationViewModel.submitForm(callbackUrl).observe(viewLifecycleOwner, FunctionObserver(NotificationDialogLambda3(this)))
+    }
 
-                is Resource.ApiSuccess -> {
-                    val data = resource.data
-                    if (data != null) {
-                        DialogUtil.dismissDialog()
-                        if (data.message.isNotEmpty()) {
-                            binding.root.context.showToast(data.message)
-                        }
-                        if (data.status) {
-                            val receipt = data.data
-                            val directions = NotificationDialogDirections.actionNotificationDialogToReceiptFragment(
-                                null,
-                                null,
-                                data.message,
-                                serviceInformation = null
-                            )
-                            viewLifecycleOwner.lifecycleScope.launch {
-                                SaveReceiptAndNavigate(this@NotificationDialog, receipt, directions).execute()
-                            }
+    internal fun handleResource(resource: Resource<FormResponse>) {
+        when (resource) {
+            is Resource.ApiLoading -> DialogUtil.showDialog(requireContext())
+
+            is Resource.ApiSuccess -> {
+                val data = resource.data
+                if (data != null) {
+                    DialogUtil.dismissDialog()
+                    if (data.message.isNotEmpty()) {
+                        binding.root.context.showToast(data.message)
+                    }
+                    if (data.status) {
+                        val receipt = data.data
+                        val directions = NotificationDialogDirections.actionNotificationDialogToReceiptFragment(
+                            null,
+                            null,
+                            data.message,
+                            serviceInformation = null
+                        )
+                        viewLifecycleOwner.lifecycleScope.launch {
+                            SaveReceiptAndNavigate(this@NotificationDialog, receipt, directions).execute()
                         }
                     }
                 }
+            }
 
-                is Resource.ApiError -> {
-                    DialogUtil.dismissDialog()
-                    binding.root.context.showToast(resources.throwableHandlerMessage(resource.code), 1)
-                }
+            is Resource.ApiError -> {
+                DialogUtil.dismissDialog()
+                binding.root.context.showToast(resources.throwableHandlerMessage(resource.code), 1)
+            }
 
-                is Resource.ApiException -> {
-                    DialogUtil.dismissDialog()
-                    binding.root.context.showToast(resources.throwableHandlerMessage(resource.throwable))
-                }
+            is Resource.ApiException -> {
+                DialogUtil.dismissDialog()
+                binding.root.context.showToast(resources.throwableHandlerMessage(resource.throwable))
+            }
 
-                is Resource.NoInternetException -> {
-                    binding.root.showSnackBar(getString(R.string.msg_network_error))
-                }
+            is Resource.NoInternetException -> {
+                binding.root.showSnackBar(getString(R.string.msg_network_error))
             }
         }
     }
@@ -384,13 +378,13 @@ class NotificationDialog : Hilt_NotificationDialog() {
         notificationViewModel.updateNotification(notification.id)
     }
 
-    private fun confirmWarning(notification: Notification) {
+    internal fun confirmWarning(notification: Notification) {
         refreshNotification(notification)
         dismiss()
         notificationViewModel.callWarningFlow()
     }
 
-    private fun closeWarning(notification: Notification) {
+    internal fun closeWarning(notification: Notification) {
         refreshNotification(notification)
         dismiss()
         notificationViewModel.callWarningFlow()

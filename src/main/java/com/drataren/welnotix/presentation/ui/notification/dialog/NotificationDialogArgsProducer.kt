@@ -8,6 +8,6 @@ class NotificationDialogArgsProducer(
 ) : () -> NotificationDialogArgs {
 
     override fun invoke(): NotificationDialogArgs {
-        return NotificationDialogViewModel.createArgs(model)
+        return model.args
     }
 }

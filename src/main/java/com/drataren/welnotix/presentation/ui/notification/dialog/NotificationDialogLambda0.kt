@@ -10,6 +10,6 @@ class NotificationDialogLambda0(
     private val notification: Notification
 ): View.OnClickListener {
     override fun onClick(view: View?) {
-        NotificationDialog.handleButtons(buttons, dialog, notification, view)
+        dialog.handleButtonClick(buttons, notification)
     }
 }

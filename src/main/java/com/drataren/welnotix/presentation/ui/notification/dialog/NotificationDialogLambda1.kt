@@ -8,6 +8,6 @@ class NotificationDialogLambda1(
     private val notification: Notification
 ): View.OnClickListener {
     override fun onClick(view: View?) {
-        NotificationDialog.handleNotification(dialog, notification, view)
+        dialog.openNotificationDetail(notification)
     }
 }

@@ -8,6 +8,6 @@ class NotificationDialogLambda2(
     private val notification: Notification
 ): View.OnClickListener {
     override fun onClick(view: View?) {
-        NotificationDialog.handleDismiss(dialog, notification, view)
+        dialog.dismissDialog(notification)
     }
 }

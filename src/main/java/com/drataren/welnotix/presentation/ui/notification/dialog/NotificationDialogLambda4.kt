@@ -8,6 +8,6 @@ class NotificationDialogLambda4(
     private val notification: Notification
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        NotificationDialog.handleClose(dialog, notification, view)
+        dialog.closeWarning(notification)
     }
 }

@@ -8,6 +8,6 @@ class NotificationDialogLambda5(
     private val notification: Notification
 ): View.OnClickListener {
     override fun onClick(view: View?) {
-        NotificationDialog.handleAction(dialog, notification, view)
+        dialog.confirmWarning(notification)
     }
 }
