@@ -55,10 +55,10 @@ internal class AccountStateLambda(
             result.getOrThrow()
         } else {
             result.getOrThrow()
-            val accountItemState: StateFlow<Account> = fragment.notificationDetailViewModel.accountItemState
-            val collector = AccountCollector<Account>(fragment) as FlowCollector<Account>
+            val accountItemState: StateFlow<Account?> = fragment.notificationDetailViewModel.accountItemState
+            val collector: FlowCollector<Account?> = AccountCollector(fragment)
             // Calls the suspending collect directly with this continuation
-            val collect = accountItemState::collect as (FlowCollector<Account>, Continuation<Any?>) -> Any?
+            val collect = accountItemState::collect as (FlowCollector<Account?>, Continuation<Any?>) -> Any?
             label = 1
             if (collect(collector, this) === suspended) {
                 val next = checkCounterAlt + 29
