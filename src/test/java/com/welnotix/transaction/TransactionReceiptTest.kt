@@ -49,9 +49,10 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 /**
  * Job 36: a tapped transaction's receipt is fetched from the address its row carries, handed to the
  * payload store the receipt screen reads, and the screen goes to the receipt. The app's store
- * (SaveLargePayloadAclImpl) stops at the app's Moshi (RetrofitModule.kt:201 -> OpJsonAdapter.kt:36) and
- * at its hidden payload key, and the receipt screen at ReceiptViewModel.kt:121, so the store is a list here.
- * The app's kotlinx Retrofit stops at its hidden content type (RetrofitModule.kt), so the client is built here.
+ * (SaveLargePayloadAclImpl.kt:30) stops at the app's Moshi (RetrofitModule.kt:201 -> OpJsonAdapter.kt:36),
+ * then at its hidden payload key (:33), and the receipt screen at ReceiptViewModel.kt:121, so the store is a
+ * list here. The app's kotlinx Retrofit stops at its hidden content type (RetrofitModule.kt:57), so the
+ * client is built here.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(AndroidJUnit4::class)
