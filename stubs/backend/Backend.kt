@@ -104,7 +104,7 @@ class Backend private constructor(private val server: HttpServer, val state: Sta
     /**
      * Calls whose @Url is BASE_URL_KOTLIN itself (the Webservice defaults) all land on kt/; the
      * request tells them apart. A DELETE whose last segment is one of the user's cards deletes it
-     * (CardRepository puts the card's uuid after a path the code hides).
+     * (CardRepository puts the card's uuid after a path the code hides; the cards list passes its pan).
      */
     private fun fallback(c: Call): Handler? = when {
         c.kotlin && c.path.isEmpty() && c.method == "GET" && c.query.containsKey("btcCode") -> { call, _ -> favoritesOld(call) }
@@ -217,7 +217,8 @@ class Backend private constructor(private val server: HttpServer, val state: Sta
 
         // ── forms and payments (URLs the server hands out in each service's form) ──
         on("POST", "forms/{btc}/validate") { c, p ->
-            val q = quote(user(c), p.getValue("btc").toInt(), c.form)
+            val user = user(c)
+            val q = try { quote(user, p.getValue("btc").toInt(), c.form) } catch (e: ApiException) { return@on refusal(e) }
             val lines = listOfNotNull(q.receiver?.let { "To: ${it.name}" }) +
                 c.form.filterKeys { it != "amount" }.map { "${it.key}: ${it.value}" } +
                 listOf("Fees: ${q.fee.toPlainString()}", "Total: ${q.total.toPlainString()}")
@@ -226,7 +227,7 @@ class Backend private constructor(private val server: HttpServer, val state: Sta
         }
         on("POST", "forms/{btc}") { c, p ->
             val user = user(c)
-            val txn = pay(user, p.getValue("btc").toInt(), c.form)
+            val txn = try { pay(user, p.getValue("btc").toInt(), c.form) } catch (e: ApiException) { return@on refusal(e) }
             obj("message" to "Done", "status" to true, "code" to 200, "data" to receipt(user, txn))
         }
         on("POST", "receipts/{logId}") { c, p ->
@@ -506,6 +507,9 @@ class Backend private constructor(private val server: HttpServer, val state: Sta
 
         fun envelope(data: Any?, message: String = "", ok: Boolean = true, code: Int = 200) =
             obj("status" to ok, "code" to code, "message" to message, "data" to data)
+
+        /** A form the server refuses (a missing field, an amount above the balance) is answered 200 with status false. */
+        private fun refusal(e: ApiException) = envelope(JsonNull, e.message.orEmpty(), false, e.httpCode)
 
         fun obj(vararg pairs: Pair<String, Any?>) = JsonObject(pairs.associate { it.first to json(it.second) })
 

@@ -253,7 +253,7 @@ class State(seed: JsonObject) {
             .also { user.cards += it }
     }
 
-    fun deleteCard(user: User, uuid: String): Boolean = user.cards.removeIf { it.uuid == uuid }
+    fun deleteCard(user: User, id: String): Boolean = user.cards.removeIf { it.uuid == id || it.pan == id }
 
     fun addFavorite(user: User, name: String, value: String, btcCode: Int, logId: Int): Favorite {
         if (name.isBlank() || value.isBlank()) throw ApiException(422, "Name and value are required")
