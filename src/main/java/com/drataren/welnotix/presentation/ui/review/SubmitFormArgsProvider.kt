@@ -7,6 +7,6 @@ import androidx.lifecycle.SavedStateHandle
  */
 class SubmitFormArgsProvider(private val handle: SavedStateHandle) : () -> SubmitFormFragmentArgs {
     override fun invoke(): SubmitFormFragmentArgs {
-        return (SubmitFormViewModel.fromSavedState(handle))
+        return SubmitFormFragmentArgs.fromSavedStateHandle(handle)
     }
 }

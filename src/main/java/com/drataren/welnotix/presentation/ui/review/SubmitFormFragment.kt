@@ -8,9 +8,43 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.LayoutInflater
 import android.view.ViewConfiguration
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.calnovia.domain.eventtracker.EventBuilder
+import com.calnovia.domain.eventtracker.EventParamKeys
+import com.calnovia.domain.eventtracker.EventTracker
+import com.calnovia.domain.eventtracker.TrackEventsBuilder
+import com.drataren.welnotix.R
+import com.drataren.welnotix.data.MyPreference
+import com.drataren.welnotix.data.api.entity.Resource
+import com.drataren.welnotix.data.entity.biometric.BiometricEnum
+import com.drataren.welnotix.data.entity.form.FormResponse
+import com.drataren.welnotix.data.entity.review.ReviewUIAction
+import com.drataren.welnotix.databinding.FragmentSubmitFormBinding
+import com.drataren.welnotix.presentation.adapter.ReviewRequestAdapter
+import com.drataren.welnotix.presentation.ui.BiometricViewModel
+import com.drataren.welnotix.presentation.ui.form.FormViewModel
+import com.drataren.welnotix.presentation.ui.receipt.ReceiptFragmentArgs
+import com.drataren.welnotix.presentation.ui.webview.WebViewFragmentArgs
+import com.drataren.welnotix.utilities.FirebaseAnalytics
+import com.drataren.welnotix.utilities.ext.getEnvironmentType
+import com.drataren.welnotix.utilities.ext.showLoading
+import com.drataren.welnotix.utilities.ext.showToast
+import com.drataren.welnotix.utilities.ext.throwableHandlerMessage
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import guard.DecodeState
 import guard.MethodCache
 import java.lang.reflect.Method
@@ -18,9 +52,230 @@ import kotlin.jvm.internal.FunctionAdapter
 import kotlin.math.sign
 import kotlinx.coroutines.CoroutineScope
 
-class SubmitFormFragment {
-    private val formViewModel: FormViewModel
-        get() = TODO()
+/**
+ * The review screen of a form before it is paid: the rows SubmitFormViewModel builds from the form
+ * (with a balance-check row and the top-up button when the balance is short), and the pay button,
+ * which submits the form through the shared FormViewModel (after the PIN when the form asks for it)
+ * and goes to the receipt.
+ */
+@AndroidEntryPoint
+class SubmitFormFragment : Hilt_SubmitFormFragment<FragmentSubmitFormBinding>() {
+
+    @Inject
+    lateinit var myPreference: MyPreference
+
+    @Inject
+    lateinit var eventTracker: EventTracker
+
+    internal val formViewModel: FormViewModel by createViewModelLazy(
+        FormViewModel::class, ActivityViewModelStore(this), ActivityCreationExtras(null, this),
+        ActivityViewModelFactory(this)
+    )
+    private val biometricViewModel: BiometricViewModel by createViewModelLazy(
+        BiometricViewModel::class, ActivityStoreForDelegate(this), ActivityCreationExtrasForDelegate(null, this),
+        ActivityViewModelFactoryForDelegate(this)
+    )
+    internal val viewModel: SubmitFormViewModel by lazy(
+        LazyThreadSafetyMode.NONE, SubmitFormFragmentOwnerProducer(SubmitFormFragmentOwnerFragmentProducer(this))
+    ).let { owner: Lazy<ViewModelStoreOwner> ->
+        createViewModelLazy(
+            SubmitFormViewModel::class, SubmitFormFragmentStoreProducer(owner),
+            SubmitFormFragmentExtrasProducer(null, owner), SubmitFormFragmentFactoryProducer(this, owner)
+        )
+    }
+
+    private val reviewAdapter = ReviewRequestAdapter()
+    internal var isLoading = false
+
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSubmitFormBinding =
+        FragmentSubmitFormBinding.inflate(inflater, container, false)
+
+    override fun onCreateInit() {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(this))
+        viewModel.args.form?.let { form -> if (formViewModel.form == null) formViewModel.updateStateForm(form) }
+        binding.reviewRecyclerView.adapter = reviewAdapter
+        viewModel.updateLanguageParam(myPreference.lang)
+        formViewModel.form?.titleEn?.let { title -> eventTracker.track(TrackFormEventFunction(title, this)) }
+    }
+
+    override fun initViewModelObserver() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.reviewItemsState.filterNotNull().collect { state ->
+                reviewAdapter.submitList(state.reviewItems)
+                binding.topUpWelnotix.visibility = if (state.showTopUp) View.VISIBLE else View.GONE
+                binding.submitButtonLayout.submitBtn.isEnabled = state.enableSubmit
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.uiEvent.collect(ReviewEventCollector(this@SubmitFormFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            formViewModel.errorState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect(ErrorConnectionCollector<Unit>(this@SubmitFormFragment))
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            biometricViewModel.biometricFormFLow.collect(CancelAllCollector(this@SubmitFormFragment))
+        }
+    }
+
+    override fun bindEvents() {
+        clickPayEvent()
+        binding.topUpWelnotix.setOnClickListener(ConfirmClickListener(this))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewLifecycleOwner.lifecycleScope.launch(block = runnable(findNavController().currentBackStackEntry?.savedStateHandle))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+    }
+
+    /*------------------------------------------------------------------------------------------------------------------------------------------------
+    BUTTONS
+    -------------------------------------------------------------------------------------------------------------------------------------------------*/
+    internal fun clickPayEvent() {
+        binding.submitButtonLayout.submitBtn.setOnClickListener(SubmitClickListener(this))
+    }
+
+    /** The pay button: the PIN first when the form asks for it, else the form is submitted. */
+    fun onSubmitClick(view: View) {
+        val form = formViewModel.form ?: return
+        eventTracker.track { trackFormEventResult(form.titleEn.orEmpty(), this) }
+        if (form.showPinScreen) {
+            showLoadingState()
+            biometricViewModel.setBiometricEvent(BiometricEnum.DISMISS, 0L)
+            return
+        }
+        observeSubmitForm()
+    }
+
+    /** The top-up button, shown when the balance is short of the total. */
+    fun onConfirmClick(view: View) {
+        viewModel.setAction(ReviewUIAction.TopUpMethods)
+    }
+
+    fun onBackClick(view: View) {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    /*------------------------------------------------------------------------------------------------------------------------------------------------
+    SUBMIT
+    -------------------------------------------------------------------------------------------------------------------------------------------------*/
+    internal fun observeSubmitForm() {
+        showLoadingState()
+        formViewModel.submitForm(requireContext()).observe(viewLifecycleOwner, Observer(ResourceHandler(this)))
+    }
+
+    internal fun handleResource(resource: Resource<*>) {
+        handleResourceState(resource)
+        when (resource) {
+            is Resource.ApiSuccess -> (resource.data as? FormResponse)?.let { handleSuccess(it) }
+            is Resource.ApiError -> binding.root.context.showToast(
+                resources.throwableHandlerMessage(resource.code), Toast.LENGTH_LONG
+            )
+            is Resource.ApiException -> resource.throwable.message?.let {
+                binding.root.context.showToast(resources.throwableHandlerMessage(resource.throwable))
+            }
+            is Resource.NoInternetException -> formViewModel.showConnectionError()
+            Resource.ApiLoading -> Unit
+        }
+    }
+
+    /** Loading keeps the screen locked; an answer gives it back (no connection waits for its dialog). */
+    internal fun handleResourceState(resource: Resource<*>) {
+        when (resource) {
+            Resource.ApiLoading -> showLoadingState()
+            is Resource.NoInternetException -> Unit
+            else -> enableUserInteraction()
+        }
+    }
+
+    private fun handleSuccess(data: FormResponse) {
+        if (data.message.isNotEmpty()) binding.root.context.showToast(data.message)
+        if (!data.status) return
+        val receipt = data.data
+        if (receipt.remainingBalance != null && myPreference.remainingBalance != receipt.remainingBalance) {
+            myPreference.remainingBalance = receipt.remainingBalance
+            myPreference.remainingBalanceTimeStamp = System.currentTimeMillis()
+        }
+        formViewModel.saveReceipt(Resource.ApiSuccess(data))
+        viewLifecycleOwner.lifecycleScope.launch {
+            formViewModel.saveReceiptPayload(formViewModel.form, receipt)
+            formViewModel.clearForm()
+            findNavController().navigate(
+                R.id.action_submitFormFragment_to_receiptFragment,
+                ReceiptFragmentArgs(null, null, data.message, isDebit = viewModel.args.isDebit).toBundle()
+            )
+        }
+    }
+
+    internal fun navigateToWebView(url: String, urlToWatch: String?, title: String) {
+        findNavController().navigate(
+            R.id.action_submit_form_fragment_to_web_view_fragment,
+            WebViewFragmentArgs(url, urlToWatch, title).toBundle()
+        )
+    }
+
+    private fun showLoadingState() {
+        isLoading = true
+        if (isAdded) requireActivity().window.setFlags(
+            WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+            WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+        )
+        binding.submitButtonLayout.showLoading(true)
+    }
+
+    internal fun enableUserInteraction() {
+        if (isAdded) requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        isLoading = false
+        binding.submitButtonLayout.showLoading(false)
+    }
+
+    /*------------------------------------------------------------------------------------------------------------------------------------------------
+    CONNECTION ERRORS
+    -------------------------------------------------------------------------------------------------------------------------------------------------*/
+    internal fun showConnectionErrorDialog(showRetry: Boolean) {
+        binding.composeContainer.setContent {
+            ThemedConnectionErrorDialog(showRetry, this@SubmitFormFragment).invoke()
+        }
+    }
+
+    internal fun showSentPaymentFailConnection() {
+        binding.composeContainer.setContent {
+            SubmitFormFragmentSentPaymentFailConnectionContent(this@SubmitFormFragment).invoke()
+        }
+    }
+
+    internal fun trackEventConnectivityClick(element: String, action: String) {
+        FirebaseAnalytics.clickOnConnectivityDialog(
+            formViewModel.form?.titleEn ?: "", myPreference.accountNumber,
+            context?.resources?.getEnvironmentType() ?: "", myPreference.remainingBalance, element, action
+        )
+    }
+
+    /*------------------------------------------------------------------------------------------------------------------------------------------------
+    EVENTS (the form's title names the event)
+    -------------------------------------------------------------------------------------------------------------------------------------------------*/
+    fun trackFormEvent(formName: String, builder: TrackEventsBuilder) {
+        builder.event(formName, EventBuilderHandler(this))
+    }
+
+    /** The pay event, when the form has a name to send it under. */
+    fun trackFormEventResult(formName: String, builder: TrackEventsBuilder): Boolean {
+        if (formName.isEmpty()) return false
+        builder.event(formName, TrackSubmitEventFunction(this))
+        return true
+    }
+
+    fun onEventBuilder(builder: EventBuilder) {
+        builder.param(EventParamKeys.AMOUNT, formViewModel.form?.totalAmount.orEmpty())
+    }
+
+    fun trackSubmitEvent(builder: EventBuilder) {
+        onEventBuilder(builder)
+        formViewModel.form?.selectedMethod?.let { builder.param(EventParamKeys.CHANNEL, it) }
+    }
 
     fun runnable(savedStateHandle: SavedStateHandle?): suspend CoroutineScope.() -> Unit = {
         val handle = savedStateHandle

@@ -4,6 +4,6 @@ class SubmitFormFragmentConnectionErrorLambda0(
     private val fragment: SubmitFormFragment
 ) : () -> Unit {
     override fun invoke() {
-        SubmitFormFragmentConnectionErrorContent.navigateHome(fragment)
+        SubmitFormFragmentSentPaymentFailConnectionContent.navigateHome(fragment)
     }
 }

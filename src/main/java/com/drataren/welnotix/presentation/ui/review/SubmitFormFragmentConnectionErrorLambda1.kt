@@ -4,11 +4,6 @@ class SubmitFormFragmentConnectionErrorLambda1(
     private val fragment: SubmitFormFragment
 ) : () -> Unit {
     override fun invoke() {
-        SubmitFormFragmentConnectionErrorContent.dismissAndReturn(
-            arrayOf<Any>(fragment),
-            1333603963,
-            -1333603963,
-            System.currentTimeMillis().toInt()
-        )
+        SubmitFormFragmentSentPaymentFailConnectionContent.dismissAndReturn(fragment)
     }
 }

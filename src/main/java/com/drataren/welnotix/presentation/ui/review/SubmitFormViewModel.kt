@@ -39,13 +39,11 @@ import runtime.PairCipherState
 class SubmitFormViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val myPreference: MyPreference,
-    private var accountDao: AccountDao
+    internal var accountDao: AccountDao
 
 ) : ViewModel() {
 
-    val args: SubmitFormFragmentArgs by lazy {
-        SubmitFormFragmentArgs.fromSavedStateHandle(savedStateHandle)
-    }
+    val args: SubmitFormFragmentArgs by lazy(SubmitFormArgsProvider(savedStateHandle))
     private val _reviewItemsState = MutableStateFlow<ReviewUIState?>(null)
     val reviewItemsState: StateFlow<ReviewUIState?> = _reviewItemsState
 
@@ -55,14 +53,13 @@ class SubmitFormViewModel @Inject constructor(
     private val _UiActions = MutableSharedFlow<ReviewUIAction>()
 
 
-    private val _UiEvents = MutableSharedFlow<ReviewUIEvent>()
+    internal val _UiEvents = MutableSharedFlow<ReviewUIEvent>()
     val uiEvent: SharedFlow<ReviewUIEvent> = _UiEvents
 
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            _languageParam.collectLatest { lang ->
-            }
+            _languageParam.collectLatest { lang -> reviewItemsLambda(lang) }
         }
 
 
@@ -84,7 +81,7 @@ class SubmitFormViewModel @Inject constructor(
         }
     }
 
-    private fun getReviewItemsList(lang: String) {
+    internal fun getReviewItemsList(lang: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val reviewItems = getPreviewForm(lang)
             var checkBalance: ReviewItem? = null
@@ -110,8 +107,8 @@ class SubmitFormViewModel @Inject constructor(
         val list = mutableListOf<ReviewItem>()
         list.add(
             ReviewItem(
-                titleResID = R.string.service_name,
-                answer = form.getLocalTitle(lang)
+                title = R.string.service_name,
+                body = form.getLocalTitle(lang)
             )
         )
         for (i in form.controls) {
@@ -133,8 +130,8 @@ class SubmitFormViewModel @Inject constructor(
                     ) {
                         list.add(
                             ReviewItem(
-                                titleResID = i.getLocalTitle(lang),
-                                answer = i.selectedData
+                                title = i.getLocalTitle(lang),
+                                body = i.selectedData
                             )
                         )
                     }
@@ -166,23 +163,21 @@ class SubmitFormViewModel @Inject constructor(
                         7 - java.lang.Long.compare(SystemClock.currentThreadTimeMillis(), -1L)
                     ).intern()
                 ) {
-                    createThousandSeparatorWithDecimalFormat(
-                        i.defaultValue.toString()
-                    )
+                    i.defaultValue.toString().createThousandSeparatorWithDecimalFormat()
                 } else {
                     i.defaultValue.toString()
                 }
             list.add(
                 ReviewItem(
-                    titleResID = title,
-                    answer = answer
+                    title = title,
+                    body = answer
                 )
             )
         }
 
         val fees =
             form.netFees?.toBigDecimalOrNull()?.toString()?.let {
-                createThousandSeparatorWithDecimalFormat(it)
+                it.createThousandSeparatorWithDecimalFormat()
             } ?: decodeIndexed(
                 intArrayOf(-1924427136, -1806222222),
                 floatSign(AudioTrack.getMinVolume()) + 4
@@ -190,13 +185,13 @@ class SubmitFormViewModel @Inject constructor(
 
         list.add(
             ReviewItem(
-                titleResID = R.string.net_fees,
-                answer = fees
+                title = R.string.net_fees,
+                body = fees
             )
         )
 
         val tax = form.tax?.toBigDecimalOrNull()?.toString()?.let {
-            createThousandSeparatorWithDecimalFormat(it)
+            it.createThousandSeparatorWithDecimalFormat()
         } ?: decodeIndexed(
             intArrayOf(-1924427136, -1806222222),
             4 - Color.blue(0)
@@ -204,14 +199,14 @@ class SubmitFormViewModel @Inject constructor(
 
         list.add(
             ReviewItem(
-                titleResID = R.string.tax,
-                answer = tax
+                title = R.string.tax,
+                body = tax
             )
         )
 
         val trxFees =
             form.transactionCost?.toBigDecimalOrNull()?.toString()?.let {
-                createThousandSeparatorWithDecimalFormat(it)
+                it.createThousandSeparatorWithDecimalFormat()
             } ?: decodeIndexed(
                 intArrayOf(-1924427136, -1806222222),
                 java.lang.Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)) + 5
@@ -219,8 +214,8 @@ class SubmitFormViewModel @Inject constructor(
 
         list.add(
             ReviewItem(
-                titleResID = R.string.transaction_cost,
-                answer = trxFees
+                title = R.string.transaction_cost,
+                body = trxFees
             )
         )
 
@@ -232,8 +227,8 @@ class SubmitFormViewModel @Inject constructor(
             ).intern() -> {
                 list.add(
                     ReviewItem(
-                        titleResID = R.string.payment_method,
-                        answer = R.string.welnotix_wallet
+                        title = R.string.payment_method,
+                        body = R.string.welnotix_wallet
                     )
                 )
             }
@@ -244,8 +239,8 @@ class SubmitFormViewModel @Inject constructor(
             ).intern() -> {
                 list.add(
                     ReviewItem(
-                        titleResID = R.string.payment_method,
-                        answer = R.string.card
+                        title = R.string.payment_method,
+                        body = R.string.card
                     )
                 )
             }
@@ -254,7 +249,7 @@ class SubmitFormViewModel @Inject constructor(
 
         val total =
             form.totalAmount?.toBigDecimalOrNull()?.toString()?.let {
-                createThousandSeparatorWithDecimalFormat(it)
+                it.createThousandSeparatorWithDecimalFormat()
             } ?: decodeIndexed(
                 intArrayOf(-1924427136, -1806222222),
                 (ViewConfiguration.getScrollBarSize() shr 8) + 4
@@ -262,8 +257,8 @@ class SubmitFormViewModel @Inject constructor(
 
         list.add(
             ReviewItem(
-                titleResID = R.string.total_amount,
-                answer = total,
+                title = R.string.total_amount,
+                body = total,
                 R.color.purple_color,
                 1,
                 R.color.purple_color,
@@ -282,12 +277,12 @@ class SubmitFormViewModel @Inject constructor(
      */
     private fun performUIActions() {
         viewModelScope.launch(Dispatchers.IO) {
-            _UiActions.collect {}
+            _UiActions.collect(SubmitFormCollector(this@SubmitFormViewModel))
         }
     }
 
     private fun checkBalance(): ReviewItem? {
-        val myBalance = myPreference.getRemainingBalance().replace(
+        val myBalance = myPreference.remainingBalance.replace(
             decodeText(
                 (117 - TextUtils.indexOf("", "", 0)).toByte(),
                 charArrayOf(),
@@ -308,8 +303,8 @@ class SubmitFormViewModel @Inject constructor(
 
         return if (requestBalance > myBalanceDouble) {
             ReviewItem(
-                titleResID = R.string.error_message,
-                answer = R.string.insufficient_balance,
+                title = R.string.error_message,
+                body = R.string.insufficient_balance,
                 null,
                 null,
                 R.color.color_red,

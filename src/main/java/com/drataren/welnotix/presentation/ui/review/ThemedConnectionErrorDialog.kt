@@ -2,7 +2,7 @@ package com.drataren.welnotix.presentation.ui.review
 
 import androidx.compose.runtime.Composable
 
-import com.drataren.welnotix.core.theme.AppTheme
+import com.drataren.welnotix.core.theme.WelnoTixTheme
 
 internal class ThemedConnectionErrorDialog(
     private var connectionError: Boolean,
@@ -15,7 +15,7 @@ internal class ThemedConnectionErrorDialog(
 
     @Composable
     private fun content() {
-        AppTheme {
+        WelnoTixTheme {
             ConnectionErrorDialogContent(
                 connectionError = connectionError,
                 fragment = fragment,
