@@ -8,7 +8,7 @@ import java.lang.reflect.Method
 import runtime.CharDecoder
 import runtime.MethodCache
 
-// Function reference to FormFragment.openCameraGallery; name and signature are decoded at construction.
+// Function reference to FormFragment.openCameraGallery; nothing is decoded at construction (decodeName/decodeSignature are not called).
 internal class OpenCameraGalleryReference(private val receiver: Any?) : Function1<Int, Unit> {
     public final fun openCameraGallery(imageCaptureRequestCode: Int) {
         val step = callStateA + 15

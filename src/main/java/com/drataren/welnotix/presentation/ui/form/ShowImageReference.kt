@@ -11,7 +11,7 @@ import kotlin.math.sign
 import runtime.IndexHolder
 import runtime.MethodCache
 
-// Function reference to FormFragment.showImage; name and signature are decoded at construction.
+// Function reference to FormFragment.showImage; nothing is decoded at construction (decodeName/decodeSignature are not called).
 internal class ShowImageReference(private val receiver: Any?) : Function1<Control, Unit> {
     public final fun showImage(control: Control) {
         val step = callStateB + 89

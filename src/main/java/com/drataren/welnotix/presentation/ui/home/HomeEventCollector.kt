@@ -10,12 +10,12 @@ import com.drataren.welnotix.utilities.ext.showSnackBar
 import com.drataren.welnotix.utilities.ext.showSnackBarWithAction
 import kotlinx.coroutines.flow.FlowCollector
 
-/**
- * Collects home screen events and updates the fragment's UI accordingly.
- */
 /** The retry of the home's error dialog and snack bar: asks for the data version again. */
 internal fun onHomeEventAction(fragment: HomeFragment) = fragment.checkDataVersion()
 
+/**
+ * Collects home screen events and updates the fragment's UI accordingly.
+ */
 internal class HomeEventCollector(private val fragment: HomeFragment) : FlowCollector<HomeScreenEvents> {
 
     override suspend fun emit(value: HomeScreenEvents) {

@@ -4,8 +4,7 @@ import com.drataren.welnotix.data.api.entity.Resource
 import com.drataren.welnotix.data.entity.baseResponse.BaseData
 
 /**
- * Observer-style callback; each emitted Resource, including one whose model is null, goes to
- * onResourceLoaded.
+ * Observer-style callback; each emitted Resource goes to onResourceLoaded.
  */
 class CardDetailsFragmentResourceCallback(private val fragment: CardDetailsFragment) :
     Function1<Resource<BaseData>, Unit> {
