@@ -42,7 +42,7 @@ fun BrinenorPartnerItem(
     // Zero elevation and the background colour as container make the card blend into the screen,
     // so only the padding separates one item from the next.
     Card(
-        onClick = { onClick(point) },
+        onClick = BrinenorPartnerItemLambda4(onClick, point),
         modifier = modifier.fillMaxWidth(),
         colors = CardDefaults.cardColors(
             containerColor = MaterialTheme.colorScheme.background

@@ -10,6 +10,6 @@ internal class BrinenorPartnerItemLambda4(
     private val point: BrinenorPartnerPoint,
 ) : Function0<Unit> {
     override operator fun invoke() {
-        partnerItemSelect(onSelect, point)
+        onSelect(point)
     }
 }

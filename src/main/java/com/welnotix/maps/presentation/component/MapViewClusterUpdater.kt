@@ -32,8 +32,8 @@ internal class MapViewClusterUpdater(
             val manager = ClusterManager<BrinenorPartnerClusterItem>(context, map)
             manager.setRenderer(PlaceRenderer(context, map, manager, showLabels))
             manager.setAnimation(true)
-            manager.setOnClusterClickListener { cluster -> zoomToCluster(cameraPositionState, manager, cluster) }
-            manager.setOnClusterItemClickListener { item -> onItemClick(onPartnerClick, item) }
+            manager.setOnClusterClickListener(ClusterClickListener(cameraPositionState, manager))
+            manager.setOnClusterItemClickListener(ClusterItemClickListener(onPartnerClick))
             setClusterManager(clusterManagerState, manager)
             // Camera idle events re-cluster the items after each pan or zoom.
             map.setOnCameraIdleListener(getClusterManager(clusterManagerState))
@@ -55,7 +55,7 @@ internal class MapViewClusterUpdater(
         }
     }
 
-    private companion object {
+    internal companion object {
 
         fun getClusterManager(
             state: MutableState<ClusterManager<BrinenorPartnerClusterItem>?>,

@@ -2,6 +2,7 @@ package com.welnotix.maps.presentation.component
 
 import com.google.maps.android.compose.CameraPositionState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Keeps the scope and camera state it was built with; every call reuses that pair.
@@ -12,6 +13,6 @@ class MapViewLambda1(
 ) : () -> Unit {
 
     override fun invoke() {
-        zoomInCamera(scope, cameraPositionState)
+        scope.launch { zoomIn(cameraPositionState) }
     }
 }

@@ -42,7 +42,6 @@ import com.google.maps.android.compose.rememberCameraPositionState
 import com.welnotix.maps.R
 import com.welnotix.maps.presentation.model.BrinenorPartnerClusterItem
 import com.welnotix.maps.presentation.model.BrinenorPartnerPoint
-import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -134,8 +133,8 @@ fun MapView(
             }
         }
         MapZoomControls(
-            onZoomIn = { scope.launch { zoomIn(cameraPositionState) } },
-            onZoomOut = { scope.launch { zoomOut(cameraPositionState) } },
+            onZoomIn = MapViewLambda1(scope, cameraPositionState),
+            onZoomOut = MapViewLambda2(scope, cameraPositionState),
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .padding(16.dp),

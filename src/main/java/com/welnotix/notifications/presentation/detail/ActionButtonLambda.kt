@@ -7,6 +7,6 @@ internal class ActionButtonLambda(
      * Passes each tapped action button to the view model unchanged.
      */
     override fun invoke(button: NotificationActionButtonUi) {
-        model.onActionButtonClick(button)
+        model.onEvent(NotificationDetailEvent.OnButtonClick(button))
     }
 }

@@ -40,7 +40,7 @@ internal fun NotificationDetailBody(
                 current.detail != null -> {
                     NotificationDetailContent(
                         state = current,
-                        onButtonClick = { model.onEvent(NotificationDetailEvent.OnButtonClick(it)) },
+                        onButtonClick = ActionButtonLambda(model),
                     )
                 }
             }

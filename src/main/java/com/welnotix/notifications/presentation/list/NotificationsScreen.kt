@@ -85,7 +85,7 @@ internal fun NotificationsScreen(model: NotificationsViewModel = hiltViewModel()
             else -> NotificationsList(
                 modifier = Modifier.padding(paddingValues = padding),
                 list = state.items,
-                onClick = { model.onEvent(NotificationsEvent.OnItemClick(it)) },
+                onClick = NotificationsSelectAction(model),
             )
         }
     }

@@ -35,7 +35,7 @@ private class NotificationsScreenContent(
                     modifier = Modifier,
                     values = paddingValues,
                     list = state.value.items,
-                    onClick = { index -> viewModel.onEvent(NotificationsEvent.OnItemClick(index)) },
+                    onClick = NotificationsSelectAction(viewModel),
                 )
             }
         }

@@ -3,10 +3,10 @@
  */
 package com.welnotix.notifications.presentation.list
 
-private class NotificationsSelectAction(
+internal class NotificationsSelectAction(
     private val model: NotificationsViewModel,
 ) : (Int) -> Unit {
     override operator fun invoke(itemId: Int) {
-        model.selectItem(itemId)
+        model.onEvent(NotificationsEvent.OnItemClick(itemId))
     }
 }

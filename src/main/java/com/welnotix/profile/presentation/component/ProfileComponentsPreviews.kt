@@ -23,7 +23,7 @@ val userInfoPreview: @Composable () -> Unit
 val logoutButtonPreview: @Composable () -> Unit
     get() = {
         LogoutButton(
-            onClick = { },
+            onLogout = { },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp)

@@ -22,8 +22,8 @@ object ComposableSingletons {
         ProfileScreenContent(
             state = ProfileState(
                 isLoading = false,
-                profile = UserProfile(
-                    fullName = "Jane Example",
+                user = UserProfile(
+                    displayName = "Jane Example",
                     phoneNumber = "+249 900 000 000",
                     countryCode = "SD",
                 )

@@ -11,8 +11,8 @@ private fun QrCodeCardSample() {
     // The null bitmap and no-op copy handler let this sample render the card without generating a
     // QR code.
     QrCodeCard(
-        qrBitmap = null,
-        memberNo = "401767403",
+        bitmap = null,
+        accountNumber = "401767403",
         onCopyClick = {},
         modifier = Modifier
             .fillMaxWidth()

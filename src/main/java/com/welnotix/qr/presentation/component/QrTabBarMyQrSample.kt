@@ -8,9 +8,9 @@ import com.welnotix.qr.presentation.model.QrTab
 
 @Composable
 private fun QrTabBarMyQrSample() {
-    // selectedTab is a constant and onTabSelected ignores clicks, so MY_QR always stays selected.
+    // tab is a constant and onTabSelected ignores clicks, so MY_QR always stays selected.
     QrTabBar(
-        selectedTab = QrTab.MY_QR,
+        tab = QrTab.MY_QR,
         onTabSelected = {},
         modifier = Modifier.padding(16.dp)
     )

@@ -8,9 +8,9 @@ import com.welnotix.qr.presentation.model.QrTab
 
 @Composable
 private fun QrTabBarScanSample() {
-    // selectedTab is a constant and onTabSelected ignores clicks, so SCAN always stays selected.
+    // tab is a constant and onTabSelected ignores clicks, so SCAN always stays selected.
     QrTabBar(
-        selectedTab = QrTab.SCAN,
+        tab = QrTab.SCAN,
         onTabSelected = {},
         modifier = Modifier.padding(16.dp)
     )

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 
 internal object ComposableSingletonsMyQrTabScreen {
     /**
-     * Renders MyQrTab with a fixed account number and a no-op share callback.
+     * Renders MyQrTab with a fixed account number and a no-op click callback.
      */
     val lambda1: @Composable () -> Unit = {
         MyQrTab(
             null,
-            accountNumber = "123456789",
-            onShareClick = {}
+            label = "123456789",
+            onClick = {}
         )
     }
 }

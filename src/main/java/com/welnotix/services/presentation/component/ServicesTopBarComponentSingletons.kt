@@ -6,8 +6,8 @@ internal object ServicesTopBarComponentSingletons {
   internal val `lambda-1`: @Composable () -> Unit = @Composable {
     // Both callbacks are no-ops, so the bar renders without any navigation attached.
     ServicesTopBar(
-      onSearchClick = {},
-      onFavoriteClick = {},
+      onNotificationClick = {},
+      onLocationClick = {},
     )
   }
 }

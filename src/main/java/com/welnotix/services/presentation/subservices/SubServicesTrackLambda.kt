@@ -2,15 +2,15 @@ package com.welnotix.services.presentation.subservices
 
 import com.calnovia.domain.eventtracker.TrackEventsBuilder
 
-// Lambda wrapper for trackEvent
+// Lambda wrapper for trackScreenViewed
 class SubServicesTrackLambda(
     private val model: SubServicesViewModel,
-    private val event: SubServicesUiEvent
+    private val event: SubServicesUiEvent.OnScreenViewed
 ) : (TrackEventsBuilder) -> Unit {
     /**
-     * Forwards the captured model and event to the view model's trackEvent function.
+     * Forwards the captured model and event to the view model's trackScreenViewed.
      */
     override fun invoke(builder: TrackEventsBuilder) {
-        SubServicesViewModel.trackEvent(model, event, builder)
+        with(model) { builder.trackScreenViewed(event) }
     }
 }

@@ -66,7 +66,7 @@ class SubServicesViewModel @Inject constructor(
     fun onEvent(event: SubServicesUiEvent) {
         when (event) {
             is SubServicesUiEvent.OnScreenViewed -> {
-                eventTracker.track { trackScreenViewed(event) }
+                eventTracker.track(SubServicesTrackLambda(this@SubServicesViewModel, event))
             }
             is SubServicesUiEvent.ServiceClicked -> handleServiceClick(event.service)
             SubServicesUiEvent.BackPressed -> viewModelScope.launch {
@@ -75,7 +75,7 @@ class SubServicesViewModel @Inject constructor(
         }
     }
 
-    private fun TrackEventsBuilder.trackScreenViewed(event: SubServicesUiEvent.OnScreenViewed) {
+    internal fun TrackEventsBuilder.trackScreenViewed(event: SubServicesUiEvent.OnScreenViewed) {
         this.event("View_SubServices") {
             decode(charArrayOf(), TextUtils.indexOf("", "", 0, 0) + 10).intern() to serviceId
             decode(charArrayOf(), ViewConfiguration.getZoomControlsTimeout().sign + 11).intern() to

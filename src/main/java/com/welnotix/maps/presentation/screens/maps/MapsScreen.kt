@@ -29,7 +29,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.welnotix.maps.presentation.model.BrinenorPartnerPoint
 import com.welnotix.maps.presentation.screens.directions.DirectionsBottomSheet
-import com.welnotix.maps.presentation.util.openDirections
 import com.welnotix.maps.presentation.util.openPhoneDialer
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.coroutineScope
@@ -70,13 +69,7 @@ internal fun MapsScreen(
             onCallSupport = {
                 openPhoneDialer(context, uiState.supportPhone)
             },
-            onGetDirections = {
-                openDirections(
-                    context = context,
-                    lat = point.coordinates.latitude,
-                    lng = point.coordinates.longitude,
-                )
-            },
+            onGetDirections = MapsScreenLambda4(context, point),
             sheetState = sheetState,
         )
     }

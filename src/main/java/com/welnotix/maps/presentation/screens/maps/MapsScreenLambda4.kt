@@ -1,20 +1,22 @@
 /*
  * Captures a Context and one BrinenorPartnerPoint so that a later invocation opens that specific
- * point through openPartnerPoint; each instance is tied to a single point.
+ * point through openDirections; each instance is tied to a single point.
  */
 package com.welnotix.maps.presentation.screens.maps
 
 import android.content.Context
 import com.welnotix.maps.presentation.model.BrinenorPartnerPoint
+import com.welnotix.maps.presentation.util.openDirections
 
 internal class MapsScreenLambda4(
     private val context: Context,
     private val point: BrinenorPartnerPoint,
 ) : () -> Unit {
     override operator fun invoke() {
-        openPartnerPoint(
+        openDirections(
             context = context,
-            point = point,
+            lat = point.coordinates.latitude,
+            lng = point.coordinates.longitude,
         )
     }
 }
