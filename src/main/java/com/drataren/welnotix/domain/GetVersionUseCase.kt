@@ -128,7 +128,7 @@ class GetVersionUseCase @Inject constructor(
             val disabledServicesUpdated = async { checkDisabledServicesVersion(disableServiceVersion) }
             val cashServicesUpdated = async { checkCashServicesVersion(cashServicesVersion) }
             val bannersUpdated = async { checkBannersVersion(bannersLastUpdate) }
-            val categoriesUpdated = async { checkCategoriesVersion(version.categoriesVersion) }
+            val categoriesUpdated = async { CancelCoroutineBoundary(this@GetVersionUseCase, version)(this) }
             val notificationsUpdated = async { checkNotifications(notifications) }
             VersionUpdateFlags(
                 false,
@@ -163,7 +163,7 @@ class GetVersionUseCase @Inject constructor(
             }
         }.getOrNull() ?: false
 
-    private suspend fun checkCategoriesVersion(newVersion: String?): Boolean {
+    internal suspend fun checkCategoriesVersion(newVersion: String?): Boolean {
         if (newVersion == null) return false
         val oldVersion: String = pref.categoriesVersion
         val isEmpty = serviceCategoryRepository.isCategoryEmpty()

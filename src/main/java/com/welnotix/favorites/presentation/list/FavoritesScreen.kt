@@ -71,11 +71,17 @@ fun FavoritesScreen(
         state = uiState,
         modifier = modifier,
         onBack = { model.onEvent(FavoritesListUiEvent.BackClicked) },
-        onSearchChanged = { model.onEvent(FavoritesListUiEvent.SearchQueryChanged(it)) },
-        onFilterSelected = { model.onEvent(FavoritesListUiEvent.FilterSelected(it)) },
-        onFavoriteClicked = { model.onEvent(FavoritesListUiEvent.FavoriteClicked(it)) },
+        onSearchChanged = FavoritesScreenLambda10(model),
+        onFilterSelected = FavoritesScreenLambda11(model),
+        onFavoriteClicked = FavoritesScreenLambda12(model),
     )
 }
+
+internal fun onSearch(model: FavoritesListViewModel, query: String) = model.onEvent(FavoritesListUiEvent.SearchQueryChanged(query))
+
+internal fun onFilter(model: FavoritesListViewModel, filter: CategoryFilter) = model.onEvent(FavoritesListUiEvent.FilterSelected(filter))
+
+internal fun onItemClick(model: FavoritesListViewModel, item: FavoriteListItemUiModel) = model.onEvent(FavoritesListUiEvent.FavoriteClicked(item))
 
 /**
  * Takes state and callbacks only, so it can be rendered without a view model.

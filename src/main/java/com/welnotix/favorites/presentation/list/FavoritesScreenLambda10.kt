@@ -4,7 +4,6 @@
  */
 package com.welnotix.favorites.presentation.list
 
-import kotlin.jvm.functions.Function1
 
 class FavoritesScreenLambda10(val viewModel: FavoritesListViewModel) : Function1<String, Unit> {
 

@@ -4,7 +4,6 @@
  */
 package com.welnotix.favorites.presentation.list
 
-import kotlin.jvm.functions.Function1
 
 class FavoritesScreenLambda12(val viewModel: FavoritesListViewModel) : Function1<FavoriteListItemUiModel, Unit> {
 
