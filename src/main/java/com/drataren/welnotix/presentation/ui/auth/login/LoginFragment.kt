@@ -84,19 +84,11 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), PopupMenu.OnMe
 
     override fun bindEvents() {
         with(binding) {
-            signupBtn.setOnClickListener {
-                onSignUpClicked()
-            }
-            forgotPassword.setOnClickListener {
-                onForgotPasswordClicked()
-            }
+            signupBtn.setOnClickListener(LoginFragmentExternalSyntheticLambda0(this@LoginFragment))
+            forgotPassword.setOnClickListener(LoginFragmentExternalSyntheticLambda1(this@LoginFragment))
 
-            signInBtn.setOnClickListener {
-                onSignInClicked(binding)
-            }
-            languageBtn.setOnClickListener {
-                onLanguageClicked()
-            }
+            signInBtn.setOnClickListener(LoginFragmentExternalSyntheticLambda2(this@LoginFragment, binding))
+            languageBtn.setOnClickListener(LoginFragmentExternalSyntheticLambda3(this@LoginFragment))
             val contactMail = RemoteConfig.configContactMail
             val contactMassenger = RemoteConfig.configContactMessenger
             val contactWhatsapp = RemoteConfig.configContactWhatsapp
@@ -110,19 +102,10 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), PopupMenu.OnMe
             whatsAppIcon.isVisible = contactWhatsapp.isNotEmpty()
 
 
-            callIcon.setOnClickListener {
-                showContactMenu(it)
-            }
-            mailIcon.setOnClickListener {
-                openMail(contactMail)
-            }
-            messengerIcon.setOnClickListener {
-                openMessenger(contactId = contactMassenger)
-
-            }
-            whatsAppIcon.setOnClickListener {
-                openWhatsApp(contactWhatsapp)
-            }
+            callIcon.setOnClickListener(LoginFragmentExternalSyntheticLambda4(this@LoginFragment))
+            mailIcon.setOnClickListener(LoginFragmentExternalSyntheticLambda5(contactMail, this@LoginFragment))
+            messengerIcon.setOnClickListener(LoginFragmentExternalSyntheticLambda6(this@LoginFragment, contactMassenger))
+            whatsAppIcon.setOnClickListener(LoginFragmentExternalSyntheticLambda7(contactWhatsapp, this@LoginFragment))
         }
     }
 
@@ -273,9 +256,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), PopupMenu.OnMe
         super.onResume()
     }
     internal fun observeExchangeKeys() {
-        exchangeKeysViewModel.exchangeKeys().observe(viewLifecycleOwner) { state ->
-            handleExchangeKeys(state)
-        }
+        exchangeKeysViewModel.exchangeKeys().observe(viewLifecycleOwner, LoginFragmentResourceObserver(LoginFragmentExternalSyntheticLambda8(this)))
     }
     private fun handleExchangeKeys(resource: Resource<ExchangeKeysResponse>) {
         when(resource) {
@@ -308,9 +289,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), PopupMenu.OnMe
     }
     private fun login() {
         DialogUtil.showDialog(requireContext())
-        loginViewModel.login(buildLoginRequest()).observe(viewLifecycleOwner) { state ->
-            handleLogin(state)
-        }
+        loginViewModel.login(buildLoginRequest()).observe(viewLifecycleOwner, LoginFragmentResourceObserver(LoginFragmentExternalSyntheticLambda9(this)))
     }
 
     private fun buildLoginRequest(): LoginRequest {
@@ -401,6 +380,22 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), PopupMenu.OnMe
             private const val PAIRWISE_CIPHER_KEY = 5553671045594157923L
             private val cipherBytes = byteArrayOf( )
                 private const val cipherOffset = 7
+
+        // The screen's clicks and results, which the LoginFragmentExternalSyntheticLambda0-9 listeners hand on.
+        internal fun onFirstClick(fragment: LoginFragment, view: View) = fragment.onSignUpClicked()
+        internal fun onSecondClick(fragment: LoginFragment, view: View) = fragment.onForgotPasswordClicked()
+        internal fun onThirdClick(fragment: LoginFragment, binding: FragmentLoginBinding, view: View) = fragment.onSignInClicked(binding)
+        internal fun onFourthClick(fragment: LoginFragment, view: View) = fragment.onLanguageClicked()
+        internal fun onFifthClick(fragment: LoginFragment, view: View) = fragment.showContactMenu(view)
+        internal fun onSixthClick(contactMail: String, fragment: LoginFragment, view: View) = fragment.openMail(contactMail)
+        internal fun onSeventhClick(fragment: LoginFragment, contactId: String, view: View) = fragment.openMessenger(contactId)
+        internal fun onEighthClick(number: String, fragment: LoginFragment, view: View) = fragment.openWhatsApp(number)
+        @Suppress("UNCHECKED_CAST")
+        internal fun onResource(fragment: LoginFragment, resource: Resource<*>) =
+            fragment.handleExchangeKeys(resource as Resource<ExchangeKeysResponse>)
+        @Suppress("UNCHECKED_CAST")
+        internal fun onResourceResult(fragment: LoginFragment, resource: Resource<*>) =
+            fragment.handleLogin(resource as Resource<LoginResponse>)
 
         // Builds a reflective method name from the cipher bytes.
         private fun decodeBytesToString(count: Byte, bPtr: Short, secoundVal: Byte): String {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class LoginFragmentResourceObserver internal constructor(
-    private val function: (Any?) -> Unit
+    private val function: (Any?) -> Any?
 ) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {

@@ -26,7 +26,7 @@ internal suspend fun PhoneNumberFragment.collectMethodLayoutState() {
     val i1 = invokeGuard + 55
     resumeGuard = i1 % 128
     val i2 = i1 % 2
-    phoneNumberViewModel.methodLayoutState.collect(MethodSelectionCollector(this))
+    viewModel.methodLayoutState.collect(MethodSelectionCollector(this))
 }
 
 // Decodes an encoded int block into a string stored in os[0].

@@ -29,6 +29,7 @@ import com.drataren.welnotix.data.api.BASE_URL
 import com.drataren.welnotix.data.api.BRINENOR_LITE_LANDING
 import com.drataren.welnotix.data.api.entity.Resource
 import com.drataren.welnotix.data.entity.ValidatePhoneNumberRequest
+import com.drataren.welnotix.data.entity.baseResponse.BaseData
 import com.drataren.welnotix.databinding.FragmentPhoneNumberBinding
 import com.drataren.welnotix.databinding.LayoutSelectMethodBinding
 import com.drataren.welnotix.model.MethodLayoutState
@@ -47,6 +48,7 @@ import com.drataren.welnotix.utilities.ext.safeNavigate
 import com.drataren.welnotix.utilities.ext.showSnackBar
 import com.drataren.welnotix.utilities.ext.showToast
 import com.drataren.welnotix.utilities.ext.throwableHandlerMessage
+import com.google.android.material.chip.ChipGroup
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Method
 import javax.inject.Inject
@@ -61,7 +63,7 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment<FragmentPhoneNumberBinding>
     @Inject
     lateinit var myPreference: MyPreference
 
-    private val viewModel: PhoneNumberViewModel by viewModels()
+    internal val viewModel: PhoneNumberViewModel by viewModels()
     private val args: PhoneNumberFragmentArgs by navArgs()
 
     private var selectedMethod: String =
@@ -92,39 +94,43 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment<FragmentPhoneNumberBinding>
         FragmentPhoneNumberBinding.inflate(inflater, parent, false)
 
     override fun bindEvents() {
-        binding.registerBtn.setOnClickListener {
-            launchVerificationWithDialogIFNeeded()
-        }
+        binding.registerBtn.setOnClickListener(PhoneNumberFragmentLambda3(this))
 
-        binding.selectMethodLayout.selectMethodCg.setOnCheckedStateChangeListener { group, _ ->
-            val id = group.checkedChipId
-            when (id) {
-                R.id.smsChip -> {
-                    selectedMethod = decodeStream(charArrayOf(), 23081.toChar(), 727266791, charArrayOf(), charArrayOf()).intern()
-                    myPreference.otpSelectedMethod = decodeStream(charArrayOf(), 23081.toChar(), 727266791, charArrayOf(), charArrayOf()).intern()
-                    binding.selectMethodLayout.confirmWhatsAppNumber.visibility = View.INVISIBLE
-                }
-                R.id.whatsAppChip -> {
-                    selectedMethod = decodeBlocks(charArrayOf(), 8).intern()
-                    myPreference.otpSelectedMethod = decodeBlocks(charArrayOf(), 8).intern()
-                    binding.selectMethodLayout.confirmWhatsAppNumber.visibility = View.VISIBLE
-                }
+        binding.selectMethodLayout.selectMethodCg.setOnCheckedStateChangeListener(PhoneNumberFragmentLambda4(this, binding))
+
+        binding.countryCodeLayout.countryCodeHolder.setOnCountryChangeListener(PhoneNumberFragmentLambda5(this))
+
+        binding.areUMerchantLayout.setOnClickListener(PhoneNumberFragmentLambda6(this))
+    }
+
+    internal fun onCheckClick(view: View) = launchVerificationWithDialogIFNeeded()
+
+    internal fun onCountryChoosed() = updateMethodLayout()
+
+    internal fun onCardClick(binding: FragmentPhoneNumberBinding, group: ChipGroup, checkedIds: List<Int>) {
+        val id = group.checkedChipId
+        when (id) {
+            R.id.smsChip -> {
+                selectedMethod = decodeStream(charArrayOf(), 23081.toChar(), 727266791, charArrayOf(), charArrayOf()).intern()
+                myPreference.otpSelectedMethod = decodeStream(charArrayOf(), 23081.toChar(), 727266791, charArrayOf(), charArrayOf()).intern()
+                binding.selectMethodLayout.confirmWhatsAppNumber.visibility = View.INVISIBLE
+            }
+            R.id.whatsAppChip -> {
+                selectedMethod = decodeBlocks(charArrayOf(), 8).intern()
+                myPreference.otpSelectedMethod = decodeBlocks(charArrayOf(), 8).intern()
+                binding.selectMethodLayout.confirmWhatsAppNumber.visibility = View.VISIBLE
             }
         }
+    }
 
-        binding.countryCodeLayout.countryCodeHolder.setOnCountryChangeListener {
-            updateMethodLayout()
-        }
-
-        binding.areUMerchantLayout.setOnClickListener {
-            val lang = if (context?.getAppLocales() == decodeBlocks(charArrayOf('\u4a96', '\ud54f'), 2).intern())
-                decodeBlocks(charArrayOf(), 3).intern() else ""
-            val url = BASE_URL + lang + BRINENOR_LITE_LANDING
-            val directions = PhoneNumberFragmentDirections.actionPhoneNumberFragmentToWebViewFragment(
-                url, null, getString(R.string.are_you_merchant_auth_screen), false
-            )
-            findNavController().safeNavigate(directions, R.id.phoneNumberFragment)
-        }
+    internal fun onSubmitClick(view: View) {
+        val lang = if (context?.getAppLocales() == decodeBlocks(charArrayOf('\u4a96', '\ud54f'), 2).intern())
+            decodeBlocks(charArrayOf(), 3).intern() else ""
+        val url = BASE_URL + lang + BRINENOR_LITE_LANDING
+        val directions = PhoneNumberFragmentDirections.actionPhoneNumberFragmentToWebViewFragment(
+            url, null, getString(R.string.are_you_merchant_auth_screen), false
+        )
+        findNavController().safeNavigate(directions, R.id.phoneNumberFragment)
     }
 
     private fun updateMethodLayout() {
@@ -186,44 +192,47 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment<FragmentPhoneNumberBinding>
 
     private fun executeRequest() {
         viewModel.validatePhone(validatePhoneNumberRequest).observe(
-                viewLifecycleOwner
-            ) {
-                when (it) {
-                    is Resource.ApiLoading -> {
-                        DialogUtil.showDialog(requireContext())
-                    }
-                    is Resource.ApiSuccess -> {
-                        val res = it.data?.data
-                        DialogUtil.dismissDialog()
-                        if (res?.message!!.isNotEmpty())
-                            binding.root.context.showToast(res.message)
-                        if (res.status) {
-                            findNavController().navDirections(
-                                R.id.phoneNumberFragment,
-                                PhoneNumberFragmentDirections.actionPhoneNumberFragmentToOtpFragment(
-                                    binding.countryCodeLayout.countryCodeHolder.fullNumberWithPlus.toString(),
-                                    args.type,
-                                    selectedMethod,
-                                    res.message
-                                )
-                            )
-                        }
-                    }
-                    is Resource.ApiError -> {
-                        DialogUtil.dismissDialog()
-                        binding.root.context
-                            .showToast(resources.throwableHandlerMessage(it.code))
-                    }
-                    is Resource.ApiException -> {
-                        DialogUtil.dismissDialog()
-                        binding.root.context
-                            .showToast(resources.throwableHandlerMessage(it.throwable))
-                    }
-                    is Resource.NoInternetException -> {
-                        binding.root.showSnackBar(getString(R.string.msg_network_error))
-                    }
+                viewLifecycleOwner, PhoneNumberFragmentObserver(PhoneNumberFragmentLambda2(this))
+            )
+    }
+
+    internal fun onSendOTP(resource: Resource<*>) {
+        @Suppress("UNCHECKED_CAST")
+        when (val state = resource as Resource<BaseData>) {
+            is Resource.ApiLoading -> {
+                DialogUtil.showDialog(requireContext())
+            }
+            is Resource.ApiSuccess -> {
+                val res = state.data?.data
+                DialogUtil.dismissDialog()
+                if (res?.message!!.isNotEmpty())
+                    binding.root.context.showToast(res.message)
+                if (res.status) {
+                    findNavController().navDirections(
+                        R.id.phoneNumberFragment,
+                        PhoneNumberFragmentDirections.actionPhoneNumberFragmentToOtpFragment(
+                            binding.countryCodeLayout.countryCodeHolder.fullNumberWithPlus.toString(),
+                            args.type,
+                            selectedMethod,
+                            res.message
+                        )
+                    )
                 }
             }
+            is Resource.ApiError -> {
+                DialogUtil.dismissDialog()
+                binding.root.context
+                    .showToast(resources.throwableHandlerMessage(state.code))
+            }
+            is Resource.ApiException -> {
+                DialogUtil.dismissDialog()
+                binding.root.context
+                    .showToast(resources.throwableHandlerMessage(state.throwable))
+            }
+            is Resource.NoInternetException -> {
+                binding.root.showSnackBar(getString(R.string.msg_network_error))
+            }
+        }
     }
 
     override fun initViewModelObserver() {
@@ -267,9 +276,7 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment<FragmentPhoneNumberBinding>
 
     private fun observeMethodLayoutState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.methodLayoutState.collect {
-                updateMethodSelectionUI(it)
-            }
+            collectMethodLayoutState()
         }
     }
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class PhoneNumberFragmentObserver<T>(
-    private val function: (t: T?) -> Unit
-) : Observer<T>, FunctionAdapter {
+    private val function: (t: T?) -> Any?
+) : Observer<T?>, FunctionAdapter {
     companion object {
         private var flowGuard = 0
         private var branchGuard = 1
@@ -42,7 +42,7 @@ internal class PhoneNumberFragmentObserver<T>(
             val i1 = branchGuard + 17
             flowGuard = i1 % 128
             val i2 = i1 % 2
-            val hashCode = observer.functionDelegate.hashCode()
+            val hashCode = observer.getFunctionDelegate().hashCode()
             val i3 = flowGuard + 67
             branchGuard = i3 % 128
             val i4 = i3 % 2
@@ -66,8 +66,8 @@ internal class PhoneNumberFragmentObserver<T>(
         return dispatch(arrayOf<Any?>(this), 1271986682, -1271986682, System.identityHashCode(this)) as Int
     }
 
-    override val functionDelegate: Function<*>
-        get() = dispatch(arrayOf<Any?>(this), 1097652023, -1097652022, System.identityHashCode(this)) as Function<*>
+    override fun getFunctionDelegate(): Function<*> =
+        dispatch(arrayOf<Any?>(this), 1097652023, -1097652022, System.identityHashCode(this)) as Function<*>
 
     override fun equals(other: Any?): Boolean {
         val i = 2 % 2
@@ -87,12 +87,12 @@ internal class PhoneNumberFragmentObserver<T>(
                 val i8 = ((i6 or 0x49) shl 1) - (i6 xor 0x49)
                 branchGuard = i8 % 128
                 if (i8 % 2 == 0) {
-                    functionDelegate
-                    other.functionDelegate
+                    getFunctionDelegate()
+                    other.getFunctionDelegate()
                     throw NullPointerException()
                 }
-                val ownDelegate = functionDelegate
-                val otherDelegate = other.functionDelegate
+                val ownDelegate = getFunctionDelegate()
+                val otherDelegate = other.getFunctionDelegate()
                 val i9 = flowGuard + 99
                 branchGuard = i9 % 128
                 if (i9 % 2 == 0) {
