@@ -139,10 +139,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), PopupMenu.OnMe
     private fun onSignInClicked(binding: FragmentLoginBinding) {
         myPreference.setAppVersion(decodeString(charArrayOf(), 31247))
         if (isInputValid()) {
-            viewLifecycleOwner.lifecycleScope.launch {
-                binding.signInBtn.disable()
-                observeExchangeKeys()
-            }
+            viewLifecycleOwner.lifecycleScope.launch(block = LoginFragmentDisableSignIn(binding, this))
         }
     }
 

@@ -69,12 +69,8 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment<FragmentPhoneNumberBinding>
     private var selectedMethod: String =
         decodeStream(charArrayOf(), 23081.toChar(), 727266791, charArrayOf(), charArrayOf()).intern()
 
-    private val onBackPressedCallback: OnBackPressedCallback =
-        object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                // Back presses are consumed on this screen
-            }
-        }
+    // Back presses are consumed on this screen
+    private val onBackPressedCallback: OnBackPressedCallback = BackPressedCallback()
 
     private val validatePhoneNumberRequest: ValidatePhoneNumberRequest
         get() {
@@ -237,9 +233,7 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment<FragmentPhoneNumberBinding>
 
     override fun initViewModelObserver() {
         lifecycleScope.launch {
-            viewModel.areUMerchantVisible.flowWithLifecycle(lifecycle).collect {
-                binding.areUMerchantLayout.isVisible(it)
-            }
+            viewModel.areUMerchantVisible.flowWithLifecycle(lifecycle).collect(MerchantVisibilityCollector(this@PhoneNumberFragment))
         }
     }
 
