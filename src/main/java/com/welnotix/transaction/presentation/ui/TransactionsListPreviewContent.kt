@@ -12,7 +12,7 @@ internal fun TransactionsListPreviewContent(
     transactions: PersistentList<TransactionUiModel>,
 ): @Composable () -> Unit = {
     TransactionsListContent(
-        TransactionsUiState(false, true, transactions = transactions),
+        TransactionsUiState(false, true, items = transactions),
         {},
     )
 }

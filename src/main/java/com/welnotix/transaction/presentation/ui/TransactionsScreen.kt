@@ -360,7 +360,7 @@ private fun TransactionFilterChips(
 }
 
 @Composable
-private fun TransactionsListContent(
+internal fun TransactionsListContent(
     state: TransactionsUiState,
     onEvent: (TransactionsUiEvent) -> Unit
 ) {

@@ -1,6 +1,6 @@
 /*
  * A zero-argument callback that asks the held view model to reload all data by sending it a
- * RefreshAll event.
+ * Retry event (the view model reloads).
  */
 package com.welnotix.transaction.presentation.ui
 
@@ -10,6 +10,6 @@ import com.welnotix.transaction.presentation.TransactionsViewModel
 internal class TransactionsScreenReloadAction internal constructor(private val `$model`:
     TransactionsViewModel) : () -> Unit {
   override fun invoke() {
-    `$model`.onEvent(TransactionsUiEvent.RefreshAll)
+    `$model`.onEvent(TransactionsUiEvent.Retry)
   }
 }

@@ -1,5 +1,5 @@
 /*
- * A retry callback that behaves exactly like the reload action: each call sends RefreshAll to the
+ * A retry callback that behaves exactly like the reload action: each call sends Retry to the
  * held view model.
  */
 package com.welnotix.transaction.presentation.ui
@@ -10,6 +10,6 @@ import com.welnotix.transaction.presentation.TransactionsViewModel
 internal class TransactionsScreenRetryAction internal constructor(private val `$model`:
     TransactionsViewModel) : () -> Unit {
   override fun invoke() {
-    `$model`.onEvent(TransactionsUiEvent.RefreshAll)
+    `$model`.onEvent(TransactionsUiEvent.Retry)
   }
 }
