@@ -8,7 +8,7 @@ internal class ComposeHostAppContentNavigateLambda(
     private val manager: SDUINavigationManager,
 ) : (SduiEffects.NavigateTo) -> Unit {
     override fun invoke(it: SduiEffects.NavigateTo) {
-        // The manager decides whether to navigate now or defer while a top overlay is shown.
-        manager.navigateOrDeferTopOverlay(it)
+        // The bottom sheet's navigation goes through the manager, as the graph's does.
+        manager.navigate(it)
     }
 }

@@ -1,7 +1,6 @@
 package com.drataren.welnotix.presentation.ui.composeHost
 
 import com.drataren.welnotix.presentation.ui.composeHost.model.BottomSheetState
-import kotlin.jvm.functions.Function0
 
 class ComposeHostBottomSheetLambda(
     private val fragment: ComposeHostFragment

@@ -46,17 +46,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.fragment.findNavController
 import cipher.CipherState
 import cipher.MethodCache
-import com.brinenor.sdui.mobile.presentation.udf.SduiEffects
 import com.brinenor.sdui.mobile.presentation.ui.ProvideSDUI
 import com.calnovia.designsystem.Spacing
 import com.calnovia.domain.action.NativeAction
 import com.drataren.welnotix.R
 import com.drataren.welnotix.presentation.ui.composeHost.component.AppSnackBar
 import com.drataren.welnotix.presentation.ui.composeHost.component.ComposeAppGraph
+import com.drataren.welnotix.presentation.ui.composeHost.component.ComposeAppGraphNavOptionsLambda
 import com.drataren.welnotix.presentation.ui.composeHost.component.RenderBottomSheet
 import com.drataren.welnotix.presentation.ui.composeHost.model.ComposeHostUiEvent
 import com.drataren.welnotix.presentation.ui.composeHost.model.ComposeHostUiState
@@ -90,13 +92,7 @@ internal fun navigateToIntentRoute(
     )
     if (route != null && !route.isBlank()) {
         activity.intent.removeExtra(decryptString(charArrayOf(), 18 - TextUtils.indexOf("", '0')).intern())
-        navController.navigate(route) {
-            popUpTo(decryptString(charArrayOf(), 9 - TextUtils.lastIndexOf("", '0')).intern()) {
-                saveState = true
-            }
-            launchSingleTop = true
-            restoreState = true
-        }
+        navController.navigate(route, ComposeHostNavOptionsLambda())
     }
 }
 
@@ -260,7 +256,7 @@ class ComposeHostFragment : Fragment() {
                     SDUINavigationManager(
                         navController,
                         bottomSheetNavController,
-                        { viewModel.uiState.value.bottomSheetState },
+                        ComposeHostBottomSheetLambda(this@ComposeHostFragment),
                         viewModel::onEvent,
                     )
                 }
@@ -268,8 +264,8 @@ class ComposeHostFragment : Fragment() {
                 val scope = rememberCoroutineScope()
                 val managerState = rememberUpdatedState(navigationManager)
                 LaunchedEffect(viewModel) {
-                    viewModel.uiEffect.collect(
-                        ComposeHostEffectCollector(scope, this@ComposeHostFragment, navController, snackbarHostState, managerState)
+                    UiEffectCollector.collectUiEffects(
+                        scope, this@ComposeHostFragment, navController, snackbarHostState, managerState
                     )
                 }
                 AppContent(
@@ -328,7 +324,7 @@ class ComposeHostFragment : Fragment() {
                         RenderBottomSheet(
                             uiState.bottomSheetState,
                             bottomSheetNavController,
-                            { navigateTo: SduiEffects.NavigateTo -> sduiNavigationManager.navigate(navigateTo) },
+                            ComposeHostAppContentNavigateLambda(sduiNavigationManager),
                             { action: NativeAction -> onEvent(ComposeHostUiEvent.HandleNativeAction(action)) },
                             viewModel::onEvent,
                             { handleDismissBottomSheet(bottomSheetNavController, onEvent) },
@@ -396,11 +392,7 @@ class ComposeHostFragment : Fragment() {
 
     /** Switches the graph to the top-level [route], keeping one copy of each tab. */
     internal fun switchBottomNavItem(navController: NavHostController, route: String) {
-        navController.navigate(route) {
-            popUpTo(navController.graph.startDestinationId) { saveState = true }
-            launchSingleTop = true
-            restoreState = true
-        }
+        navController.navigate(route, ComposeAppGraphNavOptionsLambda(navController))
     }
 
     private fun navigateToMapsWithPermissionCheck(navController: NavHostController) {
@@ -446,7 +438,20 @@ class ComposeHostFragment : Fragment() {
         viewModel.onNotificationActionEffect(effect)
     }
 
-    private companion object {
+    companion object {
+        internal fun bottomSheetState(fragment: ComposeHostFragment) = fragment.viewModel.uiState.value.bottomSheetState
+
+        // The intent route's options: one copy of each tab, its state kept (the start route's name is hidden).
+        internal fun configureOptions(options: NavOptionsBuilder) {
+            options.popUpTo(decryptString(charArrayOf(), 9 - TextUtils.lastIndexOf("", '0')).intern(), ComposeHostPopUpToLambda())
+            options.launchSingleTop = true
+            options.restoreState = true
+        }
+
+        internal fun configurePopUpTo(popUpTo: PopUpToBuilder) {
+            popUpTo.saveState = true
+        }
+
         // Bytes from which the reflective method names are built.
         private val methodNameBytes = byteArrayOf()
 

@@ -15,6 +15,6 @@ internal suspend fun ComposeHostFragment.collectComposeHostState(
 ) {
     // Restarts the collection each time the owner reaches STARTED and cancels it when it drops below.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        collectUiEffects(navController, snackbarHostState, sduiNav)
+        UiEffectCollector.collectUiEffects(this, this@collectComposeHostState, navController, snackbarHostState, sduiNav)
     }
 }

@@ -2,7 +2,6 @@ package com.drataren.welnotix.presentation.ui.composeHost
 
 import androidx.navigation.NavOptionsBuilder
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 class ComposeHostNavOptionsLambda : Function1<NavOptionsBuilder, Unit> {
 

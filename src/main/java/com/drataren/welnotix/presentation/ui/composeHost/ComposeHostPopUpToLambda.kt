@@ -1,7 +1,6 @@
 package com.drataren.welnotix.presentation.ui.composeHost
 
 import androidx.navigation.PopUpToBuilder
-import kotlin.jvm.functions.Function1
 
 class ComposeHostPopUpToLambda : Function1<PopUpToBuilder, Unit> {
 

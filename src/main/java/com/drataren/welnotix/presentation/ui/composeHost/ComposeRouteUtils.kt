@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import cipher.MethodRegistry
@@ -66,33 +67,25 @@ object ComposeRouteUtils {
                     (98 - TextUtils.indexOf("", "")).toByte(),
                     charArrayOf(),
                     8 - ExpandableListView.getPackedPositionType(0L)
-                ).intern()
-            ) {
-                type = NavType.StringType
-                defaultValue = screenId
-            },
+                ).intern(),
+                StringArgumentConfigurer(screenId)
+            ),
             navArgument(
                 decodePairCipher(
                     (ImageFormat.getBitsPerPixel(0) + 120).toByte(),
                     charArrayOf(),
                     5 - View.MeasureSpec.makeMeasureSpec(0, 0)
-                ).intern()
-            ) {
-                type = NavType.StringType
-                nullable = true
-                defaultValue = parentId
-            },
+                ).intern(),
+                StringOptionalConfigurer(parentId)
+            ),
             navArgument(
                 decodePairCipher(
                     (android.os.Process.getElapsedCpuTime().sign + 1).toByte(),
                     charArrayOf(),
                     (ViewConfiguration.getTapTimeout() shr 16) + 8
-                ).intern()
-            ) {
-                type = NavType.StringType
-                nullable = true
-                defaultValue = title
-            }
+                ).intern(),
+                StringPlainConfigurer(title)
+            )
         )
     }
 
@@ -106,10 +99,9 @@ object ComposeRouteUtils {
                     (7 - Color.blue(0)).toByte(),
                     charArrayOf(),
                     14 - TextUtils.indexOf("", "")
-                ).intern()
-            ) {
-                type = NavType.IntType
-            }
+                ).intern(),
+                SimpleArgumentConfigurer()
+            )
         )
     }
 
@@ -211,55 +203,103 @@ object ComposeRouteUtils {
         contextSubtitle: String? = null
     ): List<NamedNavArgument> {
         return listOf(
-            navArgument(decodeXorCipher(charArrayOf(), View.getDefaultSize(0, 0)).intern()) {
-                type = NavType.IntType; defaultValue = serviceId
-            },
+            navArgument(decodeXorCipher(charArrayOf(), View.getDefaultSize(0, 0)).intern(), IntArgumentConfigurer(serviceId)),
             navArgument(
                 decodePairCipher(
                     ((ViewConfiguration.getJumpTapTimeout() shr 16) + 63).toByte(),
                     charArrayOf(),
                     (android.os.Process.myTid() shr 22) + 8
-                ).intern()
-            ) { type = NavType.IntType; defaultValue = parentId ?: -1 },
+                ).intern(),
+                IntegerArgumentConfigurer(parentId)
+            ),
             navArgument(
                 decodePairCipher(
                     (119 - View.resolveSizeAndState(0, 0, 0)).toByte(),
                     charArrayOf(),
                     5 - View.getDefaultSize(0, 0)
-                ).intern()
-            ) { type = NavType.StringType; nullable = true; defaultValue = screenType },
+                ).intern(),
+                StringOptionConfigurer(screenType)
+            ),
             navArgument(
                 decodePairCipher(
                     (signOf(AudioTrack.getMinVolume()) + 2).toByte(),
                     charArrayOf(),
                     TextUtils.getOffsetBefore("", 0) + 8
-                ).intern()
-            ) { type = NavType.StringType; nullable = true; defaultValue = contextTitle },
-            navArgument(decodeXorCipher(charArrayOf(), -1 - TextUtils.indexOf("", '0', 0, 0)).intern()) {
-                type = NavType.StringType; nullable = true; defaultValue = contextSubtitle
-            }
+                ).intern(),
+                StringHiddenConfigurer(contextTitle)
+            ),
+            navArgument(decodeXorCipher(charArrayOf(), -1 - TextUtils.indexOf("", '0', 0, 0)).intern(), StringRequiredConfigurer(contextSubtitle))
         )
     }
 
     fun buildSubServicesNavArguments(): List<NamedNavArgument> = listOf(
-        navArgument(decodeXorCipher(charArrayOf(), ViewConfiguration.getDoubleTapTimeout() shr 16).intern()) {
-            type = NavType.IntType; defaultValue = 0
-        },
+        navArgument(decodeXorCipher(charArrayOf(), ViewConfiguration.getDoubleTapTimeout() shr 16).intern(), DefaultArgumentConfigurer()),
         navArgument(
             decodePairCipher(
                 (63 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toByte(),
                 charArrayOf(),
                 7 - TextUtils.indexOf("", '0')
-            ).intern()
-        ) { type = NavType.IntType; defaultValue = -1 },
+            ).intern(),
+            FlagArgumentConfigurer()
+        ),
         navArgument(
             decodePairCipher(
                 (SystemClock.elapsedRealtime().sign + 118).toByte(),
                 charArrayOf(),
                 5 - TextUtils.indexOf("", "", 0)
-            ).intern()
-        ) { type = NavType.StringType; defaultValue = "" }
+            ).intern(),
+            BoolArgumentConfigurer()
+        )
     )
+
+    // The arguments' settings, one for each argument above (their configurers hand the builder over).
+    fun configureStringArgument(value: String, builder: NavArgumentBuilder) {
+        builder.type = NavType.StringType; builder.defaultValue = value
+    }
+
+    fun configureStringOptional(value: String?, builder: NavArgumentBuilder) {
+        builder.type = NavType.StringType; builder.nullable = true; builder.defaultValue = value
+    }
+
+    fun configureStringPlain(value: String?, builder: NavArgumentBuilder) {
+        builder.type = NavType.StringType; builder.nullable = true; builder.defaultValue = value
+    }
+
+    fun configureSimpleArgument(builder: NavArgumentBuilder) {
+        builder.type = NavType.IntType
+    }
+
+    fun configureIntArgument(value: Int, builder: NavArgumentBuilder) {
+        builder.type = NavType.IntType; builder.defaultValue = value
+    }
+
+    fun configureIntegerArgument(value: Int?, builder: NavArgumentBuilder) {
+        builder.type = NavType.IntType; builder.defaultValue = value ?: -1
+    }
+
+    fun configureStringOption(value: String?, builder: NavArgumentBuilder) {
+        builder.type = NavType.StringType; builder.nullable = true; builder.defaultValue = value
+    }
+
+    fun configureStringHidden(value: String?, builder: NavArgumentBuilder) {
+        builder.type = NavType.StringType; builder.nullable = true; builder.defaultValue = value
+    }
+
+    fun configureStringRequired(value: String?, builder: NavArgumentBuilder) {
+        builder.type = NavType.StringType; builder.nullable = true; builder.defaultValue = value
+    }
+
+    fun configureDefaultArgument(builder: NavArgumentBuilder) {
+        builder.type = NavType.IntType; builder.defaultValue = 0
+    }
+
+    fun configureFlagArgument(builder: NavArgumentBuilder) {
+        builder.type = NavType.IntType; builder.defaultValue = -1
+    }
+
+    fun configureBoolArgument(builder: NavArgumentBuilder) {
+        builder.type = NavType.StringType; builder.defaultValue = ""
+    }
 
     // Claves y tablas para descifrar las cadenas; se inicializan antes que las rutas
     private var pairCipherTable: CharArray? = null

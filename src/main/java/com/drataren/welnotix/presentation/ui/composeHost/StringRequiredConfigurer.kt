@@ -6,7 +6,7 @@ import androidx.navigation.NavArgumentBuilder
  * Configurator for navigation arguments, bound to a String value
  */
 class StringRequiredConfigurer(
-    private val value: String
+    private val value: String?
 ) : (NavArgumentBuilder) -> Unit {
     /**
      * Forwards the constructor value unchanged; the builder settings for a required argument come

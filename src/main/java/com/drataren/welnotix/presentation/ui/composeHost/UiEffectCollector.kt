@@ -6,20 +6,20 @@ import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
 
 internal object UiEffectCollector {
-    /** Collects one-off UI effects and delegates them to [UiEffectHandler]. */
+    /** Collects one-off UI effects and delegates them to [ComposeHostEffectCollector]. */
     suspend fun collectUiEffects(
         mapEventScope: CoroutineScope,
         mapEventFragment: ComposeHostFragment,
         mapEventNavController: NavHostController,
         mapEventSnackBarController: SnackbarHostState,
-        mapEventSDUINavigationManager: State<SDUINavigationManager?>
+        mapEventSDUINavigationManager: State<SDUINavigationManager>
     ) {
         mapEventFragment.viewModel.uiEffect.collect(
-            UiEffectHandler(
-                scope = mapEventScope,
+            ComposeHostEffectCollector(
+                coroutineScope = mapEventScope,
                 fragment = mapEventFragment,
                 navController = mapEventNavController,
-                snackBarController = mapEventSnackBarController,
+                snackbarHostState = mapEventSnackBarController,
                 sduiNavigationManager = mapEventSDUINavigationManager,
             )
         )

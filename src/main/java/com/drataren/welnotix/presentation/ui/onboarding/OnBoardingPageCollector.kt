@@ -19,7 +19,7 @@ internal class OnBoardingPageCollector(
 ) {
 
     suspend fun collectPages() {
-        snapshotFlow { currentPage(pagerState) }.collect(PageChangeCollector(viewModel))
+        snapshotFlow(OnBoardingCurrentPageLambda(pagerState)).collect(PageUpdateCollector(viewModel))
     }
 
     companion object {
@@ -160,6 +160,6 @@ internal class OnBoardingPageCollector(
             }
         }
     }
-
-    private fun currentPage(state: PagerState): Int = state.currentPage
 }
+
+internal fun currentPage(state: PagerState): Int = state.currentPage

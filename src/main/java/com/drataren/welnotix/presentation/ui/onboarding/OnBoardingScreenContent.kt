@@ -62,9 +62,7 @@ internal class OnBoardingScreenContent(
 ) {
     @Composable
     operator fun invoke() {
-        val pagerState = rememberPagerState(0, 0f) {
-            pageCount(model)
-        }
+        val pagerState = rememberPagerState(0, 0f, OnBoardingModelLambda(model))
         val coroutineScope = rememberCoroutineScope()
         val isAreUMerchantVisible by model.isAreUMerchantVisible()
         val context = LocalContext.current
@@ -97,9 +95,7 @@ internal class OnBoardingScreenContent(
                 Spacer(modifier = Modifier.height(24.dp))
                 Indicators(model.onBoardingSize, pagerState.currentPage)
                 BottomSection(
-                    {
-                        showNextPage(coroutineScope, pagerState, model)
-                    },
+                    OnBoardingPagerLambda(coroutineScope, pagerState, model),
                     {
                         skipPages(coroutineScope, pagerState, model)
                     },
@@ -131,7 +127,7 @@ internal class OnBoardingScreenContent(
         private const val MIX_MASK = 0x626a22927dfcb9adL
         private val keyTable = intArrayOf()
 
-        private fun pageCount(model: OnBoardingViewModel): Int {
+        internal fun pageCount(model: OnBoardingViewModel): Int {
             val result = model.getOnBoardingStateList().size
             return result
         }
@@ -140,7 +136,7 @@ internal class OnBoardingScreenContent(
             return model.onBoardingSize == state.currentPage
         }
 
-        private fun showNextPage(scope: CoroutineScope, state: PagerState, model: OnBoardingViewModel) {
+        internal fun showNextPage(scope: CoroutineScope, state: PagerState, model: OnBoardingViewModel) {
             scope.launch {
                 state.animateScrollToPage(state.currentPage + 1)
             }

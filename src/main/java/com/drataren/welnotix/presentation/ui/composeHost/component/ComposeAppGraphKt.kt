@@ -13,10 +13,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.PopUpToBuilder
 import androidx.navigation.navArgument
 import com.drataren.welnotix.R
 import com.drataren.welnotix.presentation.ui.composeHost.ComposeRouteUtils
@@ -47,8 +50,8 @@ fun ComposeAppGraph(
     formIntervalDurationsInSeconds: Int = 0,
     homeRoute: String? = null,
     paymentsHomeRoute: String = "",
-    onPagerSwipeEnabledChange: () -> Unit = {},
-    onOpenBusinessCardForm: (String) -> Unit = {},
+    onPagerSwipeEnabledChange: () -> Unit = ComposeAppGraphActionLambda(),
+    onOpenBusinessCardForm: (String) -> Unit = ComposeAppGraphStringLambda(),
 ) {
     val subServicesTitle = stringResource(R.string.sub_services_choose_service)
     NavHost(
@@ -123,11 +126,8 @@ fun ComposeAppGraph(
             arguments = listOf(
                 navArgument(
                     decodeSequence(charArrayOf(), 43943 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).intern(),
-                ) {
-                    type = NavType.StringType
-                    nullable = true
-                    defaultValue = null
-                },
+                    ComposeAppGraphArgumentLambda(),
+                ),
             ),
             route = decodePairs(
                 45 - KeyEvent.getDeadChar(0, 0),
@@ -174,6 +174,29 @@ fun ComposeAppGraph(
             FavoritesDestination(onEvent, navController).Content(this, it)
         }
     }
+}
+
+// The graph's defaults for the pager-swipe and business-card callbacks: they do nothing.
+internal fun composeAppGraphAction() = Unit
+
+internal fun composeAppGraphString(value: String) = Unit
+
+// The transactions route's optional string argument.
+internal fun composeAppGraphArgument(builder: NavArgumentBuilder) {
+    builder.type = NavType.StringType
+    builder.nullable = true
+    builder.defaultValue = null
+}
+
+// A top-level switch: back to the graph's start, keeping one copy of each tab and its state.
+internal fun composeAppGraphNavOptions(controller: NavHostController, builder: NavOptionsBuilder) {
+    builder.popUpTo(controller.graph.startDestinationId, PopUpToRootHandler())
+    builder.launchSingleTop = true
+    builder.restoreState = true
+}
+
+internal fun popUpToRoot(builder: PopUpToBuilder) {
+    builder.saveState = true
 }
 
 // The graph's notifications and favourites routes (hidden names).

@@ -18,20 +18,18 @@ internal class NotificationsDestination(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry
     ) {
-        // The when covers both NavigateTo cases as a statement, and the trailing Unit makes the
-        // lambda return Unit whatever the branches return.
-        val onNavigate = { destination: NotificationsEffect.NavigateTo ->
-            when (destination) {
-                is NotificationsEffect.NavigateTo.NotificationDetails -> controller.navigate(
-                    ComposeRouteUtils.buildNotificationDetailRoute(destination.id)
-                )
-                // The result of navigateUp is ignored, so back does nothing further when nothing
-                // is above this entry.
-                NotificationsEffect.NavigateTo.Back -> controller.navigateUp()
-            }
-            Unit
-        }
+        NotificationsScreen(onNavigate = ComposeAppGraphNotificationsLambda(controller))
+    }
+}
 
-        NotificationsScreen(onNavigate = onNavigate)
+// The notification list's navigation: a notification's detail, or back.
+internal fun composeAppGraphNotifications(controller: NavHostController, destination: NotificationsEffect.NavigateTo) {
+    when (destination) {
+        is NotificationsEffect.NavigateTo.NotificationDetails -> controller.navigate(
+            ComposeRouteUtils.buildNotificationDetailRoute(destination.id)
+        )
+        // The result of navigateUp is ignored, so back does nothing further when nothing
+        // is above this entry.
+        NotificationsEffect.NavigateTo.Back -> controller.navigateUp()
     }
 }
