@@ -17,9 +17,9 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
+import androidx.navigation.PopUpToBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.PopUpToBuilder
 import androidx.navigation.navArgument
 import com.drataren.welnotix.R
 import com.drataren.welnotix.presentation.ui.composeHost.ComposeRouteUtils
