@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import android.app.Application
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import backend.Backend
+import backend.User
 import com.calnovia.designsystem.util.DefaultPaginatorFactory
 import com.calnovia.viewmodel.LanguageProvider
 import com.welnotix.core.widget.widget.kyc.widget.delegate.KycWidgetDelegate
@@ -33,6 +34,9 @@ import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.int
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -47,8 +51,11 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
  * Jobs 34-36: the history lists the user's payments and transfers, the type filter narrows it,
- * a statement export hands back the server's link. The app's category provider and payload store
- * are not in the build, so they are served from lists here; the KYC widget stays hidden.
+ * a statement export hands back the server's link, a tapped row opens its receipt. The app's category
+ * provider is not in the build and its payload store stops at the app's Moshi (RetrofitModule.kt:201 ->
+ * OpJsonAdapter.kt:36), so they are served from lists here; the app's kotlinx Retrofit stops at its
+ * hidden content type (RetrofitModule.kt:57), so the client is built here; the KYC widget stays hidden.
+ * The receipt screen itself stops at ReceiptViewModel.kt:121.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(AndroidJUnit4::class)
@@ -56,6 +63,9 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 @Config(application = Application::class)
 class TransactionsTest {
     private lateinit var backend: Backend
+    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
+    // The payload store the receipt screen reads (the app's: SaveLargePayloadAclImpl.kt:30/:33).
+    private val saved = mutableListOf<String>()
 
     @Before
     fun setUp() {
@@ -75,44 +85,7 @@ class TransactionsTest {
         val amna = state.users.getValue("249912345678")
         state.pay(amna, 200, mapOf("meter" to "04123456", "amount" to "150"))
         state.pay(state.users.getValue("249923456789"), 100, mapOf("phone_number" to amna.phone, "amount" to "70"))
-        val token = state.openSession(amna)
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        val json = Json { ignoreUnknownKeys = true; isLenient = true }
-        val webService = Retrofit.Builder()
-            .baseUrl("http://127.0.0.1:${backend.port}/")
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-            .client(client)
-            .build()
-            .create(TransactionWebService::class.java)
-        val saved = mutableListOf<String>()
-        val repository = TransactionRepositoryImpl(webService, object : SaveLargePayloadAcl {
-            override suspend fun saveReceiptPayload(imageBase64: String) = Result.success(Unit).also { saved += imageBase64 }
-        })
-        val language = object : LanguageProvider { override fun getLanguageCode() = "en" }
-        val kyc = object : KycWidgetDelegate {
-            override val state = MutableStateFlow<KycWidgetUiState>(KycWidgetUiState.Hidden)
-            override fun onEvent(event: KycWidgetUiEvent): KycWidgetUiEffect? = null
-            override fun attachTo(scope: CoroutineScope) = Unit
-        }
-        val model = TransactionsViewModel(
-            DefaultPaginatorFactory(),
-            TransactionDomainModule.provideGetTransactionsUseCase(repository),
-            TransactionDomainModule.provideExportTransactionsUseCase(repository),
-            TransactionDomainModule.provideGroupTransactionsUseCase(TransactionDateProviderImpl(language)),
-            // No categories: their names go through the hidden language codes of resolveLocaleText
-            // (TransactionUiMapper.kt:105, ResolveLocaleTextKt.kt:118), whose throw in the view
-            // model's scope would reach the next tests in this JVM.
-            TransactionDomainModule.provideCategoryTransactionsUseCase(object : TransactionCategoryProvider {
-                override suspend fun getCategories() = emptyList<TransactionCategory>()
-            }),
-            TransactionDomainModule.provideGetTransactionTypesUseCase(),
-            language,
-            TransactionDomainModule.provideGetTransactionReceiptUseCase(repository),
-            SavedStateHandle(),
-            kyc,
-        )
+        val model = viewModel(amna)
         fun titles() = model.uiState.value.items.filterIsInstance<TransactionUiModel.Item>().map { it.title }
 
         withTimeout(10_000) { model.uiState.first { !it.isLoading && it.items.isNotEmpty() } }
@@ -130,5 +103,64 @@ class TransactionsTest {
         val effect = withTimeout(10_000) { model.uiEffect.first() }
         assertTrue(effect is TransactionsUiEffect.NavigateTo.WebBrowser)
         assertTrue((effect as TransactionsUiEffect.NavigateTo.WebBrowser).url.contains("statements/"))
+    }
+
+    // Job 36: the receipt is fetched from the address the row carries and handed to the payload store.
+    @Test
+    fun tappedTransactionsReceiptIsFetchedStoredAndOpened() = runBlocking {
+        val state = backend.state
+        val amna = state.users.getValue("249912345678")
+        val paid = state.pay(amna, 200, mapOf("meter" to "04123456", "amount" to "150"))
+        val model = viewModel(amna)
+
+        val row = withTimeout(10_000) { model.uiState.first { !it.isLoading && it.items.isNotEmpty() } }
+            .items.filterIsInstance<TransactionUiModel.Item>().single()
+        model.onEvent(TransactionsUiEvent.OpenReceipt(row.receiptUrl))
+
+        assertEquals(TransactionsUiEffect.NavigateTo.Receipt, withTimeout(10_000) { model.uiEffect.first() })
+        val receipt = json.parseToJsonElement(saved.single()).jsonObject
+        assertEquals(paid.logId, receipt.getValue("brinenor_transaction_log_id").jsonPrimitive.int)
+        assertEquals(paid.amount.toPlainString(), receipt.getValue("amount").jsonPrimitive.content)
+        assertEquals(amna.balance.toPlainString(), receipt.getValue("remaining_balance").jsonPrimitive.content)
+    }
+
+    /** The history's view model over the app's use cases, repository and web service, signed in as [user]. */
+    private fun viewModel(user: User): TransactionsViewModel {
+        val token = backend.state.openSession(user)
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        val webService = Retrofit.Builder()
+            .baseUrl("http://127.0.0.1:${backend.port}/")
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .client(client)
+            .build()
+            .create(TransactionWebService::class.java)
+        val repository = TransactionRepositoryImpl(webService, object : SaveLargePayloadAcl {
+            override suspend fun saveReceiptPayload(imageBase64: String) = Result.success(Unit).also { saved += imageBase64 }
+        })
+        val language = object : LanguageProvider { override fun getLanguageCode() = "en" }
+        val kyc = object : KycWidgetDelegate {
+            override val state = MutableStateFlow<KycWidgetUiState>(KycWidgetUiState.Hidden)
+            override fun onEvent(event: KycWidgetUiEvent): KycWidgetUiEffect? = null
+            override fun attachTo(scope: CoroutineScope) = Unit
+        }
+        return TransactionsViewModel(
+            DefaultPaginatorFactory(),
+            TransactionDomainModule.provideGetTransactionsUseCase(repository),
+            TransactionDomainModule.provideExportTransactionsUseCase(repository),
+            TransactionDomainModule.provideGroupTransactionsUseCase(TransactionDateProviderImpl(language)),
+            // No categories: their names go through the hidden language codes of resolveLocaleText
+            // (TransactionUiMapper.kt:105, ResolveLocaleTextKt.kt:118), whose throw in the view
+            // model's scope would reach the next tests in this JVM.
+            TransactionDomainModule.provideCategoryTransactionsUseCase(object : TransactionCategoryProvider {
+                override suspend fun getCategories() = emptyList<TransactionCategory>()
+            }),
+            TransactionDomainModule.provideGetTransactionTypesUseCase(),
+            language,
+            TransactionDomainModule.provideGetTransactionReceiptUseCase(repository),
+            SavedStateHandle(),
+            kyc,
+        )
     }
 }
