@@ -103,14 +103,15 @@ class Backend private constructor(private val server: HttpServer, val state: Sta
 
     /**
      * Calls whose @Url is BASE_URL_KOTLIN itself (the Webservice defaults) all land on kt/; the
-     * request tells them apart. A DELETE whose last segment is one of the user's cards deletes it
+     * request tells them apart, but for a plain GET (the user's wallet contacts, or declining the KYC offer,
+     * which reads only the envelope). A DELETE whose last segment is one of the user's cards deletes it
      * (CardRepository puts the card's uuid after a path the code hides; the cards list passes its pan).
      */
     private fun fallback(c: Call): Handler? = when {
         c.kotlin && c.path.isEmpty() && c.method == "GET" && c.query.containsKey("btcCode") -> { call, _ -> favoritesOld(call) }
         c.kotlin && c.path.isEmpty() && c.method == "GET" && c.query.containsKey("filterDocs") -> { call, _ -> kycExperimental(call) }
-        c.kotlin && c.path.isEmpty() && c.method == "GET" -> { call, _ -> user(call); envelope(JsonObject(emptyMap()), "KYC offer declined") }
-        c.kotlin && c.path.isEmpty() && c.method == "POST" && c.json is JsonArray -> { call, _ -> syncContacts(call) }
+        c.kotlin && c.path.isEmpty() && c.method == "GET" -> { call, _ -> walletContacts(user(call), null) }
+        c.kotlin && c.path.isEmpty() && c.method == "POST" && c.json is JsonArray -> { call, _ -> walletContacts(user(call), call.json) }
         c.kotlin && c.path.isEmpty() && c.method == "POST" && c.arg("brinenorTransactionLogId") != null -> { call, _ -> addFavoriteOld(call) }
         c.kotlin && c.path.isEmpty() && c.method == "POST" -> { call, _ -> kycStatus(call) }
         c.method == "DELETE" -> { call, _ ->
@@ -168,8 +169,7 @@ class Backend private constructor(private val server: HttpServer, val state: Sta
             baseData("Password changed")
         }
         on("POST", "brinenor-ebs/manage/change-password") { c, _ ->
-            changePassword(user(c), c.need("oldPassword", "old_password", "currentPassword"),
-                c.need("newPassword", "new_password", "password"))
+            changePassword(user(c), c.need("password"), c.need("newPassword"))
             baseData("Password changed")
         }
         on("POST", "my-brinenor/logout") { c, _ -> closeSession(c.token); baseData("Logged out") }
@@ -423,8 +423,8 @@ class Backend private constructor(private val server: HttpServer, val state: Sta
         "description_en" to n.body,
         "date" to LocalDateTime.ofInstant(Instant.ofEpochMilli(n.stamp), ZoneId.systemDefault()).format(STAMP),
         "type" to "general", "is_read" to n.read, "is_cancellable" to true,
-        "buttons_data" to listOf(obj("titleEn" to "OK", "titleAr" to "حسنا", "actionType" to "callback",
-            "callbackUrl" to "notifications/${n.id}/read")),
+        "buttons_data" to listOf(obj("titleEn" to "OK", "titleAr" to "حسنا", "bgColor" to "#5B2C83", "fontColor" to "#FFFFFF",
+            "actionType" to "callback", "callbackUrl" to "notifications/${n.id}/read", "webView" to "")),
     )
 
     private fun favorite(f: Favorite) =
@@ -445,15 +445,18 @@ class Backend private constructor(private val server: HttpServer, val state: Sta
     private fun State.partnersFor(type: String?) =
         partners.filter { type.isNullOrBlank() || it.str("posType").equals(type, true) }
 
-    /** Takes the posted contacts (contactId, phoneNumber) and answers which of them use the wallet. */
-    private fun State.syncContacts(c: Call): JsonObject {
-        val user = user(c)
-        val machines = (c.json as JsonArray).mapNotNull { e ->
-            val o = e.jsonObject
-            val phone = o.str("phoneNumber").filter(Char::isDigit)
+    /**
+     * Keeps the [posted] contacts (contactId, phoneNumber) and answers which of them use the wallet; with none
+     * posted, which of all the user's kept contacts do. Each under the number the app sent, which its cache matches.
+     */
+    private fun State.walletContacts(user: User, posted: JsonElement?): JsonObject {
+        val sent = (posted as? JsonArray)?.associate { it.jsonObject.int("contactId") to it.jsonObject.str("phoneNumber") }
+        sent?.let(user.contacts::putAll)
+        val machines = (sent ?: user.contacts).mapNotNull { (id, number) ->
+            val phone = number.filter(Char::isDigit)
             users.values.firstOrNull { it !== user && phone.length >= 9 && it.phone.endsWith(phone.takeLast(9)) }?.let {
-                obj("contactId" to o.int("contactId"), "machineId" to it.id, "mobileContactId" to o.int("contactId"),
-                    "machineOwnerId" to it.id, "accountNumber" to it.account.toIntOrNull(), "phoneNumber" to it.phone)
+                obj("contactId" to id, "machineId" to it.id, "mobileContactId" to id,
+                    "machineOwnerId" to it.id, "accountNumber" to it.account.toIntOrNull(), "phoneNumber" to number)
             }
         }
         return envelope(obj("machines" to machines), "${machines.size} contacts use the wallet")
@@ -469,7 +472,8 @@ class Backend private constructor(private val server: HttpServer, val state: Sta
         return envelope(obj("primary" to emptyList<Any>(), "secondary" to emptyList<Any>()))
     }
 
-    private fun baseData(message: String) = envelope(JsonObject(emptyMap()), message)
+    /** A done reply: BaseData, whose inner data (a BaseResponse) the app reads for the outcome. */
+    private fun baseData(message: String) = envelope(obj("status" to true, "code" to 200, "message" to message), message)
 
     companion object {
         const val PORT_PROPERTY = "welnotix.backend.port"

@@ -37,6 +37,7 @@ class User(
     val favorites = mutableListOf<Favorite>()
     val transactions = mutableListOf<Txn>()
     val notifications = mutableListOf<Note>()
+    val contacts = LinkedHashMap<Int, String>() // synced contacts: contactId -> phone number as the app sent it
 }
 
 class Card(val uuid: String, val pan: String, val userName: String, val createdAt: String)
@@ -143,7 +144,8 @@ class State(seed: JsonObject) {
     fun resetPassword(number: String, password: String) {
         val phone = number.removePrefix("+")
         val user = users[phone] ?: throw ApiException(404, "No account for this phone number")
-        if (!verified.remove("forget:$phone")) throw ApiException(403, "Phone number not verified")
+        // the app asks every code as a login code: a verified login code of the phone allows its reset
+        if (!verified.remove("forget:$phone") && !verified.remove("login:$phone")) throw ApiException(403, "Phone number not verified")
         checkPassword(password)
         user.password = password
     }
