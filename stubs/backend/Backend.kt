@@ -424,7 +424,8 @@ class Backend private constructor(private val server: HttpServer, val state: Sta
         "date" to LocalDateTime.ofInstant(Instant.ofEpochMilli(n.stamp), ZoneId.systemDefault()).format(STAMP),
         "type" to "general", "is_read" to n.read, "is_cancellable" to true,
         "buttons_data" to listOf(obj("titleEn" to "OK", "titleAr" to "حسنا", "bgColor" to "#5B2C83", "fontColor" to "#FFFFFF",
-            "actionType" to "callback", "callbackUrl" to "notifications/${n.id}/read", "webView" to "")),
+            "actionType" to "callback", "callbackUrl" to "notifications/${n.id}/read", "service" to 0, "inAppUpdate" to 0,
+            "menu" to 0, "webView" to "", "hideInDetails" to false)),
     )
 
     private fun favorite(f: Favorite) =
