@@ -1355,7 +1355,11 @@ class MyPreference @Inject constructor(private val preferences: SharedPreference
         get() = preferences.getString(LONGITUDE, "") ?: ""
         set(value) = preferences.edit().putString(LONGITUDE, value).apply()
 
+    fun isFirstUse(): Boolean = preferences.getBoolean(FIRST_USE, true)
+
     fun setFirstUse(value: Boolean) = preferences.edit().putBoolean(FIRST_USE, value).apply()
+
+    fun isLangSelected(): Boolean = preferences.getBoolean(IS_LANG_SELECTED, false)
 
     fun setLangIsSelected(value: Boolean) = preferences.edit().putBoolean(IS_LANG_SELECTED, value).apply()
 }

@@ -51,13 +51,21 @@ class AuthenticationViewModel @Inject constructor(
                 _authState.value = problem
                 return@launch
             }
-            val direction = when {
-                myPreference.token.isEmpty() -> R.id.action_blankFragment_to_authStartFragment
-                _isRedesignEnabledState.value -> R.id.action_blankFragment_to_composeHostFragment
-                else -> R.id.action_blankFragment_to_home_fragment
-            }
-            _authState.value = Action.Secure(ActionOnlyNavDirections(direction))
-            isReady = true
+            _authState.value = Action.Secure(ActionOnlyNavDirections(firstDestination()))
         }
+    }
+
+    // A first run chooses the language, then sees the onboarding pages; a signed-in user who has
+    // set up biometric unlock (as the login decides) opens on the unlock screen.
+    internal fun firstDestination(): Int = when {
+        !myPreference.isLangSelected() -> R.id.action_blankFragment_to_language_fragment
+        myPreference.isFirstUse() -> R.id.action_blankFragment_to_onBoardingFragment
+        myPreference.token.isEmpty() -> R.id.action_blankFragment_to_authStartFragment
+        !myPreference.isFirstUseForBioMetric() -> {
+            myPreference.biometricUnlock = true
+            R.id.action_blankFragment_to_biometric_unlock_fragment
+        }
+        _isRedesignEnabledState.value -> R.id.action_blankFragment_to_composeHostFragment
+        else -> R.id.action_blankFragment_to_home_fragment
     }
 }

@@ -31,6 +31,7 @@ import com.drataren.welnotix.data.entity.sec.Action
 import com.drataren.welnotix.databinding.ActivityMainBinding
 import com.drataren.welnotix.di.RetryDisabled
 import com.drataren.welnotix.di.RetryEnabled
+import com.drataren.welnotix.presentation.ui.home.HomeFragmentArgs
 import com.drataren.welnotix.presentation.ui.notification.NotificationViewModel
 import com.drataren.welnotix.presentation.ui.notification.VersionViewModel
 import com.drataren.welnotix.surveys.SurveyViewModel
@@ -121,6 +122,7 @@ class MainActivity : Hilt_MainActivity() {
         navController.addOnDestinationChangedListener(MainActivityDestinationListener(this))
         setToolbarAndBottomNavigationVisibility(false, false)
         lifecycleScope.launch { authViewModel.authState.filterNotNull().collect(ActionCollector(this@MainActivity)) }
+        authViewModel.checkAuth()
         lifecycleScope.launch { promptManager.promptResults.collect(BiometricResultCollector(this@MainActivity, this)) }
         lifecycleScope.launch { collectBiometricFlow() }
     }
@@ -146,6 +148,7 @@ class MainActivity : Hilt_MainActivity() {
 
     // The user passed the device security checks: the session work starts.
     fun onSecureUser() {
+        authViewModel.setReady(true)
         lifecycleScope.launch { TokenSyncCoroutine(this@MainActivity).run() }
         lifecycleScope.launch { RemainingBalanceCoroutine(this@MainActivity).run() }
         if (myPreference.shouldFetchFavorites) {
@@ -154,6 +157,7 @@ class MainActivity : Hilt_MainActivity() {
         lifecycleScope.launch { StartedLifecycleCollector.collect(this@MainActivity) }
         lifecycleScope.launch { MainActivityReadLambda(this@MainActivity).invoke(false) }
         versionLoader()
+        notificationViewModel.unReadNotification()
         lifecycleScope.launch { write() }
     }
 
@@ -235,8 +239,9 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     fun navigateToHomeScreen(isRemittance: Boolean = false, isWelnoTixTransaction: Boolean = false) {
+        val args = HomeFragmentArgs(isPotentialMerchant = isRemittance, isSuccessfulTransaction = isWelnoTixTransaction).toBundle()
         val options = NavOptions.Builder().setPopUpTo(R.id.main_nav, true).build()
-        navController.navigate(R.id.home_navigation_fragment, null, options)
+        navController.navigate(R.id.home_navigation_fragment, args, options)
     }
 
     fun switchLanguage(locale: String) {

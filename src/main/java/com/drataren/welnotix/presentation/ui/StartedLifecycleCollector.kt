@@ -13,7 +13,10 @@ internal object StartedLifecycleCollector {
         }
     }
 
+    // Back in the app: the unlock screen if the session timed out; the bottom bar's notification
+    // badge follows the unread count while the activity is shown.
     private suspend fun MainActivity.startedBlock() {
-
+        biometricViewModel.checkSessionTimeout()
+        notificationViewModel.unReadNotification.collect { updateNotificationBadge(this, it) }
     }
 }
