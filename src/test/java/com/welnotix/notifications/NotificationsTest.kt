@@ -38,7 +38,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 39: the unread count follows the notifications, and a tap marks the item read and opens
- * its detail. The app's repository over its notification cache
+ * its detail. The app's repository (acl/notifications/NotificationCenterRepositoryImpl) reads the
+ * Room notification cache, whose name is a hidden string (DBModule.kt:38) and whose CacheDatabase_Impl
  * is not in the build, so the module's repository interface is served from a list here.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
