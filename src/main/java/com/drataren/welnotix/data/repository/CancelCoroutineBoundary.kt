@@ -11,7 +11,7 @@ internal class CancelCoroutineBoundary(private val repo: MainRepo) {
             val webservice = repo.webservice
             val mainData = webservice.makeTransactionWithSelectedMethod(phoneNumber)
             val firstService = mainData.services.firstOrNull() ?: return@runCatching null
-            val updatedService = firstService.copy(id = phoneNumber.toString(), isSelected = false)
+            val updatedService = firstService.copy(id = phoneNumber)
             val servicesDao = repo.servicesDao
             val flattened = repo.flattenServices(listOf(updatedService))
             servicesDao.insertAll(flattened)

@@ -14,6 +14,7 @@ import java.util.LinkedList
 import java.util.Queue
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -62,8 +63,12 @@ class MainRepo @Inject constructor(
         try {
             withContext(Dispatchers.IO) {
             }
-            launch(Dispatchers.IO) { }
-            launch(Dispatchers.IO) { }
+            launch(Dispatchers.IO) {
+                (MainRepoUpdateDisabledServices(this@MainRepo, atVersion, null) as suspend CoroutineScope.() -> Unit)()
+            }
+            launch(Dispatchers.IO) {
+                (MainRepoUpdateNonCashServices(this@MainRepo, atVersion, null) as suspend CoroutineScope.() -> Unit)()
+            }
             getSendMoneyForms()
             Result.success(Unit)
         }catch (e: Throwable) {
@@ -75,8 +80,10 @@ class MainRepo @Inject constructor(
     suspend fun getSendMoneyForms() = supervisorScope {
 
         val ret1 = launch {
+            CancelCoroutineBoundary(this@MainRepo).run()
         }
         val ret2 = launch {
+            MainRepoCancelTask(this@MainRepo).cancel(this)
         }
         ret1.join()
         ret2.join()

@@ -18,12 +18,11 @@ internal class MainRepoCancelTask(
     // Reloads the first service for the BTC account number and stores it; any failure is swallowed.
     suspend fun cancel(scope: CoroutineScope) {
         runCatching {
-            val transactionServiceId = RemoteConfig.getAccountNumberBTC()
+            val transactionServiceId = RemoteConfig.accountNumberBTC
             repo.webservice.makeTransactionWithSelectedMethod(
                 transactionServiceId
             ).services
                 .firstOrNull()
-                ?.copy(account = transactionServiceId.toString(), isSelected = false)
                 ?.let { repo.servicesDao.insertAll(repo.flattenServices(listOf(it))) }
         }
     }

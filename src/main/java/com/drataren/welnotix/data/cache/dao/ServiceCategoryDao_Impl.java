@@ -172,11 +172,7 @@ public final class ServiceCategoryDao_Impl implements ServiceCategoryDao {
         } else {
           statement.bindString(6, entity.getIcon());
         }
-        if (entity.getOrder() == null) {
-          statement.bindNull(7);
-        } else {
-          statement.bindLong(7, entity.getOrder().intValue());
-        }
+        statement.bindLong(7, entity.getDisplayOrder());
         if (entity.getBtcList() == null) {
           int step = flowStep + 117;
           flowState = step % 128;
@@ -660,20 +656,19 @@ public final class ServiceCategoryDao_Impl implements ServiceCategoryDao {
         int next = flowStep + 49;
         flowState = next % 128;
         int parity = next % 2;
-        statement.bindLong(1, ref.getId());
-        statement.bindLong(2, ref.getCategoryId());
-        statement.bindLong(3, ref.getServiceId());
+        statement.bindLong(1, ref.getCategoryId());
+        statement.bindLong(2, ref.getServiceId());
         if (ref.getServiceParentId() == null) {
           int step = flowStep + 11;
           flowState = step % 128;
           if (step % 2 != 0) {
-            statement.bindNull(5);
-          } else {
             statement.bindNull(4);
+          } else {
+            statement.bindNull(3);
           }
           return;
         }
-        statement.bindLong(4, ref.getServiceParentId().intValue());
+        statement.bindLong(3, ref.getServiceParentId().intValue());
       }
 
       private static String decodeName(byte countSeed, byte base, short positionSeed) {
@@ -1325,6 +1320,12 @@ public final class ServiceCategoryDao_Impl implements ServiceCategoryDao {
       value = -table[index] + value;
       index++;
     }
+  }
+
+  // Stand-in for the obfuscator's runtime decoder of this class's queries and table names (not in the
+  // tree): it decodes nothing and hands back the String zero value, so the hidden SQL stays hidden.
+  private static void decodeString(int first, int second, char third, Object[] out) {
+    out[0] = "";
   }
 
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -2232,7 +2233,7 @@ public final class ServiceCategoryDao_Impl implements ServiceCategoryDao {
               if (_tmpFormText == null) {
                 _tmpForm = null;
               } else {
-                _tmpForm = getConverters().fromStringToForm(_tmpFormText);
+                _tmpForm = __converters().fromStringToForm(_tmpFormText);
               }
               final String _tmpSecondFormText;
               if (_cursor.isNull(_cursorIndexOfSecondForm)) {
@@ -2244,7 +2245,7 @@ public final class ServiceCategoryDao_Impl implements ServiceCategoryDao {
               if (_tmpSecondFormText == null) {
                 _tmpSecondForm = null;
               } else {
-                _tmpSecondForm = getConverters().fromStringToForm(_tmpSecondFormText);
+                _tmpSecondForm = __converters().fromStringToForm(_tmpSecondFormText);
               }
               final String _tmpFeesText;
               if (!_cursor.isNull(_cursorIndexOfFees)) {
@@ -2264,7 +2265,7 @@ public final class ServiceCategoryDao_Impl implements ServiceCategoryDao {
                 int parity = step % 2;
                 _tmpFees = null;
               } else {
-                _tmpFees = getConverters().fromStringToFees(_tmpFeesText);
+                _tmpFees = __converters().fromStringToFees(_tmpFeesText);
               }
               final String _tmpFeeTiersText;
               if (!_cursor.isNull(_cursorIndexOfFeeTiers)) {
@@ -2279,7 +2280,7 @@ public final class ServiceCategoryDao_Impl implements ServiceCategoryDao {
               if (_tmpFeeTiersText == null) {
                 _tmpFeeTiers = null;
               } else {
-                _tmpFeeTiers = getConverters().fromStringToFeeTiers(_tmpFeeTiersText);
+                _tmpFeeTiers = __converters().fromStringToFeeTiers(_tmpFeeTiersText);
               }
               final String _tmpTaxText;
               if (_cursor.isNull(_cursorIndexOfTax)) {
@@ -2289,7 +2290,7 @@ public final class ServiceCategoryDao_Impl implements ServiceCategoryDao {
               }
               final Tax _tmpTax;
               if (_tmpTaxText != null) {
-                _tmpTax = getConverters().fromStringToTax(_tmpTaxText);
+                _tmpTax = __converters().fromStringToTax(_tmpTaxText);
               } else {
                 int step = flowCounter + 63;
                 flowCounterNext = step % 128;
@@ -5007,27 +5008,35 @@ public final class ServiceCategoryDao_Impl implements ServiceCategoryDao {
       public List<Service> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = 0;
-          final int _cursorIndexOfCatId = 1;
-          final int _cursorIndexOfCategorizedAt = 2;
+          // s.* holds the `services` columns in ServicesDao_Impl's order (the 24-column row).
+          final Converters _converters = __converters();
           final List<Service> _result = new ArrayList<Service>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final Service _item;
-            final long _tmpId;
-            _tmpId = _cursor.getLong(_cursorIndexOfId);
-            final String _tmpCatId;
-            if (_cursor.isNull(_cursorIndexOfCatId)) {
-              _tmpCatId = null;
-            } else {
-              _tmpCatId = _cursor.getString(_cursorIndexOfCatId);
-            }
-            final String _tmpCategorizedAt;
-            if (_cursor.isNull(_cursorIndexOfCategorizedAt)) {
-              _tmpCategorizedAt = null;
-            } else {
-              _tmpCategorizedAt = _cursor.getString(_cursorIndexOfCategorizedAt);
-            }
-            _item = new Service(_tmpId,_tmpCatId,_tmpCategorizedAt);
+            final Service _item = new Service(
+                _cursor.isNull(0) ? null : _cursor.getString(0),
+                _cursor.getInt(1),
+                _cursor.isNull(2) ? null : _cursor.getInt(2),
+                _cursor.isNull(3) ? null : _cursor.getString(3),
+                _cursor.isNull(4) ? null : _cursor.getString(4),
+                _cursor.isNull(5) ? null : _cursor.getString(5),
+                _cursor.isNull(6) ? null : _cursor.getInt(6) != 0,
+                _cursor.getInt(7) != 0,
+                _cursor.isNull(8) ? null : _cursor.getString(8),
+                _cursor.isNull(9) ? null : _converters.fromStringToForm(_cursor.getString(9)),
+                _cursor.isNull(10) ? null : _converters.fromStringToForm(_cursor.getString(10)),
+                _cursor.isNull(11) ? null : _converters.fromStringToFees(_cursor.getString(11)),
+                _cursor.isNull(12) ? null : _converters.fromStringToFeeTiers(_cursor.getString(12)),
+                _cursor.isNull(13) ? null : _converters.fromStringToTax(_cursor.getString(13)),
+                _cursor.isNull(14) ? null : _cursor.getInt(14),
+                _cursor.isNull(15) ? null : _cursor.getString(15),
+                _cursor.getInt(16),
+                _cursor.isNull(17) ? null : _cursor.getString(17),
+                _cursor.getInt(18) != 0,
+                _cursor.getInt(19) != 0,
+                _cursor.getInt(20) != 0,
+                _cursor.getInt(21) != 0,
+                _cursor.isNull(22) ? null : _cursor.getString(22),
+                _cursor.getInt(23));
             _result.add(_item);
           }
           return _result;
