@@ -70,7 +70,7 @@ class ContactSyncWorkerTest {
         } as T
 
     /**
-     * ContactsDao's CacheDatabase_Impl is out of the build, and a proxy can't stand in: its signatures
+     * ContactsDao's CacheDatabase_Impl stops at its hidden table names, and a proxy can't stand in: its signatures
      * name ContactEntity, whose hidden table name (ContactEntity.kt:66) stops its class from loading.
      */
     private object NoContactsDao : ContactsDao {
