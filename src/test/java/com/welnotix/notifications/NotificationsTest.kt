@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
  * Job 39: the unread count follows the notifications, and a tap marks the item read and opens
  * its detail. The app's repository (acl/notifications/NotificationCenterRepositoryImpl) reads the
  * Room notification cache, whose name is a hidden string (DBModule.kt:38) and whose CacheDatabase_Impl
- * is not in the build, so the module's repository interface is served from a list here.
+ * stops at its hidden table names (CacheDatabase_Impl.java:690), so the module's repository interface is served from a list here.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(AndroidJUnit4::class)

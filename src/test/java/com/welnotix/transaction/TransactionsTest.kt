@@ -53,7 +53,8 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
  * Jobs 34-36: the history lists the user's payments and transfers, the type filter narrows it,
  * a statement export hands back the server's link, a tapped row opens its receipt. The app's category
  * provider (TransactionCategoryProviderImpl) reads the Room service-category cache, whose
- * ServiceCategoryDao_Impl and CacheDatabase_Impl are not in the build, and its payload store
+ * CacheDatabase_Impl stops at its hidden name and table names (DBModule.kt:38, CacheDatabase_Impl.java:690),
+ * and its payload store
  * (SaveLargePayloadAclImpl) stops at the app's Moshi (RetrofitModule.kt:201 ->
  * OpJsonAdapter.kt:36), so they are served from lists here; the app's kotlinx Retrofit stops at its
  * hidden content type (RetrofitModule.kt:57), so the client is built here; the KYC widget stays hidden.
