@@ -125,6 +125,7 @@ class MainActivity : Hilt_MainActivity() {
         authViewModel.checkAuth()
         lifecycleScope.launch { promptManager.promptResults.collect(BiometricResultCollector(this@MainActivity, this)) }
         lifecycleScope.launch { collectBiometricFlow() }
+        lifecycleScope.launch { surveyViewModel.uiEffect.collect(SurveyEffectCollector(this@MainActivity)) }
     }
 
     // Remote config names the tab the QR button opens; on the scan tab the button says so.

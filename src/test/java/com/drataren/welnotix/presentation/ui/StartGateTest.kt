@@ -9,11 +9,16 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.drataren.welnotix.R
 import com.drataren.welnotix.data.MyPreference
 import com.drataren.welnotix.data.contentprovider.DeviceInfoProvider
+import com.drataren.welnotix.di.PostHogModule
+import com.drataren.welnotix.surveys.SurveyUiEffect
+import com.drataren.welnotix.surveys.SurveyViewModel
+import com.drataren.welnotix.surveys.WelnoTixSurveysDelegate
 import com.google.firebase.FirebaseApp
 import com.google.firebase.components.ComponentDiscoveryService
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -100,5 +105,17 @@ class StartGateTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).get()
         val e = runCatching { activity.navigateToHomeScreen(isWelnoTixTransaction = true) }.exceptionOrNull()
         assertTrue(frames(e).any { it.className.endsWith("HomeFragmentArgs") && it.methodName == "toBundle" })
+    }
+
+    @Test
+    fun surveyEffectOpensTheSheetUpToItsHiddenTag() {
+        // MainActivity's surveyViewModel stops at its own hidden tag (SurveyViewModel.kt:209); the sheet that
+        // its ShowSheet effect opens stops at the sheet's hidden tag (SurveyBottomSheet.kt:69).
+        val delegate = WelnoTixSurveysDelegate()
+        val model = runCatching { SurveyViewModel(myPreference, delegate, PostHogModule.providePostHogManager(context, delegate)) }
+        assertTrue(frames(model.exceptionOrNull()).any { it.className == SurveyViewModel::class.java.name && it.methodName == "<clinit>" })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        val e = runCatching { runBlocking { SurveyEffectCollector(activity).emit(SurveyUiEffect.ShowSheet) } }.exceptionOrNull()
+        assertTrue(frames(e).any { it.className.endsWith("SurveyBottomSheet") && it.methodName == "<clinit>" })
     }
 }
