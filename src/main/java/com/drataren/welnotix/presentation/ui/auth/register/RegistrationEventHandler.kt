@@ -142,7 +142,7 @@ internal suspend fun handleRegistrationEvent(vm: RegistrationViewModel, event: R
                     vm.validateForm()
                 }
                 is RegistrationEvent.EmploymentStatusChanged -> {
-                    vm._registerUiState.update { it.copy( employmentStatus = event.value) }
+                    vm._registerUiState.update { it.copy(employedSelectedOption = event.value) }
                     vm._registerUiState.update {
                         it.copy(
                             occupation = it.occupation.copy("", null),
@@ -192,6 +192,9 @@ internal suspend fun handleRegistrationEvent(vm: RegistrationViewModel, event: R
                         )
                     vm.register(dto)
                 }
+
+                // onEvent handles these itself
+                is RegistrationEvent.ClickOnCreateAccount, RegistrationEvent.BackPressed -> Unit
             }
         
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.drataren.welnotix.R
-import com.drataren.welnotix.data.mapper.toDomainError
+import com.calnovia.data.mapper.toDomainError
 import com.drataren.welnotix.domain.GetPageBySlugUseCase
 import com.drataren.welnotix.domain.RegisterUseCase
 import com.drataren.welnotix.domain.ValidateRegisterInputUseCase
@@ -15,6 +15,7 @@ import com.drataren.welnotix.domain.model.RegisterResponse
 import com.drataren.welnotix.domain.repository.RemoteConfigRepository
 import com.drataren.welnotix.presentation.model.ErrorUI
 import com.drataren.welnotix.presentation.model.fromDomain
+import com.drataren.welnotix.presentation.ui.auth.register.model.EmploymentOption
 import com.drataren.welnotix.presentation.ui.auth.register.model.GenderOption
 import com.drataren.welnotix.presentation.ui.auth.register.model.InputType
 import com.drataren.welnotix.presentation.ui.auth.register.model.RegistrationInput
@@ -39,23 +40,23 @@ class RegistrationViewModel @Inject constructor(
     private val getPageBySlugUseCase: GetPageBySlugUseCase,
     private val registerUseCase: RegisterUseCase,
     private val savedStateHandle: SavedStateHandle,
-    private val validateRegisterInputUseCase: ValidateRegisterInputUseCase,
+    internal val validateRegisterInputUseCase: ValidateRegisterInputUseCase,
     private val remoteConfigRepository: RemoteConfigRepository
 
 ) : ViewModel() {
 
-    private val args: RegisterFragmentArgs by lazy {
+    internal val args: RegisterFragmentArgs by lazy {
         RegisterFragmentArgs.fromSavedStateHandle(savedStateHandle)
     }
 
-    private val _registerUiState = MutableStateFlow(RegistrationUi())
+    internal val _registerUiState = MutableStateFlow(RegistrationUi())
     val uiState: StateFlow<RegistrationUi> = _registerUiState.asStateFlow()
 
-    private val _uiActions = MutableSharedFlow<RegistrationActions>()
+    internal val _uiActions = MutableSharedFlow<RegistrationActions>()
     val uiActions: SharedFlow<RegistrationActions> = _uiActions.asSharedFlow()
 
-    private val _pages = MutableStateFlow<Page?>(null)
-    private val _regex = MutableStateFlow<RegisterRegex?>(null)
+    internal val _pages = MutableStateFlow<Page?>(null)
+    internal val _regex = MutableStateFlow<RegisterRegex?>(null)
 
 
     init {
@@ -91,11 +92,13 @@ class RegistrationViewModel @Inject constructor(
                 is RegistrationEvent.ClickOnCreateAccount -> register(event.requestData)
 
                 RegistrationEvent.BackPressed -> {}
+
+                else -> handleRegistrationEvent(this@RegistrationViewModel, event)
             }
         }
     }
 
-    private fun processInputValidation(type: InputType, input: String) {
+    internal fun processInputValidation(type: InputType, input: String) {
         when (type) {
             InputType.FULL_NAME -> {
                 val result = Validator.validateFullName(input)
@@ -211,7 +214,7 @@ class RegistrationViewModel @Inject constructor(
                 val effectiveCode = input.toIntOrNull() ?: -1
                 val validGender = GenderOption.fromCode(effectiveCode)
                 _registerUiState.update {
-                    it.copy(gender = validGender)
+                    it.copy(genderSelectedOption = validGender)
                 }
 
                 val regex = _regex.value ?: return // regex might not be loaded
@@ -229,7 +232,7 @@ class RegistrationViewModel @Inject constructor(
     }
 
 
-    private fun processInputValueChange(type: InputType, input: String) {
+    internal fun processInputValueChange(type: InputType, input: String) {
         when (type) {
             InputType.FULL_NAME -> _registerUiState.update {
                 it.copy(
@@ -289,7 +292,7 @@ class RegistrationViewModel @Inject constructor(
                 val effectiveCode = input.toIntOrNull() ?: -1
                 val validGender = GenderOption.fromCode(effectiveCode)
                 _registerUiState.update {
-                    it.copy(gender = validGender)
+                    it.copy(genderSelectedOption = validGender)
                 }
                 val regex = _regex.value ?: return // regex might not be loaded
 
@@ -301,7 +304,7 @@ class RegistrationViewModel @Inject constructor(
         }
     }
 
-    private suspend fun register(requestData: RegisterRequest) {
+    internal suspend fun register(requestData: RegisterRequest) {
         _registerUiState.update {
             it.copy(isLoading = true)
         }
@@ -348,12 +351,12 @@ class RegistrationViewModel @Inject constructor(
                 )
 
             }
-            val ui = fromDomain(error)
+            val ui = error.fromDomain()
             _uiActions.emit(RegistrationActions.SideEffects.ShowError(ui))
         }
     }
 
-    private fun validateForm() {
+    internal fun validateForm() {
         val regex = _regex.value ?: return // regex might not be loaded
 
         val isValid = validateRegisterInputUseCase(
@@ -372,6 +375,7 @@ sealed class RegistrationActions {
 
     sealed class NavigateTo : RegistrationActions() {
         data object HomeScreen : NavigateTo()
+        data class WebviewScreen(val title: String?, val url: String?) : NavigateTo()
     }
 
     sealed class SideEffects : RegistrationActions() {
@@ -382,4 +386,11 @@ sealed class RegistrationActions {
 sealed class RegistrationEvent {
     data class ClickOnCreateAccount(val requestData: RegisterRequest) : RegistrationEvent()
     data object BackPressed : RegistrationEvent()
+    data class InputValueChanged(val input: InputType, val value: String) : RegistrationEvent()
+    data class ValidateValueChanged(val input: InputType, val value: String) : RegistrationEvent()
+    data class GenderSelected(val gender: GenderOption) : RegistrationEvent()
+    data object AcceptTerms : RegistrationEvent()
+    data class EmploymentStatusChanged(val value: EmploymentOption) : RegistrationEvent()
+    data class OpenTerms(val locale: String) : RegistrationEvent()
+    data object Register : RegistrationEvent()
 }
