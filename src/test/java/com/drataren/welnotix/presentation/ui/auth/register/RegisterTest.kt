@@ -176,6 +176,12 @@ class RegisterTest {
         waitFor { synchronized(crashes) { crashes.isNotEmpty() } || actions.isNotEmpty() }
         Thread.setDefaultUncaughtExceptionHandler(previous)
         collector.cancel()
-        println("[register] the register step ends with $actions, ${crashes.map { "${firstAppFrame(it)} ($it)" }}")
+        // The register step began (the form shows it loading) and stopped at a hidden name before any answer.
+        assertTrue(model.uiState.value.isLoading)
+        assertTrue(actions.isEmpty())
+        val stop = crashes.single()
+        val root = generateSequence(stop) { it.cause }.last()
+        val rootFrame = root.stackTrace.firstOrNull { it.className.startsWith("com.drataren.welnotix.") }
+        println("[register] the register step stops at ${firstAppFrame(stop)} ($stop), inside $rootFrame ($root)")
     }
 }
