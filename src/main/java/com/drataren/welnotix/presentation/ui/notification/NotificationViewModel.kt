@@ -78,6 +78,7 @@ class NotificationViewModel @Inject constructor(
             notificationRepo.getWarningNotifications().filterNotNull()
             .onEach {
                 onInternalNotification(listOf(it))
+                NotificationSideChannelEmitter(this@NotificationViewModel).emit(it)
             }
             .flowOn(Dispatchers.IO).launchIn(viewModelScope)
         }
