@@ -16,7 +16,11 @@ import androidx.navigation.fragment.findNavController
 
 import com.drataren.welnotix.R
 import com.drataren.welnotix.presentation.ui.MainActivity
+import com.calnovia.designsystem.model.asString
+import com.drataren.welnotix.presentation.ui.composeHost.component.handleNotificationEffects
+import com.drataren.welnotix.presentation.ui.composeHost.model.AppSnackbarVisuals
 import com.drataren.welnotix.presentation.ui.composeHost.model.ComposeHostUiEffect
+import com.drataren.welnotix.presentation.ui.composeHost.model.SnackbarType
 
 import java.lang.reflect.Method
 
@@ -139,6 +143,21 @@ internal class ComposeHostEffectCollector(
                 val mainActivity = fragment.requireActivity() as? MainActivity
                 mainActivity?.toggleColorMode()
             }
+
+            is ComposeHostUiEffect.ShowText -> {
+                val text = effect.message.asString(fragment.requireContext())
+                coroutineScope.launch { snackbarHostState.showSnackbar(AppSnackbarVisuals(text, SnackbarType.ERROR)) }
+            }
+
+            // Shared as text through the share sheet, as the home screen shares the account number.
+            is ComposeHostUiEffect.Share -> {
+                val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, effect.content)
+                fragment.startActivity(Intent.createChooser(intent, effect.title))
+            }
+
+            is ComposeHostUiEffect.NotificationNavigation -> handleNotificationEffects(
+                fragment.viewModel::onEvent, fragment.requireContext(), null, navController, effect.effect
+            )
         }
     }
 

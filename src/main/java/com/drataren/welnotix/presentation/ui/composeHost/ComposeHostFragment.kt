@@ -56,6 +56,7 @@ import com.brinenor.sdui.mobile.presentation.ui.ProvideSDUI
 import com.calnovia.designsystem.Spacing
 import com.calnovia.domain.action.NativeAction
 import com.drataren.welnotix.R
+import com.drataren.welnotix.presentation.ui.MainActivity
 import com.drataren.welnotix.presentation.ui.composeHost.component.AppSnackBar
 import com.drataren.welnotix.presentation.ui.composeHost.component.ComposeAppGraph
 import com.drataren.welnotix.presentation.ui.composeHost.component.ComposeAppGraphNavOptionsLambda
@@ -267,6 +268,11 @@ class ComposeHostFragment : Fragment() {
                     UiEffectCollector.collectUiEffects(
                         scope, this@ComposeHostFragment, navController, snackbarHostState, managerState
                     )
+                }
+                // The warning notifications that the version check stores come up as the in-app pop-up.
+                LaunchedEffect(viewModel) {
+                    (requireActivity() as? MainActivity)?.notificationViewModel?.warningNotification
+                        ?.collect { viewModel.checkForInAppNotification(it.id) }
                 }
                 AppContent(
                     uiState = uiState,

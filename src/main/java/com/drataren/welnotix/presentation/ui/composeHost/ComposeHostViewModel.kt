@@ -17,6 +17,8 @@ import com.drataren.welnotix.domain.GetVersionUseCase
 import com.drataren.welnotix.domain.SetTheServicesScreenVisitedUseCase
 import com.drataren.welnotix.domain.UpdateUserPrefUseCase
 import com.drataren.welnotix.domain.usecase.SaveLargePayloadUseCase
+import com.drataren.welnotix.utilities.InternalDeepLinks
+import com.drataren.welnotix.presentation.ui.composeHost.component.changeLanguageRoute
 import com.drataren.welnotix.presentation.ui.composeHost.model.AppSnackbarVisuals
 import com.drataren.welnotix.presentation.ui.composeHost.model.BottomSheetState
 import com.drataren.welnotix.presentation.ui.composeHost.model.SnackbarType
@@ -162,7 +164,7 @@ class ComposeHostViewModel @Inject constructor(
                     .onFailure { _uiState.update { s -> s.copy(navigationError = it.message) } }
             }
             is ComposeHostUiEvent.NavigateToFavoriteForm -> viewModelScope.launch {
-                getServiceByBtcCodeUseCase(event.btcCode.toString(), event.accountValue)
+                getServiceByBtcCodeUseCase(event.btcCode.toString(), null)
                     .onSuccess { openForm(it) }
                     .onFailure { _uiState.update { s -> s.copy(navigationError = it.message) } }
             }
@@ -199,8 +201,15 @@ class ComposeHostViewModel @Inject constructor(
             is NotificationActionEffect.NavigateTo.SubServices ->
                 onEvent(ComposeHostUiEvent.NavigateToSubServices(effect.serviceId, null, effect.title))
             is NotificationActionEffect.NavigateTo.Receipt -> viewModelScope.launch { openReceipt(effect.receiptJson) }
-            is NotificationActionEffect.ShowMessage -> Unit
-            else -> Unit
+            is NotificationActionEffect.NavigateTo.WebView ->
+                onEvent(ComposeHostUiEvent.HandleDeepLink(InternalDeepLinks.buildWebviewLink(effect.url, effect.title)))
+            NotificationActionEffect.NavigateTo.Dismiss -> dismissInAppNotification()
+            // Home, another detail and the store: carried out on the graph and the fragment's context.
+            is NotificationActionEffect.NavigateTo -> sendEffect(ComposeHostUiEffect.NotificationNavigation(effect))
+            is NotificationActionEffect.PostCallback -> onEvent(ComposeHostUiEvent.TriggerInAppCallback(effect.url))
+            is NotificationActionEffect.PostCallbackWithReceipt ->
+                onEvent(ComposeHostUiEvent.TriggerInAppCallbackWithReceipt(effect.url))
+            is NotificationActionEffect.ShowMessage -> sendEffect(ComposeHostUiEffect.ShowText(effect.message))
         }
     }
 
@@ -237,8 +246,9 @@ class ComposeHostViewModel @Inject constructor(
         when (action) {
             is NativeAction.Copy -> sendEffect(ComposeHostUiEffect.CopyToClipboard(action.value))
             NativeAction.ToggleColorMode -> sendEffect(ComposeHostUiEffect.ToggleColorMode)
-            NativeAction.ChangeLanguage -> Unit
-            is NativeAction.Share -> Unit
+            // The language choice of the graph, as the profile's language entry opens it.
+            NativeAction.ChangeLanguage -> sendEffect(ComposeHostUiEffect.NavigateToRoute(changeLanguageRoute()))
+            is NativeAction.Share -> sendEffect(ComposeHostUiEffect.Share(action.content, action.title))
         }
     }
 

@@ -1,6 +1,8 @@
 package com.drataren.welnotix.presentation.ui.composeHost.component
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
@@ -36,7 +38,7 @@ internal class NotificationDetailDestination(
 internal fun handleNotificationEffects(
     onEvent: (ComposeHostUiEvent) -> Unit,
     context: Context,
-    scope: AnimatedContentScope,
+    scope: AnimatedContentScope?,
     controller: NavHostController,
     effect: NotificationActionEffect.NavigateTo,
 ) {
@@ -53,6 +55,20 @@ internal fun handleNotificationEffects(
         is NotificationActionEffect.NavigateTo.WebView ->
             onEvent(ComposeHostUiEvent.HandleDeepLink(InternalDeepLinks.buildWebviewLink(effect.url, effect.title)))
         is NotificationActionEffect.NavigateTo.Receipt -> onEvent(ComposeHostUiEvent.OpenReceipt(effect.receiptJson))
-        NotificationActionEffect.NavigateTo.PlayStore -> Unit
+        NotificationActionEffect.NavigateTo.PlayStore -> openStorePage(context)
+    }
+}
+
+/**
+ * Opens the app's page in the store, as the View notification detail's update button does: the
+ * store app, or its web page where no store app is installed.
+ */
+internal fun openStorePage(context: Context) {
+    val page = "details?id=" + context.packageName
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://$page")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    try {
+        context.startActivity(intent)
+    } catch (e: Exception) {
+        context.startActivity(intent.setData(Uri.parse("https://play.google.com/store/apps/$page")))
     }
 }

@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.compose.material3.SnackbarVisuals
 import androidx.navigation.NavDirections
+import com.calnovia.designsystem.model.TextValue
+import com.welnotix.notifications.presentation.model.NotificationActionEffect
 
 /**
  * One-off effects of the Compose host, carried out by the host fragment.
@@ -36,4 +38,8 @@ sealed interface ComposeHostUiEffect {
     ) : ComposeHostUiEffect
     data object PerformDefaultBack : ComposeHostUiEffect
     data object ToggleColorMode : ComposeHostUiEffect
+    data class ShowText(val message: TextValue) : ComposeHostUiEffect
+    data class Share(val content: String, val title: String?) : ComposeHostUiEffect
+    /** A notification button that acts on the graph or leaves the app (home, a detail, the store). */
+    data class NotificationNavigation(val effect: NotificationActionEffect.NavigateTo) : ComposeHostUiEffect
 }
