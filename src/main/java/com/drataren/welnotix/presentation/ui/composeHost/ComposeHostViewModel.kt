@@ -18,7 +18,6 @@ import com.drataren.welnotix.domain.SetTheServicesScreenVisitedUseCase
 import com.drataren.welnotix.domain.UpdateUserPrefUseCase
 import com.drataren.welnotix.domain.usecase.SaveLargePayloadUseCase
 import com.drataren.welnotix.utilities.InternalDeepLinks
-import com.drataren.welnotix.presentation.ui.composeHost.component.changeLanguageRoute
 import com.drataren.welnotix.presentation.ui.composeHost.model.AppSnackbarVisuals
 import com.drataren.welnotix.presentation.ui.composeHost.model.BottomSheetState
 import com.drataren.welnotix.presentation.ui.composeHost.model.SnackbarType
@@ -247,7 +246,7 @@ class ComposeHostViewModel @Inject constructor(
             is NativeAction.Copy -> sendEffect(ComposeHostUiEffect.CopyToClipboard(action.value))
             NativeAction.ToggleColorMode -> sendEffect(ComposeHostUiEffect.ToggleColorMode)
             // The language choice of the graph, as the profile's language entry opens it.
-            NativeAction.ChangeLanguage -> sendEffect(ComposeHostUiEffect.NavigateToRoute(changeLanguageRoute()))
+            NativeAction.ChangeLanguage -> sendEffect(ComposeHostUiEffect.NavigateToRoute(ComposeRouteUtils.ROUTE_CHANGE_LANGUAGE))
             is NativeAction.Share -> sendEffect(ComposeHostUiEffect.Share(action.content, action.title))
         }
     }

@@ -141,14 +141,14 @@ class ComposeHostTest {
     }
 
     /** Where [block] stops: what it throws, or what a coroutine that it starts leaves uncaught. */
-    private fun stopOf(block: () -> Unit): StackTraceElement {
+    private fun stopOf(block: () -> Unit): String {
         var stop: Throwable? = null
         val thread = Thread.currentThread()
         val handler = thread.uncaughtExceptionHandler
         thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> stop = e }
         try { block() } catch (e: Throwable) { stop = e } finally { thread.uncaughtExceptionHandler = handler }
-        val frames = generateSequence(stop ?: error("no stop")) { it.cause }.flatMap { it.stackTrace.asSequence() }
-        return frames.first { it.className.startsWith("com.") }.also { println("[host] $it: $stop") }
+        val cause = generateSequence(stop ?: error("no stop")) { it.cause }.last()
+        return "${cause.stackTrace.first { it.className.startsWith("com.") }}: $cause".also { println("[host] $it") }
     }
 
     @Before
@@ -158,20 +158,20 @@ class ComposeHostTest {
     fun tearDown() = Dispatchers.resetMain()
 
     @Test
-    fun notificationActionsReachTheStoreTheSnackbarAndTheCallback() = runBlocking {
+    fun notificationActionsReachTheStorePageAndTheSnackbar() = runBlocking {
         val update = NotificationActionButton("تحديث", "Update", NotificationActionType.IN_APP, "", 0, 1, 0L, "", "", "")
         val repository = Notifications(NotificationDetail(7, "تحديث", "Update", "", "", emptyList(), emptyList(), null, "", false, listOf(update)))
         // The features' own senders stop first: the detail's view model reads its id under a hidden key, the
-        // pop-up's mapper picks the description list by a hidden language code.
-        println("[host] detail view model: " + stopOf {
+        // pop-up's mapper picks the title by a hidden language code (resolveLocaleText).
+        stopOf {
             NotificationDetailViewModel(
                 SavedStateHandle(), GetNotificationDetailUseCase(repository), PostNotificationCallbackUseCase(repository),
                 PostNotificationCallbackWithReceiptUseCase(repository), GetServiceForNotificationUseCase(repository),
                 GetAccountForNotificationUseCase(repository), language, tracker,
             )
-        })
+        }
         val model = host(repository)
-        println("[host] in-app pop-up: " + stopOf { runBlocking { model.checkForInAppNotification(7) } })
+        stopOf { runBlocking { model.checkForInAppNotification(7) } }
 
         // The effects they send, as the pop-up hands them to the host.
         val snackbar = SnackbarHostState()
@@ -185,11 +185,12 @@ class ComposeHostTest {
 
         model.onNotificationActionEffect(NotificationActionEffect.ShowMessage(TextValue.PlainText("Service not found")))
         assertEquals("Service not found", snackbar.currentSnackbarData?.visuals?.message)
-        println("[host] callback: " + runCatching { stopOf { model.onNotificationActionEffect(NotificationActionEffect.PostCallback("http://127.0.0.1/cb/7")) } })
-        println("[host] callbacks posted: ${repository.callbacks}")
-        for (effect in listOf(NotificationActionEffect.NavigateTo.Detail(8), NotificationActionEffect.NavigateTo.WebView("http://127.0.0.1/faq", "FAQ"))) {
-            println("[host] $effect: " + runCatching { stopOf { model.onNotificationActionEffect(effect) } })
-        }
+        // The callback, another detail and a web view stop at hidden strings of their own.
+        for (effect in listOf(
+            NotificationActionEffect.PostCallback("http://127.0.0.1/cb/7"),
+            NotificationActionEffect.NavigateTo.Detail(8),
+            NotificationActionEffect.NavigateTo.WebView("http://127.0.0.1/faq", "FAQ"),
+        )) stopOf { model.onNotificationActionEffect(effect) }
         ui.cancel()
     }
 
@@ -213,8 +214,7 @@ class ComposeHostTest {
         // The menu's language entry opens the graph's language choice, whose route is a hidden name.
         val language = delegate.handle(UiOnAction.NativeAction(UiNativeActionType.CHANGE_LANGUAGE)) as SduiActionResult.Platform
         val stop = stopOf { model.onEvent(ComposeHostUiEvent.HandleNativeAction(language.action)) }
-        println("[host] change language: $stop")
-        assertTrue(stop.toString(), stop.className.endsWith("ComposeAppGraphKtKt") || stop.fileName == "ComposeAppGraphKt.kt")
+        assertTrue(stop, "ComposeRouteUtils" in stop)
 
         // Nothing in the features sends a share; the host's share sheet takes the text as an SDUI action would give it.
         model.onEvent(ComposeHostUiEvent.HandleNativeAction(NativeAction.Share("0123456789", "Account")))
@@ -251,7 +251,6 @@ class ComposeHostTest {
         // The form's arguments are written under hidden keys (FormFragmentArgs.toBundle): the way stops there.
         val stop = stopOf { handleServicesEffect(model::onEvent, NavHostController(context), favorite) }
         assertEquals(listOf("1234", "1234"), asked)
-        println("[host] favourite form: $stop")
-        assertTrue(stop.toString(), stop.className.contains("FormFragmentArgs"))
+        assertTrue(stop, "FormFragmentArgs" in stop)
     }
 }

@@ -159,7 +159,11 @@ fun ComposeAppGraph(
         }
 
         composable(
-            route = changeLanguageRoute(),
+            route = decodePairs(
+                21 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
+                charArrayOf(),
+                (AndroidCharacter.getMirror('0').code - 10).toByte(),
+            ).intern(),
         ) {
             ComposeAppGraphChangeLanguage(onOpenBusinessCardForm, navController)(this, it)
         }
@@ -200,13 +204,6 @@ private fun notificationsRoute(): String = decodePairs(
     19 - TextUtils.indexOf("", ""),
     charArrayOf(),
     (35 - KeyEvent.getDeadChar(0, 0)).toByte(),
-).intern()
-
-// The language choice's route (a hidden name); the host opens it for the server-driven language action.
-internal fun changeLanguageRoute(): String = decodePairs(
-    21 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
-    charArrayOf(),
-    (AndroidCharacter.getMirror('0').code - 10).toByte(),
 ).intern()
 
 private fun favoritesRoute(): String = decodePairs(
