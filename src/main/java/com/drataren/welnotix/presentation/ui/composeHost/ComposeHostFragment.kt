@@ -40,7 +40,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -213,7 +212,7 @@ private fun methodName(count: Short, start: Byte, offset: Byte): String {
  * notifications and the snackbar inside a ComposeView.
  */
 @AndroidEntryPoint
-class ComposeHostFragment : Fragment() {
+class ComposeHostFragment : Hilt_ComposeHostFragment() {
 
     internal val viewModel: ComposeHostViewModel by viewModels()
 

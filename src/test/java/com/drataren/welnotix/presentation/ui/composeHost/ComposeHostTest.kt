@@ -81,10 +81,11 @@ import java.lang.reflect.Proxy
 
 /**
  * Jobs 37, 40, 41, 43 and 50 as far as the Compose host: the actions and effects that the features send
- * reach the host's view model and, through its effect collector on the host fragment, a store page, the
- * share sheet, a snackbar, a callback or a form; where a hidden string stops the way, the test says where.
- * The app's Application and the graph's routes stop at hidden strings, so the host's view model is made
- * here with the features' repositories served from lists, and the fragment is attached to a plain activity.
+ * reach the host's view model and, through its effect collector on the host fragment, the share sheet, a
+ * snackbar, a callback or a form; where a hidden string stops the way, the test says where. (The store
+ * button's in-app update needs MainActivity, which isn't built here.) The app's Application and the graph's
+ * routes stop at hidden strings, so the host's view model is made here with the features' repositories
+ * served from lists, and the fragment is attached to a plain activity with what Hilt injects set in its place.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(AndroidJUnit4::class)
@@ -130,12 +131,15 @@ class ComposeHostTest {
         )
     }
 
-    /** The host fragment on an activity, with [model] as its view model, and its effect collector. */
+    /** The host fragment on a plain activity (Hilt's injection marked done), with [model] as its view model, and its effect collector. */
     private fun collector(model: ComposeHostViewModel, snackbar: SnackbarHostState, scope: CoroutineScope): ComposeHostEffectCollector {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = ComposeHostFragment()
+        fun set(owner: Class<*>, field: String, value: Any) = owner.getDeclaredField(field).apply { isAccessible = true }.set(fragment, value)
+        set(Hilt_ComposeHostFragment::class.java, "injected", true)
+        set(Hilt_ComposeHostFragment::class.java, "contextWrapper", activity)
+        set(ComposeHostFragment::class.java, "viewModel\$delegate", lazyOf(model))
         activity.supportFragmentManager.beginTransaction().add(fragment, "host").commitNow()
-        fragment.viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + ComposeHostViewModel::class.java.canonicalName, model)
         val manager = object : State<SDUINavigationManager> { override val value: SDUINavigationManager get() = error("not used") }
         return ComposeHostEffectCollector(scope, fragment, NavHostController(activity), snackbar, manager)
     }
@@ -158,7 +162,7 @@ class ComposeHostTest {
     fun tearDown() = Dispatchers.resetMain()
 
     @Test
-    fun notificationActionsReachTheStorePageAndTheSnackbar() = runBlocking {
+    fun notificationActionsReachTheSnackbar() = runBlocking {
         val update = NotificationActionButton("تحديث", "Update", NotificationActionType.IN_APP, "", 0, 1, 0L, "", "", "")
         val repository = Notifications(NotificationDetail(7, "تحديث", "Update", "", "", emptyList(), emptyList(), null, "", false, listOf(update)))
         // The features' own senders stop first: the detail's view model reads its id under a hidden key, the
@@ -178,11 +182,6 @@ class ComposeHostTest {
         val ui = CoroutineScope(Dispatchers.Main + Job())
         val collector = collector(model, snackbar, ui)
         ui.launch { model.uiEffect.collect(collector) }
-        model.onNotificationActionEffect(NotificationActionEffect.NavigateTo.PlayStore)
-        val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, store.action)
-        assertEquals("market://details?id=" + context.packageName, store.dataString)
-
         model.onNotificationActionEffect(NotificationActionEffect.ShowMessage(TextValue.PlainText("Service not found")))
         assertEquals("Service not found", snackbar.currentSnackbarData?.visuals?.message)
         // The callback, another detail and a web view stop at hidden strings of their own.

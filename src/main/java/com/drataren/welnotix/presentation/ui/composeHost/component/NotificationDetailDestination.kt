@@ -1,16 +1,16 @@
 package com.drataren.welnotix.presentation.ui.composeHost.component
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import com.drataren.welnotix.presentation.ui.MainActivity
 import com.drataren.welnotix.presentation.ui.composeHost.ComposeRouteUtils
 import com.drataren.welnotix.presentation.ui.composeHost.model.ComposeHostUiEvent
 import com.drataren.welnotix.utilities.InternalDeepLinks
+import com.drataren.welnotix.utilities.findActivity
 import com.welnotix.notifications.presentation.detail.NotificationDetailScreen
 import com.welnotix.notifications.presentation.model.NotificationActionEffect
 
@@ -33,7 +33,7 @@ internal class NotificationDetailDestination(
 
 /**
  * Carries out a notification detail's buttons: back, home and another detail in the graph; forms,
- * sub-services, web views and the receipt go up to the host.
+ * sub-services, web views and the receipt go up to the host; the store button starts the app's in-app update.
  */
 internal fun handleNotificationEffects(
     onEvent: (ComposeHostUiEvent) -> Unit,
@@ -55,20 +55,6 @@ internal fun handleNotificationEffects(
         is NotificationActionEffect.NavigateTo.WebView ->
             onEvent(ComposeHostUiEvent.HandleDeepLink(InternalDeepLinks.buildWebviewLink(effect.url, effect.title)))
         is NotificationActionEffect.NavigateTo.Receipt -> onEvent(ComposeHostUiEvent.OpenReceipt(effect.receiptJson))
-        NotificationActionEffect.NavigateTo.PlayStore -> openStorePage(context)
-    }
-}
-
-/**
- * Opens the app's page in the store, as the View notification detail's update button does: the
- * store app, or its web page where no store app is installed.
- */
-internal fun openStorePage(context: Context) {
-    val page = "details?id=" + context.packageName
-    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://$page")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    try {
-        context.startActivity(intent)
-    } catch (e: Exception) {
-        context.startActivity(intent.setData(Uri.parse("https://play.google.com/store/apps/$page")))
+        NotificationActionEffect.NavigateTo.PlayStore -> (context.findActivity() as? MainActivity)?.checkUpdate(true)
     }
 }
