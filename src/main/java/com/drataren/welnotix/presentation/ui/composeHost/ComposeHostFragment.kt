@@ -40,7 +40,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -56,6 +55,7 @@ import com.brinenor.sdui.mobile.presentation.ui.ProvideSDUI
 import com.calnovia.designsystem.Spacing
 import com.calnovia.domain.action.NativeAction
 import com.drataren.welnotix.R
+import com.drataren.welnotix.presentation.ui.MainActivity
 import com.drataren.welnotix.presentation.ui.composeHost.component.AppSnackBar
 import com.drataren.welnotix.presentation.ui.composeHost.component.ComposeAppGraph
 import com.drataren.welnotix.presentation.ui.composeHost.component.ComposeAppGraphNavOptionsLambda
@@ -212,7 +212,7 @@ private fun methodName(count: Short, start: Byte, offset: Byte): String {
  * notifications and the snackbar inside a ComposeView.
  */
 @AndroidEntryPoint
-class ComposeHostFragment : Fragment() {
+class ComposeHostFragment : Hilt_ComposeHostFragment() {
 
     internal val viewModel: ComposeHostViewModel by viewModels()
 
@@ -267,6 +267,11 @@ class ComposeHostFragment : Fragment() {
                     UiEffectCollector.collectUiEffects(
                         scope, this@ComposeHostFragment, navController, snackbarHostState, managerState
                     )
+                }
+                // The warning notifications that the version check stores come up as the in-app pop-up.
+                LaunchedEffect(viewModel) {
+                    (requireActivity() as? MainActivity)?.notificationViewModel?.warningNotification
+                        ?.collect { viewModel.checkForInAppNotification(it.id) }
                 }
                 AppContent(
                     uiState = uiState,

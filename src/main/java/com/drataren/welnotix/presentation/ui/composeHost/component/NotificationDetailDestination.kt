@@ -6,9 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import com.drataren.welnotix.presentation.ui.MainActivity
 import com.drataren.welnotix.presentation.ui.composeHost.ComposeRouteUtils
 import com.drataren.welnotix.presentation.ui.composeHost.model.ComposeHostUiEvent
 import com.drataren.welnotix.utilities.InternalDeepLinks
+import com.drataren.welnotix.utilities.findActivity
 import com.welnotix.notifications.presentation.detail.NotificationDetailScreen
 import com.welnotix.notifications.presentation.model.NotificationActionEffect
 
@@ -31,12 +33,12 @@ internal class NotificationDetailDestination(
 
 /**
  * Carries out a notification detail's buttons: back, home and another detail in the graph; forms,
- * sub-services, web views and the receipt go up to the host.
+ * sub-services, web views and the receipt go up to the host; the store button starts the app's in-app update.
  */
 internal fun handleNotificationEffects(
     onEvent: (ComposeHostUiEvent) -> Unit,
     context: Context,
-    scope: AnimatedContentScope,
+    scope: AnimatedContentScope?,
     controller: NavHostController,
     effect: NotificationActionEffect.NavigateTo,
 ) {
@@ -53,6 +55,6 @@ internal fun handleNotificationEffects(
         is NotificationActionEffect.NavigateTo.WebView ->
             onEvent(ComposeHostUiEvent.HandleDeepLink(InternalDeepLinks.buildWebviewLink(effect.url, effect.title)))
         is NotificationActionEffect.NavigateTo.Receipt -> onEvent(ComposeHostUiEvent.OpenReceipt(effect.receiptJson))
-        NotificationActionEffect.NavigateTo.PlayStore -> Unit
+        NotificationActionEffect.NavigateTo.PlayStore -> (context.findActivity() as? MainActivity)?.checkUpdate(true)
     }
 }
