@@ -31,9 +31,10 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * - Room finds the generated CacheDatabase_Impl; DBModule's database stops at its hidden name
  *   (DBModule.kt:38) and the same class built in memory at its hidden table names (CacheDatabase_Impl's
  *   createInvalidationTracker, which Room's constructor calls), so no DAO of it can be had.
- * - syncMainData runs its loads: the disabled-services load (MainRepoUpdateDisabledServices) stops at the
- *   hidden preferences key of the disabled-services version (MyPreference.kt:145 from :496), and its failure
- *   leaves syncMainData. The DAOs are test-side (the database can't be built), Moshi a plain one (the app's
+ * - syncMainData asks for the main data first (Webservice.getMainData): Retrofit's converter for MainData,
+ *   MainDataJsonAdapter (which Moshi finds for the @JsonClass, even a plain Moshi), stops at its hidden JSON
+ *   names (MainDataJsonAdapter.kt:419 from :49), so nothing is stored and syncMainData returns the failure
+ *   before its loads. The DAOs are test-side (the database can't be built), Moshi a plain one (the app's
  *   stops at a hidden JSON name, RetrofitModule.kt:201, OpJsonAdapter.kt:36); GetVersionUseCase, which calls
  *   syncMainData (GetVersionUseCase.kt:208), stops before it at the main-data version's hidden key (:205).
  */
@@ -62,20 +63,18 @@ class MainDataSyncTest {
     }
 
     @Test
-    fun syncMainDataRunsTheDisabledServicesLoadUpToItsStop() = runBlocking {
+    fun syncMainDataAsksForTheMainDataFirstUpToItsStop() = runBlocking {
         val retrofit = Retrofit.Builder().baseUrl(backend.baseUrl)
             .addConverterFactory(MoshiConverterFactory.create().asLenient()).build()
         val repo = MainRepo(
             dao<AccountDao>(), dao<ServicesDao>(), retrofit.create(Webservice::class.java),
             MyPreference(context.getSharedPreferences("main-data-sync-test", Context.MODE_PRIVATE)),
         )
-        // A failing launch fails the scope, so the load's failure leaves syncMainData (GetVersionUseCase
-        // and mainData catch it); the other loads swallow theirs.
-        val failure = runCatching { repo.syncMainData(MainDataVersion("7", "3", "2")) }.exceptionOrNull()
+        val failure = repo.syncMainData(MainDataVersion("7", "3", "2")).exceptionOrNull()
         println("[sync] syncMainData stops at ${stop(failure)} ($failure)")
         val trace = frames(failure)
-        assertTrue(trace.any { it.className.endsWith("MyPreference") && it.methodName == "setDisabledServicesVersion" })
-        assertTrue(trace.any { it.className.contains("updateDisabledServices") })
+        assertTrue(trace.any { it.methodName == "getMainData" })
+        assertTrue(trace.any { it.className.endsWith("MainDataJsonAdapter") && it.methodName == "<init>" })
     }
 
     private fun frames(e: Throwable?) =

@@ -62,6 +62,9 @@ class MainRepo @Inject constructor(
 
         try {
             withContext(Dispatchers.IO) {
+                val data = webservice.getMainData()
+                AccountsReplacer(accountDao, data).run().getOrThrow()
+                replaceServices(data).getOrThrow()
             }
             launch(Dispatchers.IO) {
                 (MainRepoUpdateDisabledServices(this@MainRepo, atVersion, null) as suspend CoroutineScope.() -> Unit)()
