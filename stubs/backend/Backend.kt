@@ -321,11 +321,7 @@ class Backend private constructor(private val server: HttpServer, val state: Sta
 
         // ── content pages (terms and others): the list, and each page as the web view shows it ──
         on("GET", "pages") { _, _ ->
-            obj("code" to 200, "message" to "", "status" to true, "pages" to pages.map { p ->
-                val url = baseUrl + "pages/" + p.str("slug")
-                obj("id" to p.int("id"), "slug" to p.str("slug"), "title" to p.str("title"), "title_en" to p.str("titleEn"),
-                    "target_url" to url, "target_url_en" to url)
-            })
+            obj("code" to 200, "message" to "", "status" to true, "pages" to pages.map(::pageJson))
         }
         on("GET", "pages/{slug}") { _, p ->
             val page = pages.firstOrNull { it.str("slug") == p["slug"] } ?: throw ApiException(404, "No such page")
@@ -370,22 +366,29 @@ class Backend private constructor(private val server: HttpServer, val state: Sta
     }
 
     private fun State.mainData(list: List<JsonObject>) = obj(
-        "services" to list.map(::serviceJson), "accounts" to accounts, "message" to "",
+        "services" to list.map(::serviceJson), "account" to pages.map(::pageJson), "message" to "",
         "version" to versions.str("main"), "status" to true, "code" to 200,
     )
 
-    /** A seed service as the app's Service reads it; its form posts to this server. */
+    /** A seed service as the app's Service reads it (isLazyLoadingEnabled a 0/1 Int); its form posts to this server. */
     private fun serviceJson(s: JsonObject): JsonObject {
         val btc = s.int("btcCode")
         val form = (s["form"] as? JsonObject)?.adding(
             "full_url" to JsonPrimitive("forms/$btc"), "dynamic_validate_url" to JsonPrimitive("forms/$btc/validate"),
         )
-        val lazyChildren = s["isLazyLoadingEnabled"]?.jsonPrimitive?.content == "true" &&
-            s["isHasSubServices"]?.jsonPrimitive?.content == "true"
+        val lazy = s["isLazyLoadingEnabled"]?.jsonPrimitive?.content == "true"
+        val lazyChildren = lazy && s["isHasSubServices"]?.jsonPrimitive?.content == "true"
         return JsonObject(s - "receiverField" - "disabled" + listOfNotNull(
-            form?.let { "form" to it },
+            form?.let { "form" to it }, "isLazyLoadingEnabled" to JsonPrimitive(if (lazy) 1 else 0),
             if (lazyChildren) "subServiceUrl" to JsonPrimitive("services/${s.int("id")}/children") else null,
         ))
+    }
+
+    /** A content page as a link that opens it: the pages list's item and the main data's account menu item. */
+    private fun pageJson(p: JsonObject): JsonObject {
+        val url = baseUrl + "pages/" + p.str("slug")
+        return obj("id" to p.int("id"), "slug" to p.str("slug"), "title" to p.str("title"), "title_en" to p.str("titleEn"),
+            "target_url" to url, "target_url_en" to url)
     }
 
     private fun receipt(user: User, t: Txn) = obj(

@@ -73,7 +73,6 @@ class State(seed: JsonObject) {
     val banners: List<JsonObject> = seed.list("banners")
     val partners: List<JsonObject> = seed.list("partners")
     val pages: List<JsonObject> = seed.list("pages")
-    val accounts: List<JsonObject> = seed.list("accounts")
     val referralSources: List<JsonObject> = seed.list("referralSources")
     val sdui: JsonObject = seed.obj("sdui")
     val fees: BigDecimal = BigDecimal(seed["feePercent"]?.jsonPrimitive?.content ?: "0")
