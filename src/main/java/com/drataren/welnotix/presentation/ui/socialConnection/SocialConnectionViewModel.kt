@@ -60,10 +60,10 @@ class SocialConnectionViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             launch(Dispatchers.IO) {
-                _uiParam.collect {
-                }
+                _uiParam.collect(ContactSaveLambda(this@SocialConnectionViewModel, null) as suspend (ContactUIParam?) -> Unit)
             }
             launch(Dispatchers.IO) {
+                contactsUseCase.status.collect(_uiState)
             }
         }
     }
