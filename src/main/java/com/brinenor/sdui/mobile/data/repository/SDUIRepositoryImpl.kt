@@ -118,7 +118,12 @@ class SDUIRepositoryImpl(
             val networkUrl = "terminal/ui/screens/${flow.key}"
             runCatching { webService.getFlow(networkUrl) }
                 .onSuccess { checkResult ->
-                    if (!checkResult.status) return@onSuccess
+                    if (!checkResult.status) {
+                        if (localScreenCount == 0) {
+                            installFullAsset(flow)
+                        }
+                        return@onSuccess
+                    }
 
                     // isolate parsing and persistence failures from the network result
                     runCatching {
