@@ -47,7 +47,7 @@ fun SDUIContentScreen(
         SduiContentComponent(
             state = state,
             onAction = { action -> viewModel.onAction(action) },
-            modifier = modifier
+            modifier = Modifier
         )
     }
 }
