@@ -13,6 +13,7 @@ import com.calnovia.domain.eventtracker.EventTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -45,10 +46,13 @@ class SDUIViewModel @Inject constructor(
     private val _effect = MutableSharedFlow<SduiEffects>()
     val effect: SharedFlow<SduiEffects> = _effect.asSharedFlow()
 
+    private var loadJob: Job? = null
+
     fun loadScreen(route: ScreenRoute) {
-        // Collection lasts until viewModelScope is cancelled, and each call starts another
-        // collector writing to the same state.
-        viewModelScope.launch(Dispatchers.IO) {
+        // Collection lasts until viewModelScope is cancelled or the next call replaces it, so
+        // only one collector writes to the state at a time.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             // Mirror every state produced by the state machine into the UI state
             stateMachine.observe(route).collect { state ->
                 _uiState.value = state
