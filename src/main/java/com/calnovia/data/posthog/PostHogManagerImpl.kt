@@ -52,9 +52,12 @@ class PostHogManagerImpl(
     }
 
     /**
-     * Unlike setup and identify, this does not check isEnabled before calling PostHog.
+     * Like setup and identify, this checks isEnabled before calling PostHog.
      */
     override fun setUserProps(props: Map<String, Any>) {
+        if (!isEnabled()) {
+            return
+        }
         // This PostHog version has no setPersonProperties; a "$set" event carries the same update.
         PostHog.capture(event = "\$set", userProperties = props)
     }
