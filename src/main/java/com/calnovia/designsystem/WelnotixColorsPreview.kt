@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
@@ -42,7 +43,7 @@ fun ColorItem(name: String, color: Color) {
         Column {
             Text(name, style = MaterialTheme.typography.bodyMedium)
             Text(
-                "Hex: #${color.value.toString(16).takeLast(8).uppercase()}",
+                "Hex: #${color.toArgb().toUInt().toString(16).padStart(8, '0').uppercase()}",
                 style = MaterialTheme.typography.bodySmall,
                 color = Color.Gray
             )
