@@ -161,7 +161,7 @@ private fun BottomSheetHeader(title: String, closable: Boolean, onClose: () -> U
                 IconButton(
                     onClick = onClose,
                     modifier = Modifier.size(40.dp),
-                ) { }
+                ) { CloseIcon() }
             }
         }
     }
