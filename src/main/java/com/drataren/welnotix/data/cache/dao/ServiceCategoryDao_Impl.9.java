@@ -39,10 +39,14 @@ public final class ServiceCategoryDao_Impl implements ServiceCategoryDao {
   // Shared by all instances. It starts at 0 and is only ever assigned a value taken modulo 128
   // from sequenceStep, which itself stays in 0..127, so both counters always stay in 0..127.
   static int sequenceState;
-  static int sequenceStep;
+  static int sequenceStep = 1;
   // Database the query and the flow run against; the Callable reads this field directly rather
   // than the local _db.
   private final RoomDatabase __db;
+
+  public ServiceCategoryDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
 
   // Returns a cold Flow, so no query runs here. An empty categoryIds yields no placeholders and no
   // bound arguments. A null list fails at size() with a NullPointerException before the statement
