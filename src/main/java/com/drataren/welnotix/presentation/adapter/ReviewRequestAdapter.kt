@@ -39,17 +39,26 @@ class ReviewRequestAdapter :
         private val binding: ItemReviewListBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTitleColors = binding.title.textColors
+        private val defaultBodyColors = binding.body.textColors
+        private val defaultTitleTypeface = binding.title.typeface
+        private val defaultBodyTypeface = binding.body.typeface
+
         fun bind(item: ReviewItem) = with(binding) {
             val font1 = ResourcesCompat.getFont(root.context, R.font.open_sans_regular)
 
-            // Colors and typefaces are set only when present; a null leaves whatever the recycled
-            // view last had, so a reused row can keep another item's style.
+            // Colors and typefaces are set only when present; a null restores the view's
+            // original style, so a reused row does not keep another item's style.
             item.titleTextColor?.let { title.setTextColor(ContextCompat.getColor(root.context, it)) }
+                ?: title.setTextColor(defaultTitleColors)
             item.bodyTextColor?.let { body.setTextColor(ContextCompat.getColor(root.context, it)) }
+                ?: body.setTextColor(defaultBodyColors)
 
             // The style value applies bold or italic on top of the regular font.
             item.titleTextTypeFace?.let { title.setTypeface(font1, it) }
+                ?: run { title.typeface = defaultTitleTypeface }
             item.bodyTextTypeFace?.let { body.setTypeface(font1, it) }
+                ?: run { body.typeface = defaultBodyTypeface }
 
             // Bottom margin of the item acts as the divider; failures are ignored.
             runCatching {
