@@ -8,9 +8,10 @@ internal class ErrorEventCollector(private val fragment: AccountFragment) : susp
     override suspend fun invoke(value: ErrorEvent?) {
         // The card button is shown only while no error event is present.
         fragment.binding.buttonCard.isVisible = value == null
+        if (value == null) return
         // A null or empty message falls back to the messageRes string resource.
         when {
-            value!!.message.isNullOrEmpty() -> fragment.binding.root.context.showToast(value.messageRes)
+            value.message.isNullOrEmpty() -> fragment.binding.root.context.showToast(value.messageRes)
             else                            -> fragment.binding.root.context.showToast(value.message)
         }
     }
