@@ -95,6 +95,8 @@ class ShowAllBannersSheetFragment : BaseFragment<FragmentShowAllBannersSheetBind
     private fun onItemClicked(model: Service) = with(model) {
         when (serviceTypeId.toInt()) {
             1 -> { // دفع عبر كاشي
+                // The sheet has no action to this screen: close it and go on from home.
+                findNavController().popBackStack()
                 findNavController().safeNavigate(
                         HomeMainFragmentDirections.homeButtonNavigationToPayViaBrinenor(parameters = PaymentParameters(
                                 customerNumber = phoneNumber
@@ -104,6 +106,7 @@ class ShowAllBannersSheetFragment : BaseFragment<FragmentShowAllBannersSheetBind
             }
 
             2 -> { // تفويل
+                findNavController().popBackStack()
                 findNavController().safeNavigate(
                         HomeMainFragmentDirections.homeButtonActionNavHomeToTransferMoney(parameters = PaymentParameters(
                                 customerNumber = phoneNumber
@@ -130,7 +133,7 @@ class ShowAllBannersSheetFragment : BaseFragment<FragmentShowAllBannersSheetBind
                     serviceId = serviceId,
                     isShowMethodsOfSending = showMethods)
 
-            // This destination passes the sheet's own id, while types 1 and 2 pass
+            // This destination passes the sheet's own id; types 1 and 2 close the sheet and pass
             // R.id.homeMainFragment.
             findNavController().safeNavigate(action, R.id.showAllBannersSheetFragment)
         }
