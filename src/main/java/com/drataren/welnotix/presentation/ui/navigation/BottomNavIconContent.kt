@@ -32,8 +32,8 @@ internal class BottomNavIconContent(
                 // Icons keeping their own colors are drawn on a small primary-colored circle
                 StandardNavIcon(
                     destination = destination,
-                    color = Color.Unspecified,
-                    imageModifier = Modifier
+                    tint = Color.Unspecified,
+                    modifier = Modifier
                         .size(24.dp)
                         .clip(CircleShape)
                         .background(MaterialTheme.colorScheme.primary)

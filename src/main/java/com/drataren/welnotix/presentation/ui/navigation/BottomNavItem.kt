@@ -98,7 +98,7 @@ fun BottomNavItem(
  * size itself.
  */
 @Composable
-private fun StandardNavIcon(
+internal fun StandardNavIcon(
     destination: BottomNavDestination,
     tint: Color,
     modifier: Modifier = Modifier.size(24.dp)
@@ -112,7 +112,7 @@ private fun StandardNavIcon(
 }
 
 @Composable
-private fun SpecialNavIcon(
+internal fun SpecialNavIcon(
     destination: BottomNavDestination
 ) {
     // An unspecified tint keeps the drawable's own colors instead of the selected or unselected
