@@ -14,8 +14,8 @@ object BottomNavItemComposables {
      */
     val BottomNavItemSelectedPreview: (@Composable () -> Unit) = {
         BottomNavItem(
-            item = BottomNavDestination.Home,
-            isSelected = true,
+            destination = BottomNavDestination.Home,
+            selected = true,
             onClick = {},
         )
     }
@@ -25,8 +25,8 @@ object BottomNavItemComposables {
      */
     val BottomNavItemUnselectedPreview: (@Composable () -> Unit) = {
         BottomNavItem(
-            item = BottomNavDestination.Transactions,
-            isSelected = false,
+            destination = BottomNavDestination.Transactions,
+            selected = false,
             onClick = {},
         )
     }
@@ -36,8 +36,8 @@ object BottomNavItemComposables {
      */
     val BottomNavItemCenterFabPreview: (@Composable () -> Unit) = {
         BottomNavItem(
-            item = BottomNavDestination.MyQR,
-            isSelected = false,
+            destination = BottomNavDestination.MyQR,
+            selected = false,
             onClick = {},
         )
     }
@@ -47,8 +47,8 @@ object BottomNavItemComposables {
      */
     val BottomNavItemSelectedDefaultPreview: (@Composable () -> Unit) = {
         BottomNavItem(
-            item = BottomNavDestination.Home,
-            isSelected = true,
+            destination = BottomNavDestination.Home,
+            selected = true,
             onClick = {},
         )
     }
