@@ -18,14 +18,14 @@ class ScanQrFragmentResourceHandler(private val fragment: ScanQrFragment) {
                 val qrTransitionResponse = resource.data
                 if (qrTransitionResponse != null) {
                     if (qrTransitionResponse.status == true) {
-                        val service = qrTransitionResponse.data?.services!!.first()
+                        val service = qrTransitionResponse.data?.services?.firstOrNull()
                         // A missing log id is passed on as 0.
                         val qrActivityLogID = qrTransitionResponse.data?.qrLogId
-                        // Navigation needs both a code and a PeerToPeerMainScreenFragment parent;
+                        // Navigation needs a code, a service and a PeerToPeerMainScreenFragment parent;
                         // otherwise nothing is shown, but the scanner still resumes.
                         qrTransitionResponse.data?.btcCode?.let { btcCode ->
 
-                            if (fragment.parentFragment is PeerToPeerMainScreenFragment) {
+                            if (service != null && fragment.parentFragment is PeerToPeerMainScreenFragment) {
 
                                 // The remote flag picks the navigation path; both get the same
                                 // arguments.
