@@ -68,8 +68,8 @@ class SendMoneyFormResourceCollector(private val fragment: SendMoneyFormFragment
             }
 
             is Resource.NoInternetException -> {
-                // This branch never calls dismissDialog, so a dialog shown by an earlier
-                // ApiLoading stays open.
+                // Closes any dialog shown by an earlier ApiLoading.
+                DialogUtil.dismissDialog()
                 binding.root.showSnackBar(getString(R.string.msg_network_error))
             }
         }
