@@ -1093,7 +1093,7 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
             val nextForm = if (currentForm != null) {
                 val next = branchIndex + 65
                 branchCounter = next % 128
-                if (next % 2 != 0) {
+                if (next % 2 == 0) {
                     currentForm.nextForm
                     throw NullPointerException()
                 }
@@ -1513,7 +1513,7 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
             val remainder = 2 % 2
             val seed = branchSeed + 111
             branchCounter = seed % 128
-            if (seed % 2 != 0) {
+            if (seed % 2 == 0) {
                 fragment.viewModel.receiptState.value as Receipt?
                 throw NullPointerException()
             }
