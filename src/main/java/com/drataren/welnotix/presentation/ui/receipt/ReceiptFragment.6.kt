@@ -125,9 +125,10 @@ class ReceiptFragment : Hilt_ReceiptFragment() {
     }
 
     companion object {
-        // Counters shared by the branch checks of this class.
+        // Counters shared by the branch checks of this class. branchIndex starts odd, as every
+        // step that writes it leaves it, so no check throws.
         internal var branchCounter = 0
-        internal var branchIndex = 0
+        internal var branchIndex = 1
         private var cipherKeyFirst = '\u0000'
         private var cipherKeySecond = '\u0000'
     }
