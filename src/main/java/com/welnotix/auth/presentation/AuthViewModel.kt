@@ -227,7 +227,7 @@ class AuthViewModel @Inject constructor(
                 is ValidatePhoneResult.Success -> {
                     _uiState.update { it.copy(step = AuthStep.OTP, otpCode = "") }
                     startResendCountdown(authConfigProvider.getOtpTimerSeconds())
-                    saveSessionState()
+                    if (_uiState.value.flowType == AuthFlowType.REGISTER) saveSessionState()
                 }
                 is ValidatePhoneResult.Error -> showErrorDialog(result.error, RetryOperation.VALIDATE_PHONE)
                 null -> showErrorDialog(Error.UnknownError(), RetryOperation.VALIDATE_PHONE)
@@ -348,10 +348,14 @@ class AuthViewModel @Inject constructor(
                     nationalId = session.nationalId,
                     password = session.password,
                     confirmPassword = session.confirmPassword,
-                    selectedReferralSource = current.referralSources.firstOrNull { it.id == session.referralSource },
                     invitationCode = session.invitationCode,
                     otpMethod = OtpMethod.entries.firstOrNull { it.name == session.otpMethodName } ?: current.otpMethod,
                 )
+            }
+            if (session == null) return@launch
+            val sources = runCatching { getReferralSourcesUseCase().filterNotNull() }.getOrDefault(emptyList())
+            _uiState.update {
+                it.copy(referralSources = sources, selectedReferralSource = sources.firstOrNull { s -> s.id == session.referralSource })
             }
         }
     }
