@@ -242,13 +242,13 @@ fun AuthScreenContent(
             // title, message and confirm label come from the forgot-password strings, while every
             // other flow uses the general exit strings. The leave label is the same in both cases.
             val isForgotPassword = state.flowType == AuthFlowType.FORGOT_PASSWORD
-            // Both the cancel button and an outside dismiss send ExitConfirmDismissed, so the
+            // Both the stay button and an outside dismiss send ExitConfirmDismissed, so the
             // ViewModel sees those two actions as one.
             PopupDialog(
                 title = stringResource(if (isForgotPassword) R.string.exit_confirm_forgot_password_title else R.string.exit_confirm_title),
                 message = stringResource(if (isForgotPassword) R.string.exit_confirm_forgot_password_message else R.string.exit_confirm_message),
-                onConfirm = { onEvent(AuthUiEvent.ExitConfirmAccepted) },
-                onCancel = { onEvent(AuthUiEvent.ExitConfirmDismissed) },
+                onConfirm = { onEvent(AuthUiEvent.ExitConfirmDismissed) },
+                onCancel = { onEvent(AuthUiEvent.ExitConfirmAccepted) },
                 confirmText = stringResource(if (isForgotPassword) R.string.exit_confirm_forgot_password_stay else R.string.exit_confirm_stay),
                 onDismiss = { onEvent(AuthUiEvent.ExitConfirmDismissed) },
                 cancelText = stringResource(R.string.exit_confirm_leave),
