@@ -79,7 +79,8 @@ fun ResumeSessionDialog(
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
         containerColor = Color.White,
-        properties = ModalBottomSheetProperties(shouldDismissOnBackPress = false)
+        properties = ModalBottomSheetProperties(shouldDismissOnBackPress = false),
+        dragHandle = null
     ) {
         // Navigation bar padding is applied after the content padding, so the bottom inset adds to
         // Spacing.spacing4 rather than replacing it.
@@ -102,8 +103,8 @@ fun ResumeSessionDialog(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    // The sheet's own drag handle is not overridden here, so this bar is drawn
-                    // inside the content in addition to whatever the sheet supplies.
+                    // The sheet's own drag handle is turned off, so this bar drawn inside the
+                    // content is the only one shown.
                     Spacer(modifier = Modifier.height(16.dp))
                     Box(
                         modifier = Modifier
