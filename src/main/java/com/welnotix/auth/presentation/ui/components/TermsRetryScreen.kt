@@ -2,8 +2,7 @@ package com.welnotix.auth.presentation.ui.components
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.scrollable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -47,12 +46,12 @@ fun TermsRetryScreen(
     // The context is read during composition because the click lambda runs outside a composable
     // scope and cannot call LocalContext there.
     val context = LocalContext.current
-    // The scrollable modifier only handles the drag gesture and does not move the content, so on
-    // short screens the lower items can still be cut off.
+    // The verticalScroll modifier handles the drag gesture and moves the content, so on short
+    // screens the lower items can be scrolled into view.
     Column(
         modifier = modifier
             .fillMaxSize()
-            .scrollable(rememberScrollState(), Orientation.Vertical)
+            .verticalScroll(rememberScrollState())
             .padding(Spacing.spacing4),
         horizontalAlignment = Alignment.CenterHorizontally) {
 
