@@ -62,7 +62,7 @@ fun OtpScreenContent(
     Scaffold(
         containerColor = brinenorLightBackgroundDefault,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
-        modifier = modifier,
+        modifier = modifier.focusRequester(focusRequester),
     ) {
 
 
