@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.material.icons.Icons
@@ -159,12 +160,11 @@ fun PhoneNumberInput(
 ) {
     // Phone numbers are always laid out left to right, also in RTL locales.
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-        // The whole row is clickable and runs the submit callback. A tap on the row outside the
-        // text field therefore goes through the same gated submit as the screen's own submit.
+        // The keyboard action key runs the submit callback, so it goes through the same gated
+        // submit as the screen's own submit.
         Row(
             modifier = modifier
-                .fillMaxWidth()
-                .clickable(onClick = onPhoneNumberSubmitted),
+                .fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Spacer(Modifier.width(6.dp))
@@ -181,6 +181,7 @@ fun PhoneNumberInput(
                     keyboardType = KeyboardType.Number,
                     imeAction = imeAction,
                 ),
+                keyboardActions = KeyboardActions(onAny = { onPhoneNumberSubmitted() }),
             )
         }
     }
