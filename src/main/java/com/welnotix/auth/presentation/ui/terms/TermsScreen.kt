@@ -41,6 +41,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -196,7 +197,7 @@ fun TermsScreenContent(
                 }
                 else -> {
                     // URL not loaded yet — trigger fetch
-                    onEvent(AuthUiEvent.TermsRetryClicked)
+                    LaunchedEffect(Unit) { onEvent(AuthUiEvent.TermsRetryClicked) }
                     // The spinner is centred in the weighted area and stays until the state gains
                     // either a URL or an error.
                     Box(
@@ -358,7 +359,7 @@ private fun TermsWebView(
         }
     }
     if (state.errorsForCurrentRequest.lastOrNull() != null) {
-        onError()
+        LaunchedEffect(state.errorsForCurrentRequest.lastOrNull()) { onError() }
     }
     Box(
         modifier = modifier,
