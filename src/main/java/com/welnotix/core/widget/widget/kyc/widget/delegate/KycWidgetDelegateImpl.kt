@@ -27,7 +27,13 @@ class KycWidgetDelegateImpl @Inject constructor(
     override fun attachTo(scope: CoroutineScope) {
         observeKycWidgetUseCase()
             .onEach { status ->
-                _state.value = status.toUiState(languageProvider.getLanguageCode())
+                val newState = status.toUiState(languageProvider.getLanguageCode())
+                val current = _state.value
+                _state.value = if (newState is KycWidgetUiState.Active && current is KycWidgetUiState.Active) {
+                    newState.copy(showBottomSheet = current.showBottomSheet)
+                } else {
+                    newState
+                }
 
                 // Tracked on every Active emission, so each repeated Active status logs another
                 // shown event.
