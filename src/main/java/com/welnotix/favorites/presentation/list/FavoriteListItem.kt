@@ -59,7 +59,7 @@ fun FavoriteListItem(
     val avatarColor = remember(model.nickname) {
         // The nickname's hash picks a palette slot, so one nickname always gets the same color.
         // For example, a hash of 13 with 5 palette colors gives index 3.
-        brinenorAvatarColors[abs(model.nickname.hashCode()) % brinenorAvatarColors.size]
+        brinenorAvatarColors[abs(model.nickname.hashCode() % brinenorAvatarColors.size)]
     }
     val nicknameInitial = remember(model.nickname) {
         // An empty nickname has no first character, so the circle shows "?" instead.
