@@ -72,7 +72,7 @@ class FavoritesListViewModel
                         it.copy(selectedFilter = event.filter)
                     }
                     // This must come after the update, because `applyFilters` reads the selected
-                    // filter from `_uiState.value`.
+                    // filter from the current state.
                     applyFilters()
                 }
                 is FavoritesListUiEvent.SearchQueryChanged -> {
@@ -115,8 +115,8 @@ class FavoritesListViewModel
                 val uiModels = favorites.map { it.toUiModel() }
                 val availableFilters = determineAvailableFilters(uiModels)
 
-                // The visible list starts equal to the full list. Only later filter or search
-                // events narrow `filteredFavorites`.
+                // The visible list starts equal to the full list, then the shown filter and
+                // search query narrow `filteredFavorites`.
                 _uiState.update { state ->
                     state.copy(
                         isLoading = false,
@@ -125,6 +125,7 @@ class FavoritesListViewModel
                         availableFilters = availableFilters,
                     )
                 }
+                applyFilters()
             }
         }
 
@@ -137,40 +138,39 @@ class FavoritesListViewModel
          * - Specific category: matches categoryId
          */
         private fun applyFilters() {
-            val state = _uiState.value
-            // Filtering always starts from `favorites`, so choosing a broader filter or
-            // clearing the search brings items back.
-            var filteredList = state.favorites
+            _uiState.update { state ->
+                // Filtering always starts from `favorites`, so choosing a broader filter or
+                // clearing the search brings items back.
+                var filteredList = state.favorites
 
-            // Apply category filter based on selected filter
-            if (state.selectedFilter != CategoryFilter.All) {
-                // `Others` keeps items whose `categoryId` is null. Any other filter keeps only
-                // exact id matches, so a filter whose id is null would behave like `Others`.
-                filteredList =
-                    if (state.selectedFilter.isOthers) {
-                        // "Others" filter: show items with null categoryId
-                        filteredList.filter { it.categoryId == null }
-                    } else {
-                        // Specific category: match categoryId
-                        filteredList.filter { it.categoryId == state.selectedFilter.categoryId }
-                    }
-            }
+                // Apply category filter based on selected filter
+                if (state.selectedFilter != CategoryFilter.All) {
+                    // `Others` keeps items whose `categoryId` is null. Any other filter keeps only
+                    // exact id matches, so a filter whose id is null would behave like `Others`.
+                    filteredList =
+                        if (state.selectedFilter.isOthers) {
+                            // "Others" filter: show items with null categoryId
+                            filteredList.filter { it.categoryId == null }
+                        } else {
+                            // Specific category: match categoryId
+                            filteredList.filter { it.categoryId == state.selectedFilter.categoryId }
+                        }
+                }
 
-            // Then apply search query if present
-            if (state.searchQuery.isNotBlank()) {
-                val query = state.searchQuery.lowercase()
-                // Both sides are lowercased, so the query "wat" matches the service type "Water".
-                // A single match in the nickname, account value or service type keeps the item.
-                filteredList =
-                    filteredList.filter { favorite ->
-                        favorite.nickname.lowercase().contains(query) ||
-                            favorite.accountValue.lowercase().contains(query) ||
-                            favorite.serviceType.lowercase().contains(query)
-                    }
-            }
+                // Then apply search query if present
+                if (state.searchQuery.isNotBlank()) {
+                    val query = state.searchQuery.lowercase()
+                    // Both sides are lowercased, so the query "wat" matches the service type "Water".
+                    // A single match in the nickname, account value or service type keeps the item.
+                    filteredList =
+                        filteredList.filter { favorite ->
+                            favorite.nickname.lowercase().contains(query) ||
+                                favorite.accountValue.lowercase().contains(query) ||
+                                favorite.serviceType.lowercase().contains(query)
+                        }
+                }
 
-            _uiState.update {
-                it.copy(filteredFavorites = filteredList)
+                state.copy(filteredFavorites = filteredList)
             }
         }
 
