@@ -13,8 +13,8 @@ import com.welnotix.home.presentation.model.HomeUiEffect
 internal suspend fun NewHomeViewModel.handleOfferClick(type: OfferClickType) {
     when (type) {
         is OfferClickType.ToService -> {
-            // A null hyperLink is passed as an empty string, and a failed lookup sends no effect
-            // because only onSuccess is handled.
+            // A null hyperLink is passed as an empty string, and a failed lookup shows the
+            // service unavailable toast.
             getServiceByBTCCodeUseCase(type.btcCode, type.hyperLink.orEmpty())
                 .onSuccess { data ->
                     if (data.isDisabled) {
@@ -41,6 +41,9 @@ internal suspend fun NewHomeViewModel.handleOfferClick(type: OfferClickType) {
                             HomeUiEffect.NavigateTo.ToSubService(data.id, data.parentId, title)
                         )
                     }
+                }
+                .onFailure {
+                    sendEffect(HomeUiEffect.ShowToast(R.string.service_unavailable))
                 }
         }
         is OfferClickType.ToWebView -> {
