@@ -79,8 +79,8 @@ internal class MapViewClusterUpdater(
             val cameraUpdate = CameraUpdateFactory.newCameraPosition(newPosition)
             cameraPositionState.move(cameraUpdate)
             clusterManager.cluster()
-            // False leaves the click unconsumed.
-            return false
+            // True consumes the click.
+            return true
         }
 
         fun onItemClick(onPartnerClick: (BrinenorPartnerPoint) -> Unit, partner: BrinenorPartnerClusterItem): Boolean {
