@@ -10,7 +10,7 @@ internal object NotificationDetailNotify {
             state = NotificationDetailState(
                 detail = previewDetail.copy(actionButtons = emptyList())
             ),
-            onActionClick = NotifyActionClick
+            onButtonClick = NotifyActionClick
         )
     }
 
