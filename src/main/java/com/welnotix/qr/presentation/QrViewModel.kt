@@ -155,16 +155,17 @@ class QrViewModel @Inject constructor(
                 }
                 is QrScanResult.Error -> {
                     _uiState.update { it.copy(isLoading = false) }
-                    // Scanning resumes after an error only when there is a message to show. With
-                    // an empty message, no toast is shown and resume is not called.
+                    // A toast is shown after an error only when there is a message to show.
+                    // Scanning resumes in either case.
                     if (result.message.isNotEmpty()) {
                         _effect.emit(QrUiEffect.ShowToast(result.message))
-                        barcodeAnalyzer.resume()
                     }
+                    barcodeAnalyzer.resume()
                 }
                 else -> {
-                   // This covers a null result and any other QrScanResult; scanning resumes
-                   // without clearing isLoading.
+                   // This covers a null result and any other QrScanResult; isLoading is cleared
+                   // and scanning resumes.
+                   _uiState.update { it.copy(isLoading = false) }
                    barcodeAnalyzer.resume()
                 }
             }
@@ -265,7 +266,7 @@ class QrViewModel @Inject constructor(
                     event("MyQR_Load_Completed") {
                         "Success" to false
                         // A null exception message is tracked as "Unknown".
-                        "Error_Type" to e.message ?: "Unknown"
+                        "Error_Type" to (e.message ?: "Unknown")
                     }
                 }
             }
