@@ -33,15 +33,24 @@ internal class ServiceClickAction(
         }
 
         // The item is converted back to its domain form before being resolved.
-        val result = viewModel.serviceNavigationUseCase(item.toDomainItem())
-        
-        // Reuses the same computed flag, so the spinner is cleared only when this click raised it;
-        // this step runs only after the use case returns.
-        if (startLazyLoading) {
+        val result = try {
+            viewModel.serviceNavigationUseCase(item.toDomainItem())
+        } catch (e: Throwable) {
             viewModel._uiState.update {
                 it.copy(
-                    isLoadingService = false
+                    isLoading = false
                 )
+            }
+            throw e
+        } finally {
+            // Reuses the same computed flag, so the spinner is cleared only when this click raised it;
+            // this step runs after the use case returns or fails.
+            if (startLazyLoading) {
+                viewModel._uiState.update {
+                    it.copy(
+                        isLoadingService = false
+                    )
+                }
             }
         }
 
