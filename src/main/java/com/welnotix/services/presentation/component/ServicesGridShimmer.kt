@@ -89,8 +89,8 @@ fun ServicesGridShimmer(
 private fun ServicesGridCard(
     modifier: Modifier = Modifier
 ) {
-    // The empty content lambda makes the card size only from its modifier, so the weighted width
-    // is all it gets and it has no intrinsic height.
+    // The card takes its width from its modifier; the placeholder content (icon circle and two
+    // label bars) gives it its height.
     Card(
         modifier = modifier,
         shape = RoundedCornerShape(Spacing.spacing4),
@@ -99,6 +99,7 @@ private fun ServicesGridCard(
         ),
         elevation = CardDefaults.cardElevation(
             defaultElevation = 0.dp
-        )
-    ) {}
+        ),
+        content = ServicesGridShimmerSingletons.`lambda-1`
+    )
 }
