@@ -54,7 +54,7 @@ fun TransactionRowShimmer(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Spacer(Modifier.width(Spacing.spacing1))
+            Spacer(Modifier.height(Spacing.spacing1))
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
