@@ -32,7 +32,7 @@ fun TransactionListShimmer(
 ) {
 
     LazyColumn(
-        modifier = Modifier.fillMaxSize()
+        modifier = modifier.fillMaxSize()
     ) {
         // Each index is its own key; rows are identical placeholders, so a plain index keeps keys
         // unique for any itemCount, and zero renders an empty list.
