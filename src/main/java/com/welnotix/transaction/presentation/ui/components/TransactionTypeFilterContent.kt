@@ -133,9 +133,9 @@ fun TransactionTypeFilterContent(
                     onSelect(null)
                 },
                 modifier = Modifier.weight(1f),
-                shape = CircleShape
-            ) {
-            }
+                shape = CircleShape,
+                content = TransactionTypeFilterContentSingletons.lambda_1
+            )
             // This confirms whatever is pending, which may be null if the user tapped the selected
             // entry again to clear it. Nothing reaches onSelect until one of these two buttons is
             // pressed.
@@ -144,9 +144,9 @@ fun TransactionTypeFilterContent(
                     onSelect(selected)
                 },
                 modifier = Modifier.weight(1f),
-                shape = CircleShape
-            ) {
-            }
+                shape = CircleShape,
+                content = TransactionTypeFilterContentSingletons.lambda_2
+            )
         }
     }
 }
