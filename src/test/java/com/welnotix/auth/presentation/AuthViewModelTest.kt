@@ -201,6 +201,24 @@ class AuthViewModelTest {
     }
 
     @Test
+    fun forgottenPasswordLeavesNoSessionToResume() = runTest(dispatcher) {
+        val model = viewModel(type = "forgot_password")
+        model.onEvent(AuthUiEvent.PhoneNumberChanged("912345678"))
+        model.onEvent(AuthUiEvent.ForgotPasswordPhoneSubmitted)
+        assertEquals(AuthStep.OTP, model.uiState.value.step)
+        assertNull(persistence.session)
+    }
+
+    @Test
+    fun resumedRegistrationKeepsTheReferralChoice() = runTest(dispatcher) {
+        persistence.session = savedSession(AuthStep.TERMS_AND_CONDITIONS).copy(referralSource = "friend")
+        val model = viewModel()
+        model.onEvent(AuthUiEvent.ResumeSessionClicked)
+        assertEquals(repository.sources, model.uiState.value.referralSources)
+        assertEquals(repository.sources[1], model.uiState.value.selectedReferralSource)
+    }
+
+    @Test
     fun savedSessionExpiresAfterADay() {
         val day = AuthSessionState.MAX_AGE_MILLIS
         assertFalse(savedSession(AuthStep.OTP, System.currentTimeMillis() - day + 60_000).isExpired)
