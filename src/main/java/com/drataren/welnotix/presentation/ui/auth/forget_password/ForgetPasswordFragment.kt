@@ -120,7 +120,10 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment<FragmentForgetPasswor
                 DialogUtil.dismissDialog()
                 binding.root.context.showToast(resources.throwableHandlerMessage(resource.throwable))
             }
-            is Resource.NoInternetException -> binding.root.showSnackBar(getString(R.string.msg_network_error))
+            is Resource.NoInternetException -> {
+                DialogUtil.dismissDialog()
+                binding.root.showSnackBar(getString(R.string.msg_network_error))
+            }
         }
     }
 
