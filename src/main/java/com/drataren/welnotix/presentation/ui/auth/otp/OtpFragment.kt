@@ -259,7 +259,10 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding>() {
                 DialogUtil.dismissDialog()
                 binding.root.context.showToast(resources.throwableHandlerMessage(result.throwable))
             }
-            is Resource.NoInternetException -> binding.root.showSnackBar(getString(R.string.msg_network_error))
+            is Resource.NoInternetException -> {
+                DialogUtil.dismissDialog()
+                binding.root.showSnackBar(getString(R.string.msg_network_error))
+            }
         }
     }
 
@@ -279,7 +282,10 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding>() {
                 DialogUtil.dismissDialog()
                 binding.root.context.showToast(resources.throwableHandlerMessage(result.throwable))
             }
-            is Resource.NoInternetException -> binding.root.showSnackBar(getString(R.string.msg_network_error))
+            is Resource.NoInternetException -> {
+                DialogUtil.dismissDialog()
+                binding.root.showSnackBar(getString(R.string.msg_network_error))
+            }
         }
     }
 
