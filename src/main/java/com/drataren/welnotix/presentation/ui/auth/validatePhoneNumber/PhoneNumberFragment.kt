@@ -226,6 +226,7 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment<FragmentPhoneNumberBinding>
                     .showToast(resources.throwableHandlerMessage(state.throwable))
             }
             is Resource.NoInternetException -> {
+                DialogUtil.dismissDialog()
                 binding.root.showSnackBar(getString(R.string.msg_network_error))
             }
         }
