@@ -126,7 +126,10 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
                 DialogUtil.dismissDialog()
                 binding.root.context.showToast(resources.throwableHandlerMessage(resource.throwable))
             }
-            is Resource.NoInternetException -> binding.root.showSnackBar(getString(R.string.msg_network_error))
+            is Resource.NoInternetException -> {
+                DialogUtil.dismissDialog()
+                binding.root.showSnackBar(getString(R.string.msg_network_error))
+            }
         }
     }
 
