@@ -185,6 +185,7 @@ class NotificationDetailFragment :
                 )
             }
             is Resource.NoInternetException -> {
+                DialogUtil.dismissDialog()
                 binding.root.showSnackBar(getString(R.string.msg_network_error))
             }
         }
