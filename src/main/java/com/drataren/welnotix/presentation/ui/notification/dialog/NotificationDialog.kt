@@ -313,6 +313,7 @@ class NotificationDialog : Hilt_NotificationDialog() {
             }
 
             is Resource.NoInternetException -> {
+                DialogUtil.dismissDialog()
                 binding.root.showSnackBar(getString(R.string.msg_network_error))
             }
         }
