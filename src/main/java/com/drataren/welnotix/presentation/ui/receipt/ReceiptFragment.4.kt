@@ -1227,7 +1227,7 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
                     DialogUtil.showDialog(fragment.requireContext())
                 }
                 is Resource.NoInternetException -> {
-                    // Only shows a snackbar and leaves any loading dialog as it is.
+                    DialogUtil.dismissDialog()
                     fragment.binding.root.showSnackBar(fragment.getString(R.string.msg_network_error))
                 }
             }
@@ -1259,6 +1259,7 @@ class ReceiptFragment : Hilt_ReceiptFragment<FragmentReceiptBinding>() {
                     DialogUtil.showDialog(fragment.requireContext())
                 }
                 is Resource.NoInternetException -> {
+                    DialogUtil.dismissDialog()
                     fragment.binding.root.showSnackBar(fragment.getString(R.string.msg_network_error))
                 }
             }
