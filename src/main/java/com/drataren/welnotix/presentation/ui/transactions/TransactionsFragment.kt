@@ -431,6 +431,7 @@ class TransactionsFragment : Hilt_TransactionsFragment<FragmentTransactionsBindi
             }
 
             is Resource.NoInternetException -> {
+                DialogUtil.dismissDialog()
                 root.showSnackBar(fragment.getString(R.string.msg_network_error))
             }
         }
