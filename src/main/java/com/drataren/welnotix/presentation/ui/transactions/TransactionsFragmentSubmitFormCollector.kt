@@ -56,6 +56,7 @@ internal class TransactionsFragmentSubmitFormCollector(private val fragment: Tra
                 )
             }
             is Resource.NoInternetException -> {
+                DialogUtil.dismissDialog()
                 fragment.binding.root.showSnackBar(fragment.getString(R.string.msg_network_error))
             }
         }
