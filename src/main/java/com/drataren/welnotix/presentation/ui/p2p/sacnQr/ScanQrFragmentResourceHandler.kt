@@ -78,7 +78,10 @@ class ScanQrFragmentResourceHandler(private val fragment: ScanQrFragment) {
                 )
                 fragment.binding.qrCode.resume()
             }
-            else -> {}
+            is Resource.NoInternetException -> {
+                DialogUtil.dismissDialog()
+                fragment.binding.qrCode.resume()
+            }
         }
     }
 }
