@@ -26,12 +26,19 @@ internal suspend fun runNavigation(
 
     val item = model.toDomainItem()
     // The loading flag stays set for as long as this suspending call takes.
-    val result = serviceNavigationUseCase(item)
-
-    // Reuses the captured flag, so this call only clears a loading state it set itself.
-    if (showLoading) {
+    val result = try {
+        serviceNavigationUseCase(item)
+    } catch (e: Throwable) {
         updateUiState(_uiState) { currentState ->
-            currentState.copy(isLoadingService = false)
+            currentState.copy(isNavigating = false)
+        }
+        throw e
+    } finally {
+        // Reuses the captured flag, so this call only clears a loading state it set itself.
+        if (showLoading) {
+            updateUiState(_uiState) { currentState ->
+                currentState.copy(isLoadingService = false)
+            }
         }
     }
 
