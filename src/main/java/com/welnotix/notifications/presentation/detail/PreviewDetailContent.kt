@@ -10,7 +10,7 @@ internal object PreviewDetailContent {
             state = NotificationDetailState(
                 detail = previewDetail.copy(actionButton = emptyList())
             ),
-            onActionClick = PreviewActionClick
+            onButtonClick = PreviewActionClick
         )
     }
 
