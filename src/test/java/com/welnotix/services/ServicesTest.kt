@@ -18,6 +18,7 @@ import com.welnotix.services.presentation.ServicesViewModel
 import com.welnotix.services.presentation.model.ServiceItemUiModel
 import com.welnotix.services.presentation.model.ServicesUiEffect
 import com.welnotix.services.presentation.model.ServicesUiEvent
+import java.io.IOException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -63,12 +64,16 @@ class ServicesTest {
         minRequiredTier = minTier,
     )
 
-    private class Provider(val children: Map<Int, List<ServiceItem>>, val groups: List<ServiceCategoryGroup>) :
-        ServicesDataProvider {
+    private class Provider(
+        val children: Map<Int, List<ServiceItem>>,
+        val groups: List<ServiceCategoryGroup>,
+        val offline: Boolean = false,
+    ) : ServicesDataProvider {
         val lazyLoaded = mutableListOf<String>()
         override fun observeSubServices(categoryId: Int, parentId: Int?) = flowOf(children[categoryId].orEmpty())
         override suspend fun getSubServices(categoryId: Int, parentId: Int?) = children[categoryId].orEmpty()
         override suspend fun fetchAndCacheLazyServices(categoryId: Int, parentId: Int?, query: String) {
+            if (offline) throw IOException("offline")
             lazyLoaded += query
         }
         override fun observeServiceCategoryGroups(): Flow<List<ServiceCategoryGroup>> = flowOf(groups)
@@ -140,5 +145,35 @@ class ServicesTest {
         model.onEvent(ServicesUiEvent.ServiceClicked(tile))
         assertEquals(ServicesUiEffect.NavigateTo.Form(10, 1, "10"), withTimeout(5_000) { effect.await() })
         assertEquals(1, sent.size)
+    }
+
+    @Test
+    fun failedLazyLoadTakesTheSpinnerDown() = runBlocking {
+        val provider = Provider(emptyMap(), emptyList(), offline = true)
+        val favorites = object : FavoritesRepository {
+            override suspend fun fetchAndCacheFavorites() = Result.success(emptyList<FavoriteItem>())
+            override suspend fun getCachedFavorites() = emptyList<FavoriteItem>()
+            override suspend fun clearCache() = Unit
+            override suspend fun addFavorite(id: Int, name: String?, value: String, btcCode: Int, alternativeValue: String?) =
+                Result.success("")
+            override suspend fun isAlreadyFavorite(value: String, btcCode: Int) = false
+        }
+        val model = ServicesViewModel(
+            ServicesDomainModule.provideGetServiceCategoryGroupsUseCase(provider),
+            ServicesDomainModule.provideGetNewlyAddedServicesUseCase(provider),
+            ServicesDomainModule.provideGetFavoritesWithServiceInfoUseCase(favorites, provider),
+            ServicesDomainModule.provideServiceNavigationUseCase(provider, tier),
+            object : LanguageProvider { override fun getLanguageCode() = "en" },
+            object : EventTracker { override fun send(events: List<Event>) = Unit },
+        )
+        // A sub-service group that loads its children from the server, tapped while offline.
+        val tile = ServiceItemUiModel(
+            id = 13, parentId = 1, title = "Service 13", titleEn = "Service 13", iconUrl = null, isNewlyAdded = false,
+            hasSubServices = true, hasForm = false, btcCode = "13", isLazyLoadingEnabled = true,
+            wasLazyLoading = false, subServiceUrl = "lazy/13", isDisabled = false,
+        )
+        model.onEvent(ServicesUiEvent.ServiceClicked(tile))
+        withTimeout(5_000) { model.uiState.first { !it.isNavigating } }
+        assertEquals(false, model.uiState.value.isLoadingService)
     }
 }
