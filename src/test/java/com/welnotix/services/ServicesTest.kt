@@ -166,6 +166,8 @@ class ServicesTest {
             object : LanguageProvider { override fun getLanguageCode() = "en" },
             object : EventTracker { override fun send(events: List<Event>) = Unit },
         )
+        // The first load replaces the whole state, so the tap waits for it.
+        withTimeout(5_000) { model.uiState.first { !it.isLoading } }
         // A sub-service group that loads its children from the server, tapped while offline.
         val tile = ServiceItemUiModel(
             id = 13, parentId = 1, title = "Service 13", titleEn = "Service 13", iconUrl = null, isNewlyAdded = false,
