@@ -70,7 +70,7 @@ class BiometricUnlockFragment : Hilt_BiometricUnlockFragment() {
         // Leaves the unlock screen without a biometric (back, "use password", no biometric set up):
         // the password login takes over, so the lock is not passed.
         @JvmStatic
-        fun handleUnlockSuccess(fragment: BiometricUnlockFragment) {
+        fun openPasswordLogin(fragment: BiometricUnlockFragment) {
             fragment.findNavController().navigate(R.id.action_global_loginFragment)
         }
 
@@ -89,7 +89,7 @@ class BiometricUnlockFragment : Hilt_BiometricUnlockFragment() {
         @JvmStatic
         fun onDialogClick(fragment: BiometricUnlockFragment, dialog: DialogInterface, which: Int) {
             dialog.dismiss()
-            handleUnlockSuccess(fragment)
+            openPasswordLogin(fragment)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.welnotix.auth.presentation.ui.biometric.BiometricUnlockScreen
 internal class UnlockScreenContent(private val `$fragment`: BiometricUnlockFragment) {
   companion object {
     @JvmStatic
-    fun unlock(fragment: BiometricUnlockFragment): Unit = unlockPredicate(fragment)
+    fun onBack(fragment: BiometricUnlockFragment): Unit = openPasswordLogin(fragment)
 
     @JvmStatic
     fun authenticate(
@@ -20,11 +20,11 @@ internal class UnlockScreenContent(private val `$fragment`: BiometricUnlockFragm
     ): Unit = authenticateWrapper(fragment, correctPin, errorMessage)
 
     @JvmStatic
-    fun unlockEntry(fragment: BiometricUnlockFragment): Unit = unlockPredicateWrapper(fragment)
+    fun onUsePassword(fragment: BiometricUnlockFragment): Unit = openPasswordLoginWrapper(fragment)
 
     @JvmStatic
-    private fun unlockPredicate(fragment: BiometricUnlockFragment): Unit =
-        BiometricUnlockFragment.handleUnlockSuccess(fragment)
+    private fun openPasswordLogin(fragment: BiometricUnlockFragment): Unit =
+        BiometricUnlockFragment.openPasswordLogin(fragment)
 
     @JvmStatic
     private fun authenticateInternal(
@@ -41,7 +41,7 @@ internal class UnlockScreenContent(private val `$fragment`: BiometricUnlockFragm
     ): Unit = authenticateInternal(fragment, correctPin, errorMessage)
 
     @JvmStatic
-    private fun unlockPredicateWrapper(fragment: BiometricUnlockFragment): Unit = unlockPredicate(fragment)
+    private fun openPasswordLoginWrapper(fragment: BiometricUnlockFragment): Unit = openPasswordLogin(fragment)
   }
 
   /**

@@ -1,11 +1,10 @@
 package com.drataren.welnotix.presentation.ui.biometric
 
 /**
- * Unlock callback: runs the fragment's unlock-success handler.
+ * Back callback: leaves the lock for the password login.
  */
 class UnlockScreenLambda0(public val `$fragment`: BiometricUnlockFragment) : () -> Unit {
   public override operator fun invoke(): Unit {
-    val localUnlockScreenContent = UnlockScreenContent.unlock(`$fragment`)
-    return localUnlockScreenContent
+    return UnlockScreenContent.onBack(`$fragment`)
   }
 }

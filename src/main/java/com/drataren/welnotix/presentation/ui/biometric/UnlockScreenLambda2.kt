@@ -7,8 +7,7 @@ package com.drataren.welnotix.presentation.ui.biometric
 class UnlockScreenLambda2(public val `$fragment`: BiometricUnlockFragment) :
     (String, String) -> Unit {
   public override operator fun invoke(correctPin: String, errorMessage: String): Unit {
-    val localUnlockScreenContent = UnlockScreenContent.authenticate(`$fragment`, correctPin,
+    return UnlockScreenContent.authenticate(`$fragment`, correctPin,
         errorMessage)
-    return localUnlockScreenContent
   }
 }
