@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 52: the app's theme hands every screen the design system's palette (light or dark), its
+ * The app's theme hands every screen the design system's palette (light or dark), its
  * extended colours and its Open Sans typography.
  */
 @org.robolectric.annotation.Config(application = android.app.Application::class)

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 5: the variant that remote config names switches the manifest's launcher aliases. */
+/** The variant that remote config names switches the manifest's launcher aliases. */
 @org.robolectric.annotation.Config(application = android.app.Application::class)
 @RunWith(AndroidJUnit4::class)
 class AppIconSwitchTest {

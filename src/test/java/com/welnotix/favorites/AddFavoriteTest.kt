@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Job 38: the add-to-favourites sheet cleans and checks the nickname before the favourite is sent.
+ * The add-to-favourites sheet cleans and checks the nickname before the favourite is sent.
  * The sending stops at hidden strings: the app's Moshi (RetrofitModule.kt:201) at a hidden JSON name
  * (OpJsonAdapter.kt:36), the request itself at its hidden field name (AddFavoriteRequestJsonAdapter.kt:177),
  * and the list's fetch likewise (FavoritesDataJsonAdapter.kt:305).

@@ -21,7 +21,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
- * Job 42: the partner points of one kind come from the backend through the maps module's API,
+ * The partner points of one kind come from the backend through the maps module's API,
  * repository and use case, and each point gets its walking time from where the user stands.
  * (MapsViewModel names the kind by a hidden string, MapsViewModel.kt:81, and the app's Retrofit its
  * JSON discriminator, RetrofitModule.kt:71; so the kind is named here, Retrofit built on loopback.)

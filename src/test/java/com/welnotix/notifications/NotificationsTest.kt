@@ -37,14 +37,14 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Job 39: the unread count follows the notifications, and a tap marks the item read and opens
+ * The unread count follows the notifications, and a tap marks the item read and opens
  * its detail. The app's repository (acl/notifications/NotificationCenterRepositoryImpl) reads the
  * Room notification cache, whose name is a hidden string (DBModule.kt:38) and whose CacheDatabase_Impl
  * stops at its hidden table names (CacheDatabase_Impl.java:690), so the module's repository interface is served from a list here.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(AndroidJUnit4::class)
-// The app's Application waits on the start (part 1); these jobs need none of it.
+// The app's Application waits on the start; these tests need none of it.
 @Config(application = Application::class)
 class NotificationsTest {
 

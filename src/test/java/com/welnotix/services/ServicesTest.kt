@@ -39,14 +39,14 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 21-23: the services home lists the categories, newly added services and favourites, and a
+ * The services home lists the categories, newly added services and favourites, and a
  * tapped service goes to its form, its sub-services (sheet, full screen or grid), the KYC wall or
  * nowhere (disabled). The app's data provider for services is not in the build, so the module's
  * provider interface is served from a list here.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(AndroidJUnit4::class)
-// The app's Application waits on the start (part 1); these jobs need none of it.
+// The app's Application waits on the start; these tests need none of it.
 @Config(application = Application::class)
 class ServicesTest {
 

@@ -50,7 +50,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
- * Jobs 34-36: the history lists the user's payments and transfers, the type filter narrows it,
+ * The history lists the user's payments and transfers, the type filter narrows it,
  * a statement export hands back the server's link, a tapped row opens its receipt. The app's category
  * provider (TransactionCategoryProviderImpl) reads the Room service-category cache, whose
  * CacheDatabase_Impl stops at its hidden name and table names (DBModule.kt:38, CacheDatabase_Impl.java:690),
@@ -62,7 +62,7 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(AndroidJUnit4::class)
-// The app's Application waits on the start (part 1); these jobs need none of it.
+// The app's Application waits on the start; these tests need none of it.
 @Config(application = Application::class)
 class TransactionsTest {
     private lateinit var backend: Backend
@@ -108,7 +108,7 @@ class TransactionsTest {
         assertTrue((effect as TransactionsUiEffect.NavigateTo.WebBrowser).url.contains("statements/"))
     }
 
-    // Job 36: the receipt is fetched from the address the row carries and handed to the payload store.
+    // The receipt is fetched from the address the row carries and handed to the payload store.
     @Test
     fun tappedTransactionsReceiptIsFetchedStoredAndOpened() = runBlocking {
         val state = backend.state

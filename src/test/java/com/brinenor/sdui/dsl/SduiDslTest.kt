@@ -11,7 +11,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 51: a screen authored with `sduiScreen {}` is written in the contract's serialised form. */
+/** A screen authored with `sduiScreen {}` is written in the contract's serialised form. */
 class SduiDslTest {
 
     // SDUIModule.provideJson's settings; its class discriminator is hidden, kotlinx's default "type" stands in.

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Job 50: a server-driven action resolves into the app's navigation (a native deep link), a web view,
+ * A server-driven action resolves into the app's navigation (a native deep link), a web view,
  * or a platform action (copy, back, colour mode). The delegate is built from SDUIModule's providers.
  * (A service action reads the service from the app's Room cache, which stops at its hidden names:
  * DBModule.kt:38, CacheDatabase_Impl.java:690.)

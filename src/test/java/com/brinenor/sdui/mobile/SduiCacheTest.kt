@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 48-49: the server-driven screens are cached in SDUIModule's Room database (the real
+ * The server-driven screens are cached in SDUIModule's Room database (the real
  * SDUIDatabase_Impl) flow by flow, each flow's screens replaced as a whole with its version. Reading
  * the cache back stops at hidden column names: the stored version (SduiVersionDao_Impl.java:168),
  * on which the version sync rests, and the screen id (SDUIDao_Impl.java:197 by route, :521 by id),

@@ -47,7 +47,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
- * Job 9: the OTP is requested from the backend replacement through AuthViewModel, the app's
+ * The OTP is requested from the backend replacement through AuthViewModel, the app's
  * AuthRepositoryImpl and AuthApiService; it can be resent only once the countdown has run out, an
  * incomplete code is refused, and only the last code sent is accepted by the verify use case. (The
  * view model's own verify step names the OTP's purpose by a hidden string,
@@ -102,7 +102,7 @@ class OtpResendTest {
         return AuthRepositoryImpl(AuthACLModule.provideAuthApiService(retrofit), webservice, PagesRepositoryImpl(webservice), preference)
     }
 
-    /** Job 11 against the backend: a new number gets its code, is verified by it and registers. */
+    /** Registration against the backend: a new number gets its code, is verified by it and registers. */
     @Test
     fun aNewNumberRegistersAfterItsCode() = runBlocking {
         val repository = repository()

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Job 13: an interrupted registration is kept as JSON in MyPreference by AuthSessionPersistenceImpl,
+ * An interrupted registration is kept as JSON in MyPreference by AuthSessionPersistenceImpl,
  * so that a later start of the auth flow can resume it; an expired or unreadable one is dropped.
  */
 @RunWith(AndroidJUnit4::class)

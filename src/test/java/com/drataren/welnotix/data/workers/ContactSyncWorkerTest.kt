@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * Job 3: the contacts sync is made by the Hilt worker factory from ContactSyncWorker's assisted
+ * The contacts sync is made by the Hilt worker factory from ContactSyncWorker's assisted
  * factory (under the key its Hilt module binds) and reads the device's contacts; a device without
  * contacts counts as synced. (MyPreference is built on plain preferences: the app's preferences file
  * name is hidden, di/PreferencesModule.kt:55. The web service is RetrofitModule's, on a Retrofit without

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 14: the unlock screen asks BiometricAuthenticator for the system prompt. With a biometric set
+ * The unlock screen asks BiometricAuthenticator for the system prompt. With a biometric set
  * up the prompt opens; without one it reports Unavailable, which BiometricUnlockFragment turns into
  * the password login.
  */

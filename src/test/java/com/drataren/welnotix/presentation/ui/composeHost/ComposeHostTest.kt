@@ -80,7 +80,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * Jobs 37, 40, 41, 43 and 50 as far as the Compose host: the actions and effects that the features send
+ * The Compose host: the actions and effects that the features send
  * reach the host's view model and, through its effect collector on the host fragment, the share sheet, a
  * snackbar, a callback or a form; where a hidden string stops the way, the test says where. (The store
  * button's in-app update needs MainActivity, which isn't built here.) The app's Application and the graph's
@@ -108,7 +108,7 @@ class ComposeHostTest {
     private val tracker = object : EventTracker { override fun send(events: List<Event>) = Unit }
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
-    // Members the jobs here don't reach: an interface answers nothing, a class is left unbuilt.
+    // Members the tests here don't reach: an interface answers nothing, a class is left unbuilt.
     private inline fun <reified T> unused(): T = if (T::class.java.isInterface) {
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
     } else {

@@ -12,14 +12,14 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Job 24, the form's pay button: a required (asterisk) field left empty is refused, and once every
+ * The form's pay button: a required (asterisk) field left empty is refused, and once every
  * required field is filled the body the form posts carries the parent form's body and each control's
  * value under its bind key. The screen itself can't be started: its arguments stop at their hidden
  * keys (FormFragmentArgs.kt, toBundle and fromBundle), and so does the confirm step
  * (FormFragmentDirections.kt, the form's key); the amount against the balance is the server's check.
  */
 @RunWith(AndroidJUnit4::class)
-// The app's Application waits on the start (part 1); this job needs none of it.
+// The app's Application waits on the start; this test needs none of it.
 @Config(application = Application::class)
 class FormRequiredFieldTest {
 

@@ -10,13 +10,13 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Job 24, the confirm step's amounts: the fee tier the amount falls in sets the fee (kept between the
+ * The confirm step's amounts: the fee tier the amount falls in sets the fee (kept between the
  * tier's minimum and maximum), and an embedded fee is taken out of the amount instead of added to it.
  * The server's own reply can't be read back (the app's Moshi stops at data/entity/OpJsonAdapter.kt:36),
  * so this joins at the screen's fee calculation.
  */
 @RunWith(AndroidJUnit4::class)
-// The app's Application waits on the start (part 1); this job needs none of it.
+// The app's Application waits on the start; this test needs none of it.
 @Config(application = Application::class)
 class PaymentFeesTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Job 30: the contacts screen's source goes from SocialConnectionViewModel (made by its Hilt factory) through
+ * The contacts screen's source goes from SocialConnectionViewModel (made by its Hilt factory) through
  * ContactSaveLambda to ContactsUseCase, which stops before it emits a state, as it reads the sync settings: their
  * remote-config key is hidden (SyncContactWorkerRepo.kt:641, from :619 or :625). The DAO and Firebase's remote
  * config are not reached before that stop, so they are left unset.

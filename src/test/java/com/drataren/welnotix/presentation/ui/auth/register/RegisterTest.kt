@@ -48,7 +48,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
- * Job 11 on the View path: the OTP screen's register step (OtpFragmentDirections) leads through the
+ * Registration on the View path: the OTP screen's register step (OtpFragmentDirections) leads through the
  * app's navigation graph to RegisterFragment, which stops while it attaches, at its Hilt base's
  * hidden message (Hilt_RegisterFragment.onAttach(Activity), decryptString). Its view model is then
  * driven with the events the fragment sends: a form with an empty name is refused (the register
