@@ -10,7 +10,7 @@ class DefaultPaginator<Key, Item>(
     private val onRequest: suspend (nextKey: Key) -> Result<List<Item>>,
     private val getNextKey: suspend (List<Item>,Key) -> Key,
     private val onError: suspend (Throwable) -> Unit,
-    private val onSuccess: suspend (items: List<Item>, newKey: Key, canPaginate: Boolean) -> Unit
+    private val onSuccess: suspend (items: List<Item>, newKey: Key, endReached: Boolean) -> Unit
 ): Paginator<Key, Item> {
 
     private var currentKey = initialKey
