@@ -117,23 +117,8 @@ class ServicesTest {
     fun tappedTileOpensItsForm() = runBlocking {
         val groups = listOf(ServiceCategoryGroup(1, "فواتير", "Bills", null, listOf(service(10), service(14))))
         val provider = Provider(emptyMap(), groups)
-        val favorites = object : FavoritesRepository {
-            override suspend fun fetchAndCacheFavorites() = Result.success(listOf(FavoriteItem(5, "Home", "0412", 14, null)))
-            override suspend fun getCachedFavorites() = emptyList<FavoriteItem>()
-            override suspend fun clearCache() = Unit
-            override suspend fun addFavorite(id: Int, name: String?, value: String, btcCode: Int, alternativeValue: String?) =
-                Result.success("")
-            override suspend fun isAlreadyFavorite(value: String, btcCode: Int) = false
-        }
         val sent = mutableListOf<Event>()
-        val model = ServicesViewModel(
-            ServicesDomainModule.provideGetServiceCategoryGroupsUseCase(provider),
-            ServicesDomainModule.provideGetNewlyAddedServicesUseCase(provider),
-            ServicesDomainModule.provideGetFavoritesWithServiceInfoUseCase(favorites, provider),
-            ServicesDomainModule.provideServiceNavigationUseCase(provider, tier),
-            object : LanguageProvider { override fun getLanguageCode() = "en" },
-            object : EventTracker { override fun send(events: List<Event>) { sent.addAll(events) } },
-        )
+        val model = viewModel(provider, listOf(FavoriteItem(5, "Home", "0412", 14, null)), sent)
         // The lists' names go through resolveLocaleText, whose language codes are hidden strings
         // (ResolveLocaleTextKt.kt), so the tapped tile is built here as the list would show it.
         val tile = ServiceItemUiModel(
@@ -150,22 +135,7 @@ class ServicesTest {
     @Test
     fun failedLazyLoadTakesTheSpinnerDown() = runBlocking {
         val provider = Provider(emptyMap(), emptyList(), offline = true)
-        val favorites = object : FavoritesRepository {
-            override suspend fun fetchAndCacheFavorites() = Result.success(emptyList<FavoriteItem>())
-            override suspend fun getCachedFavorites() = emptyList<FavoriteItem>()
-            override suspend fun clearCache() = Unit
-            override suspend fun addFavorite(id: Int, name: String?, value: String, btcCode: Int, alternativeValue: String?) =
-                Result.success("")
-            override suspend fun isAlreadyFavorite(value: String, btcCode: Int) = false
-        }
-        val model = ServicesViewModel(
-            ServicesDomainModule.provideGetServiceCategoryGroupsUseCase(provider),
-            ServicesDomainModule.provideGetNewlyAddedServicesUseCase(provider),
-            ServicesDomainModule.provideGetFavoritesWithServiceInfoUseCase(favorites, provider),
-            ServicesDomainModule.provideServiceNavigationUseCase(provider, tier),
-            object : LanguageProvider { override fun getLanguageCode() = "en" },
-            object : EventTracker { override fun send(events: List<Event>) = Unit },
-        )
+        val model = viewModel(provider, emptyList(), mutableListOf())
         // The first load replaces the whole state, so the tap waits for it.
         withTimeout(5_000) { model.uiState.first { !it.isLoading } }
         // A sub-service group that loads its children from the server, tapped while offline.
@@ -177,5 +147,26 @@ class ServicesTest {
         model.onEvent(ServicesUiEvent.ServiceClicked(tile))
         withTimeout(5_000) { model.uiState.first { !it.isNavigating } }
         assertEquals(false, model.uiState.value.isLoadingService)
+    }
+
+    // The services view model as Hilt builds it, over the given provider and favourites; sent
+    // collects the tracked events.
+    private fun viewModel(provider: Provider, favourites: List<FavoriteItem>, sent: MutableList<Event>): ServicesViewModel {
+        val favorites = object : FavoritesRepository {
+            override suspend fun fetchAndCacheFavorites() = Result.success(favourites)
+            override suspend fun getCachedFavorites() = emptyList<FavoriteItem>()
+            override suspend fun clearCache() = Unit
+            override suspend fun addFavorite(id: Int, name: String?, value: String, btcCode: Int, alternativeValue: String?) =
+                Result.success("")
+            override suspend fun isAlreadyFavorite(value: String, btcCode: Int) = false
+        }
+        return ServicesViewModel(
+            ServicesDomainModule.provideGetServiceCategoryGroupsUseCase(provider),
+            ServicesDomainModule.provideGetNewlyAddedServicesUseCase(provider),
+            ServicesDomainModule.provideGetFavoritesWithServiceInfoUseCase(favorites, provider),
+            ServicesDomainModule.provideServiceNavigationUseCase(provider, tier),
+            object : LanguageProvider { override fun getLanguageCode() = "en" },
+            object : EventTracker { override fun send(events: List<Event>) { sent.addAll(events) } },
+        )
     }
 }
