@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
  * reused for a plain row shows the plain row in the row's own style, not the total's.
  */
 @RunWith(AndroidJUnit4::class)
-// The app's Application waits on the start (part 1); this job needs none of it.
+// The app's Application waits on the start; this test needs none of it.
 @Config(application = Application::class)
 class ReviewRequestAdapterTest {
 

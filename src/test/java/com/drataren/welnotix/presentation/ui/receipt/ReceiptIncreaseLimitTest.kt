@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
  * stops at a hidden string), so its view model is handed in with no receipt, and the tap ends there.
  */
 @RunWith(AndroidJUnit4::class)
-// The app's Application waits on the start (part 1); this job needs none of it.
+// The app's Application waits on the start; this test needs none of it.
 @Config(application = Application::class)
 class ReceiptIncreaseLimitTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
  * camera-permission name, ScanQrFragment.kt:54), so it is allocated and its view inflated and handed in.
  */
 @RunWith(AndroidJUnit4::class)
-// The app's Application waits on the start (part 1); this job needs none of it.
+// The app's Application waits on the start; this test needs none of it.
 @Config(application = Application::class)
 class ScanQrResourceTest {
 
