@@ -111,6 +111,12 @@ class WebViewFragment : Hilt_WebViewFragment() {
         return true
     }
 
+    // Same scheme and host as the url the screen was opened with (args.url).
+    private fun isAppOrigin(uri: Uri): Boolean {
+        val start = Uri.parse(vm.args.url)
+        return uri.scheme == start.scheme && uri.host.equals(start.host, ignoreCase = true)
+    }
+
     private fun openViewIntent(url: String): Boolean {
         val actionKey = arrayOfNulls<Any>(1)
         val minVolume = AudioTrack.getMinVolume()
@@ -225,6 +231,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                         return true
                     }
                 }
+                if (!fragment.isAppOrigin(Uri.parse(url))) return false
                 fragment.binding.webView.loadUrl(url, headers)
             } catch (e: ActivityNotFoundException) {
                 val retryKey = arrayOfNulls<Any>(1)

@@ -1008,9 +1008,11 @@ class WebViewFragment : Hilt_WebViewFragment() {
         }
     }
 
-    // Pages of the app's own scheme load in the web view with its headers; other schemes go to an app.
+    // Web pages of the screen's own site load in the web view with its headers, other web pages load there
+    // without them; other schemes go to an app.
     private fun openTheApp(headers: Map<String, String>, url: String): Boolean {
         if (url.startsWith("http://") || url.startsWith("https://")) {
+            if (!isAppOrigin(Uri.parse(url))) return false
             binding.webView.loadUrl(url, headers)
             return true
         }
@@ -1020,6 +1022,12 @@ class WebViewFragment : Hilt_WebViewFragment() {
         } catch (e: ActivityNotFoundException) {
             false
         }
+    }
+
+    // Same scheme and host as the url the screen was opened with (args.url).
+    private fun isAppOrigin(uri: Uri?): Boolean {
+        val start = Uri.parse(viewModel.args.url)
+        return uri != null && uri.scheme == start.scheme && uri.host.equals(start.host, ignoreCase = true)
     }
 
 
