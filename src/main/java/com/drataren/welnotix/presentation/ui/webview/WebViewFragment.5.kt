@@ -28,6 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import java.net.URISyntaxException
 import kotlin.math.sign
 
 @AndroidEntryPoint
@@ -227,12 +228,18 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     val secondKey = arrayOfNulls<Any>(1)
                     decodeString(charArrayOf(), -TextUtils.indexOf("", '0', 0), secondKey)
                     if (!url.startsWith((secondKey[0] as String).intern())) {
-                        fragment.startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME))
+                        val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                        intent.component = null
+                        intent.selector = null
+                        fragment.startActivity(intent)
                         return true
                     }
                 }
                 if (!fragment.isAppOrigin(Uri.parse(url))) return false
                 fragment.binding.webView.loadUrl(url, headers)
+            } catch (e: URISyntaxException) {
+                return false
             } catch (e: ActivityNotFoundException) {
                 val retryKey = arrayOfNulls<Any>(1)
                 decodeString(charArrayOf(), 1 - Color.alpha(0), retryKey)

@@ -68,6 +68,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import decoding.DecodeState as KeyDecodeState
 import decoding.ReflectionCache
 import java.lang.reflect.Method
+import java.net.URISyntaxException
 import javax.inject.Inject
 import kotlin.math.sign
 import kotlinx.coroutines.CoroutineScope
@@ -1009,7 +1010,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     }
 
     // Web pages of the screen's own site load in the web view with its headers, other web pages load there
-    // without them; other schemes go to an app.
+    // without them; other schemes go to an app that opens links from a browser.
     private fun openTheApp(headers: Map<String, String>, url: String): Boolean {
         if (url.startsWith("http://") || url.startsWith("https://")) {
             if (!isAppOrigin(Uri.parse(url))) return false
@@ -1017,9 +1018,15 @@ class WebViewFragment : Hilt_WebViewFragment() {
             return true
         }
         return try {
-            startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME))
+            val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+            intent.component = null
+            intent.selector = null
+            startActivity(intent)
             true
         } catch (e: ActivityNotFoundException) {
+            false
+        } catch (e: URISyntaxException) {
             false
         }
     }
