@@ -312,6 +312,10 @@ class WebViewFragment : Hilt_WebViewFragment() {
             }
 
             override fun onPermissionRequest(request: PermissionRequest) {
+                if (!isAppOrigin(request.origin)) {
+                    request.deny()
+                    return
+                }
                 val res = request.resources
                 val permissionResult = arrayOfNulls<Any>(1)
                 decode(
