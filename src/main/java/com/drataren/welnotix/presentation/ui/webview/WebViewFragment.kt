@@ -85,6 +85,9 @@ import timber.log.Timber
 class WebViewFragment : Hilt_WebViewFragment() {
 
     private var hasReceivedError = false
+    // Whether the page now shown is on the site the screen was opened with; the bridge serves only such pages.
+    @Volatile
+    private var isAppPage = false
     private var _binding: FragmentWebviewBinding? = null
 
     @Inject
@@ -594,6 +597,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
             @JavascriptInterface
             fun handleSocialMedia(url: String, sharedText: String, createPost: Boolean) {
+                if (!isAppPage) return
                 handleSocialMediaIntent(
                     requireContext(),
                     url,
@@ -604,11 +608,13 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
             @JavascriptInterface
             fun requestCameraPermission() {
+                if (!isAppPage) return
                 cameraPermission()
             }
 
             @JavascriptInterface
             fun openImagePicker() {
+                if (!isAppPage) return
                 val mimeResult = arrayOfNulls<Any>(1)
                 decode(null, null, (ViewConfiguration.getWindowTouchSlop() shr 8) + 127, byteArrayOf(), mimeResult)
                 imagePickerLauncher.launch((mimeResult[0] as String).intern())
@@ -616,22 +622,26 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
             @JavascriptInterface
             fun setKycResponse(int: Int) {
+                if (!isAppPage) return
                 onKycResponse(int == 1)
             }
 
             @JavascriptInterface
             fun onSuccess(int: Int) {
+                if (!isAppPage) return
                 onSuccessKyc(int == 1)
             }
 
             @JavascriptInterface
             fun declineKyc() {
+                if (!isAppPage) return
                 viewModel.declineExperience()
             }
 
 
             @JavascriptInterface
             fun customEvent(eventName: String, stepId: String, source: String) {
+                if (!isAppPage) return
                 FirebaseAnalytics.eventForKycExperimental(
                     eventName,
                     myPreference.accountNumber,
@@ -652,6 +662,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                isAppPage = isAppOrigin(url?.let(Uri::parse))
                 hasReceivedError = false
                 if (isAdded) {
                     viewModel.onEvent(event = WebviewEvent.OnPageStarted)
