@@ -23,6 +23,7 @@ import androidx.navigation.NavController
 import java.io.ByteArrayOutputStream
 import java.lang.reflect.Method
 import kotlin.math.max
+import org.json.JSONObject
 import decoder.DecodeCursor
 import decoder.DecodeIndex
 import decoder.ReflectionLookup
@@ -41,7 +42,9 @@ fun handleSelectedImage(
     optimizedDataAndSize?.let {
         val base64String = it.base64
         val fileSizeKb = it.sizeBytes / 1024
-        val mimeType = context.contentResolver.getType(imageUri)
+        // The provider's type string goes into a string literal of the script below, so it is escaped for one.
+        val mimeType = JSONObject.quote(context.contentResolver.getType(imageUri).toString())
+            .let { quoted -> quoted.substring(1, quoted.length - 1) }.replace("'", "\\'")
 
         val beforeBase64 = arrayOfNulls<Any>(1)
         decodeString(

@@ -43,6 +43,7 @@ import runtime.MethodCache
 import runtime.MixState
 import runtime.ShiftState
 import runtime.TableState
+import org.json.JSONObject
 import timber.log.Timber
 import java.lang.reflect.Method
 import kotlin.math.sign
@@ -61,7 +62,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         if (uri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val jsCallback = """
             if (window.onImagePicked) {
-                window.onImagePicked("$uri");
+                window.onImagePicked(${JSONObject.quote(uri.toString())});
             }
             """.trimIndent()
             _binding?.webView?.post {
