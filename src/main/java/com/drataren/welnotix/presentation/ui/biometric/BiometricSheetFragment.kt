@@ -59,8 +59,8 @@ class BiometricSheetFragment : Hilt_BiometricSheetFragment() {
 
     private fun dismissSheet() {
         myPreference.setBiometricSheetFragment(false)
-        // An event the activity's collector ignores (the call passed none): nothing is prompted.
-        viewModel.setBiometricEvent(BiometricEnum.SUCCESS, 0L)
+        // The user has not authenticated here; the activity's collector ignores this event, so nothing is prompted.
+        viewModel.setBiometricEvent(BiometricEnum.UNAUTHENTICATED, 0L)
         dismiss()
     }
 
