@@ -230,7 +230,7 @@ final class CacheDatabase_Impl$5 extends RoomOpenHelper.Delegate {
 
     private static int sequenceIndex;
 
-    private static int sequenceNext;
+    private static int sequenceNext = 1;
 
     // Decodes length characters of the shared table, starting at offset, into out[0].
     private static void decodeString(int length, int offset, char key, Object[] out) {
@@ -622,7 +622,7 @@ final class CacheDatabase_Impl$5 extends RoomOpenHelper.Delegate {
 
     private static int debuggingState;
 
-    private static int boundaryState;
+    private static int boundaryState = 1;
 
     @Override
     public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase database) {
