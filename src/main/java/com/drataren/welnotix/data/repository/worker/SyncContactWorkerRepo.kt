@@ -589,7 +589,7 @@ class SyncContactWorkerRepo @Inject constructor(
         private var decodeGuard: Int = 0
         private var decodeGuardState: Int = 0
         private var primaryGuard: Int = 0
-        private var secondaryGuard: Int = 0
+        private var secondaryGuard: Int = 1
         private var encodedChars: CharArray? = null
 
         private fun buildConstraints(): Constraints {
