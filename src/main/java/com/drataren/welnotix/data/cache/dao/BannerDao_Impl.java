@@ -1353,13 +1353,22 @@ public final class BannerDao_Impl implements BannerDao {
     return CoroutinesRoom.createFlow(database, false, new String[]{"banners"}, new Callable<List<Banners>>() {
       @Override
       public List<Banners> call() throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-            new Function2<CoroutineScope, Continuation<? super List<Banners>>, Object>() {
-              @Override
-              public Object invoke(CoroutineScope scope, Continuation<? super List<Banners>> continuation) {
-                return getBanners(continuation);
-              }
-            });
+        // Inside a transaction on this query thread, getBanners runs its query here in place
+        // instead of waiting for a second query-pool thread while this one stays blocked.
+        database.beginTransaction();
+        try {
+          List<Banners> banners = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+              new Function2<CoroutineScope, Continuation<? super List<Banners>>, Object>() {
+                @Override
+                public Object invoke(CoroutineScope scope, Continuation<? super List<Banners>> continuation) {
+                  return getBanners(continuation);
+                }
+              });
+          database.setTransactionSuccessful();
+          return banners;
+        } finally {
+          database.endTransaction();
+        }
       }
     });
   }
