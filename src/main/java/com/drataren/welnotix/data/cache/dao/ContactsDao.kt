@@ -36,10 +36,10 @@ interface ContactsDao {
     suspend fun updateBrinenorAccount(phone: String, accountId: Int?, isBrinenor: Boolean, status: Int): Int?
 
     @Query("SELECT * FROM contacts WHERE phone =:phone LIMIT 1")
-    suspend fun getContactByNumber(phone: String): ContactEntity
+    suspend fun getContactByNumber(phone: String): ContactEntity?
 
     @Query("SELECT * FROM contacts WHERE id_cont =:id LIMIT 1")
-    suspend fun getContactById(id: Int): ContactEntity
+    suspend fun getContactById(id: Int): ContactEntity?
 
     @Query("SELECT * FROM contacts WHERE id_acc_brinenor is null")
     suspend fun getContactsList(): List<ContactEntity>
