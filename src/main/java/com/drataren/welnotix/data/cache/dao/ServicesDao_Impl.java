@@ -4454,7 +4454,7 @@ public final class ServicesDao_Impl implements ServicesDao {
                 if (receiptSchemaText == null) {
                   _tmpReceiptSchema = null;
                 } else {
-                  _tmpReceiptSchema = __converters.fromStringToForm(receiptSchemaText);
+                  _tmpReceiptSchema = getConverters().fromStringToForm(receiptSchemaText);
                 }
                 if (!_cursor.isNull(_cursorIndexOfFeesInfo)) {
                   _tmpFeesInfoText = _cursor.getString(_cursorIndexOfFeesInfo);
@@ -4477,7 +4477,7 @@ public final class ServicesDao_Impl implements ServicesDao {
             readFee: {
               try {
                 _tmpFeesInfo = _tmpFeesInfoText == null ? null
-                    : __converters.fromStringToForm(_tmpFeesInfoText);
+                    : getConverters().fromStringToForm(_tmpFeesInfoText);
                 String feesText;
                 if (_cursor.isNull(_cursorIndexOfFees)) {
                   feesText = null;
@@ -4487,7 +4487,7 @@ public final class ServicesDao_Impl implements ServicesDao {
                 if (feesText == null) {
                   _tmpFees = null;
                 } else {
-                  _tmpFees = __converters.fromStringToFees(feesText);
+                  _tmpFees = getConverters().fromStringToFees(feesText);
                 }
                 String feeTiersText;
                 if (_cursor.isNull(_cursorIndexOfFeeTiers)) {
@@ -4498,7 +4498,7 @@ public final class ServicesDao_Impl implements ServicesDao {
                 if (feeTiersText == null) {
                   _tmpFeeTiers = null;
                 } else {
-                  _tmpFeeTiers = __converters.fromStringToFeeTiers(feeTiersText);
+                  _tmpFeeTiers = getConverters().fromStringToFeeTiers(feeTiersText);
                 }
                 String taxText;
                 if (_cursor.isNull(_cursorIndexOfTax)) {
@@ -4509,7 +4509,7 @@ public final class ServicesDao_Impl implements ServicesDao {
                 if (taxText == null) {
                   _tmpTax = null;
                 } else {
-                  _tmpTax = __converters.fromStringToTax(taxText);
+                  _tmpTax = getConverters().fromStringToTax(taxText);
                 }
                 if (!_cursor.isNull(_cursorIndexOfFee)) {
                   _tmpFee = _cursor.getInt(_cursorIndexOfFee);
@@ -6117,7 +6117,7 @@ public final class ServicesDao_Impl implements ServicesDao {
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfFrom);
             }
-            final Form _tmpFrom = _tmp_3 == null ? null : __converters.fromStringToForm(_tmp_3);
+            final Form _tmpFrom = _tmp_3 == null ? null : getConverters().fromStringToForm(_tmp_3);
             final String _tmp_4;
             if (_cursor.isNull(_cursorIndexOfTo)) {
               _tmp_4 = null;
@@ -6126,7 +6126,7 @@ public final class ServicesDao_Impl implements ServicesDao {
             }
             final Form _tmpTo;
             if (_tmp_4 != null) {
-              _tmpTo = __converters.fromStringToForm(_tmp_4);
+              _tmpTo = getConverters().fromStringToForm(_tmp_4);
             } else {
               int counter = callCounter + 71;
               callState = counter % 128;
@@ -6146,7 +6146,7 @@ public final class ServicesDao_Impl implements ServicesDao {
             if (_tmp_5 == null) {
               _tmpFees = null;
             } else {
-              _tmpFees = __converters.fromStringToFees(_tmp_5);
+              _tmpFees = getConverters().fromStringToFees(_tmp_5);
             }
             final String _tmp_6;
             if (!_cursor.isNull(_cursorIndexOfTiers)) {
@@ -6161,7 +6161,7 @@ public final class ServicesDao_Impl implements ServicesDao {
             if (_tmp_6 == null) {
               _tmpTiers = null;
             } else {
-              _tmpTiers = __converters.fromStringToFeeTiers(_tmp_6);
+              _tmpTiers = getConverters().fromStringToFeeTiers(_tmp_6);
             }
             final String _tmp_7;
             if (_cursor.isNull(_cursorIndexOfTax)) {
@@ -6173,7 +6173,7 @@ public final class ServicesDao_Impl implements ServicesDao {
             if (_tmp_7 == null) {
               _tmpTax = null;
             } else {
-              _tmpTax = __converters.fromStringToTax(_tmp_7);
+              _tmpTax = getConverters().fromStringToTax(_tmp_7);
             }
             final Integer _tmpCommissions_btc;
             if (_cursor.isNull(_cursorIndexOfCommissionsBtc)) {
@@ -7110,7 +7110,7 @@ public final class ServicesDao_Impl implements ServicesDao {
               if (_tmpFormText == null) {
                 _tmpForm = null;
               } else {
-                _tmpForm = __converters.fromStringToForm(_tmpFormText);
+                _tmpForm = getConverters().fromStringToForm(_tmpFormText);
               }
               final String _tmpSecondFormText;
               if (_cursor.isNull(_cursorIndexOfSecondForm)) {
@@ -7122,7 +7122,7 @@ public final class ServicesDao_Impl implements ServicesDao {
               if (_tmpSecondFormText == null) {
                 _tmpSecondForm = null;
               } else {
-                _tmpSecondForm = __converters.fromStringToForm(_tmpSecondFormText);
+                _tmpSecondForm = getConverters().fromStringToForm(_tmpSecondFormText);
               }
               final String _tmpFeesText;
               if (_cursor.isNull(_cursorIndexOfFees)) {
@@ -7134,7 +7134,7 @@ public final class ServicesDao_Impl implements ServicesDao {
               if (_tmpFeesText == null) {
                 _tmpFees = null;
               } else {
-                _tmpFees = __converters.fromStringToFees(_tmpFeesText);
+                _tmpFees = getConverters().fromStringToFees(_tmpFeesText);
               }
               final String _tmpFeeTiersText;
               if (_cursor.isNull(_cursorIndexOfFeeTiers)) {
@@ -7146,7 +7146,7 @@ public final class ServicesDao_Impl implements ServicesDao {
               if (_tmpFeeTiersText == null) {
                 _tmpFeeTiers = null;
               } else {
-                _tmpFeeTiers = __converters.fromStringToFeeTiers(_tmpFeeTiersText);
+                _tmpFeeTiers = getConverters().fromStringToFeeTiers(_tmpFeeTiersText);
               }
               final String _tmpTaxText;
               if (_cursor.isNull(_cursorIndexOfTax)) {
@@ -7158,7 +7158,7 @@ public final class ServicesDao_Impl implements ServicesDao {
               if (_tmpTaxText == null) {
                 _tmpTax = null;
               } else {
-                _tmpTax = __converters.fromStringToTax(_tmpTaxText);
+                _tmpTax = getConverters().fromStringToTax(_tmpTaxText);
               }
               final Integer _tmpNumber3;
               if (!_cursor.isNull(_cursorIndexOfNumber3)) {
