@@ -3,6 +3,7 @@ package com.brinenor.sdui.mobile
 import android.app.Application
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.brinenor.sdui.mobile.data.local.AssetLoader
+import com.brinenor.sdui.mobile.domain.model.ProfileLink
 import com.brinenor.sdui.mobile.domain.model.SduiActionResult
 import com.brinenor.sdui.mobile.domain.repository.SDUIRepository
 import com.brinenor.sdui.mobile.di.SDUIModule
@@ -69,6 +70,19 @@ class SduiActionTest {
         assertEquals(SduiActionResult.Back, delegate.handle(UiOnAction.NativeAction(UiNativeActionType.BACK)))
         assertEquals(SduiActionResult.Noop("copy_no_payload"), delegate.handle(UiOnAction.NativeAction(UiNativeActionType.COPY)))
         assertEquals(SduiActionResult.Platform(NativeAction.ToggleColorMode), delegate.handle(UiOnAction.NativeAction(UiNativeActionType.COLOR_MODE)))
+    }
+
+    @Test
+    fun profileLinkIsLookedUpByTheProfileId() = runBlocking {
+        val asked = mutableListOf<Int?>()
+        val data = object : RichContentDataProvider by unused() {
+            override suspend fun getProfileLink(id: Int?): Result<ProfileLink> {
+                asked += id
+                return Result.success(ProfileLink(7, "Profile", "Profile", "welnotix://profile"))
+            }
+        }
+        SDUIModule.provideGetProfileLinkUseCase(data)(7, 3)
+        assertEquals(listOf<Int?>(7), asked)
     }
 
     private fun unused(): RichContentDataProvider =

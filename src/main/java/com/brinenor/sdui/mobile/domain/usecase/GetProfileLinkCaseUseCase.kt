@@ -6,7 +6,7 @@ import com.brinenor.sdui.mobile.domain.repository.RichContentDataProvider
 /**
  * Provides the profile link for the profile header.
  *
- * [invoke] returns the result of [RichContentDataProvider.getProfileLink] for the given code.
+ * [invoke] returns the result of [RichContentDataProvider.getProfileLink] for the given id.
  */
 internal class GetProfileLinkCaseUseCase(
     private val provider: RichContentDataProvider
@@ -15,5 +15,5 @@ internal class GetProfileLinkCaseUseCase(
      * The provider's Result is returned as is; failures are not recovered or mapped here.
      */
     suspend operator fun invoke(id: Int?, code: Int): Result<ProfileLink> =
-        provider.getProfileLink(code)
+        provider.getProfileLink(id)
 }
