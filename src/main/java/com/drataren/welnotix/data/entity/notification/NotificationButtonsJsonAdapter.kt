@@ -93,7 +93,7 @@ class NotificationButtonsJsonAdapter(
         var actionType: String? = null
         var callbackUrl: String? = null
         var webView: String? = null
-        var hideInDetails: Boolean? = null
+        var hideInDetails: Boolean? = false
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
@@ -261,7 +261,7 @@ class NotificationButtonsJsonAdapter(
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType, Long::class.javaPrimitiveType, String::class.java,
-                    Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
+                    Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).apply { constructorRef = this }
             if (titleAr == null) {
                 throw Util.missingProperty(
