@@ -110,6 +110,7 @@ class VersionJsonAdapter(
               decodeName(8645 - AndroidCharacter.getMirror('0').code, charArrayOf(), arrayOfNulls(1)).intern(),
               decodeName(17182 - TextUtils.indexOf("", '0', 0, 0), charArrayOf(), arrayOfNulls(1)).intern(),
               reader)
+          mask = mask and 2.inv()
         }
         2 -> {
           notifications = listOfNotificationAdapter.fromJson(reader)
@@ -174,7 +175,7 @@ class VersionJsonAdapter(
       }
     }
     reader.endObject()
-    return if (mask == -126) {
+    return if (mask == -128) {
       // Every parameter with a default value was read, invoke the data class constructor
       Version(
           versionNumber = versionNumber,
