@@ -17,7 +17,7 @@ fun Throwable.toNetworkError(): HttpConnectionError {
         is ConnectException -> HttpConnectionError.NetworkUnavailable
         is UnknownHostException -> HttpConnectionError.NetworkUnavailable
         is SocketTimeoutException -> HttpConnectionError.Timeout
-        is HttpException -> HttpConnectionError.HttpError(code(), this)
+        is HttpException -> HttpConnectionError.HttpError(code(), this, message())
         is IOException -> HttpConnectionError.NetworkUnavailable
         is HttpConnectionError -> this
         else -> HttpConnectionError.UnknownNetworkError(this)
