@@ -6,15 +6,24 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.drataren.welnotix.R
 import com.drataren.welnotix.data.MyPreference
+import com.drataren.welnotix.data.network.NetworkMonitor
+import com.drataren.welnotix.data.network.NetworkState
 import com.drataren.welnotix.di.NetworkModule
 import com.drataren.welnotix.domain.model.OfflineBannerState
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.annotation.Config
 
 /**
@@ -37,5 +46,24 @@ class OfflineBannerTest {
         )
         val shown = withTimeout(5_000) { banner().first { it is OfflineBannerState.Visible } }
         assertEquals(R.string.no_network_connection, (shown as OfflineBannerState.Visible).textRes)
+    }
+
+    @Test
+    fun losingWifiWhileMobileDataStaysUpKeepsTheDeviceOnline() = runBlocking {
+        // Robolectric's connectivity starts with mobile data as the active network.
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val internetAnswers = OkHttpClient.Builder().addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                .code(204).message("No Content").body("".toResponseBody()).build()
+        }.build()
+        val preference = MyPreference(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+        val states = mutableListOf<NetworkState>()
+        val collector = launch { NetworkMonitor(context, preference, internetAnswers).networkState.collect { states += it } }
+        withTimeout(5_000) { while (shadowOf(cm).networkCallbacks.isEmpty()) delay(10) }
+
+        shadowOf(cm).networkCallbacks.single().onLost(ShadowNetwork.newInstance(7)) // the Wi-Fi network
+        delay(1_000)
+        collector.cancel()
+        assertEquals(NetworkState.Connected(NetworkState.Connected.Transport.MOBILE, isValidated = true, isUnstable = false), states.last())
     }
 }

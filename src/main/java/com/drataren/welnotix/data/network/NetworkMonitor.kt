@@ -64,7 +64,7 @@ class NetworkMonitor @JvmOverloads constructor(
 
             android.util.Log.d("NetworkMonitor", " Final connection status: isConnected=$isConnected")
 
-            // A network with no capabilities (lost) leaves the device offline.
+            // A network with no capabilities (lost, with no other network active) leaves the device offline.
             if (capabilities == null) {
                 producerScope.send(NetworkState.Disconnected)
                 return
@@ -125,7 +125,8 @@ class NetworkMonitor @JvmOverloads constructor(
                 android.util.Log.d("NetworkMonitor", " Network lost: $network")
                 launch {
                     delay(300) // Debounce delay
-                    sendNetworkStateWith(connectivityManager, mutex, this@callbackFlow, recentChecks, network)
+                    // Another network still up (e.g. mobile data after Wi-Fi drops) is checked instead.
+                    sendNetworkStateWith(connectivityManager, mutex, this@callbackFlow, recentChecks, connectivityManager.activeNetwork ?: network)
                 }
             }
 
