@@ -146,7 +146,7 @@ class GetVersionUseCase @Inject constructor(
     internal suspend fun checkBannersVersion(bannersVersion: String?): Boolean =
         runCatching {
             withContext(Dispatchers.IO) {
-                if (pref.bannerLastUpdate == bannersVersion && bannersRepo.isBannersEmpty()) {
+                if (pref.bannerLastUpdate == bannersVersion && !bannersRepo.isBannersEmpty()) {
                     return@withContext false
                 }
                 bannersRepo.clearCashedData()

@@ -10,7 +10,9 @@ import com.drataren.welnotix.data.api.retrofit.Webservice
 import com.drataren.welnotix.data.cache.CacheDatabase
 import com.drataren.welnotix.data.cache.Converters
 import com.drataren.welnotix.data.cache.dao.AccountDao
+import com.drataren.welnotix.data.cache.dao.BannerDao
 import com.drataren.welnotix.data.cache.dao.ServicesDao
+import com.drataren.welnotix.data.repository.BannersRepo
 import com.drataren.welnotix.data.repository.MainRepo
 import com.drataren.welnotix.di.DBModule
 import com.drataren.welnotix.domain.model.MainDataVersion
@@ -18,6 +20,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,6 +40,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  *   before its loads. The DAOs are test-side (the database can't be built), Moshi a plain one (the app's
  *   stops at a hidden JSON name, RetrofitModule.kt:201, OpJsonAdapter.kt:36); GetVersionUseCase, which calls
  *   syncMainData (GetVersionUseCase.kt:208), stops before it at the main-data version's hidden key (:205).
+ * - The banner cache, whose emptiness decides whether GetVersionUseCase refills it, answers from its DAO's
+ *   has-data query (a test-side DAO here too).
  */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
@@ -77,15 +82,21 @@ class MainDataSyncTest {
         assertTrue(trace.any { it.className.endsWith("MainDataJsonAdapter") && it.methodName == "<init>" })
     }
 
+    @Test
+    fun theBannerCacheIsEmptyOnlyWhenItHoldsNoBanners() = runBlocking {
+        assertTrue(BannersRepo(dao<Webservice>(), dao<BannerDao>("isBannersHasData" to false)).isBannersEmpty())
+        assertFalse(BannersRepo(dao<Webservice>(), dao<BannerDao>("isBannersHasData" to true)).isBannersEmpty())
+    }
+
     private fun frames(e: Throwable?) =
         generateSequence(e) { it.cause }.flatMap { it.stackTrace.asSequence() }.toList()
 
     private fun stop(e: Throwable?) = generateSequence(e) { it.cause }.last().stackTrace
         .firstOrNull { it.className.startsWith("com.drataren.welnotix.") }
 
-    /** A DAO that the loads must not reach before their stops. */
-    private inline fun <reified T> dao(): T =
+    /** A DAO that the loads must not reach before their stops, but for the [answers] it gives by method name. */
+    private inline fun <reified T> dao(vararg answers: Pair<String, Any>): T =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ ->
-            error("not reached: ${m.name}")
+            answers.toMap()[m.name] ?: error("not reached: ${m.name}")
         } as T
 }

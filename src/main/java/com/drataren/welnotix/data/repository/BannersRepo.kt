@@ -25,7 +25,7 @@ constructor(
     }
 
     suspend fun isBannersEmpty(): Boolean {
-        return bannerDao.isBannersHasData()
+        return bannerDao.isBannersHasData().not()
     }
 
     fun getCachedBannerFlow(): Flow<Resource<List<Banners>>> = flow {
