@@ -167,7 +167,7 @@ class GetVersionUseCase @Inject constructor(
         if (newVersion == null) return false
         val oldVersion: String = pref.categoriesVersion
         val isEmpty = serviceCategoryRepository.isCategoryEmpty()
-        if (oldVersion == newVersion && isEmpty) return false
+        if (oldVersion == newVersion && !isEmpty) return false
         serviceCategoryRepository.syncCategories()
         pref.categoriesVersion = newVersion
         return true

@@ -6,14 +6,17 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import backend.Backend
+import com.drataren.welnotix.data.api.retrofit.ServiceCategoryWebService
 import com.drataren.welnotix.data.api.retrofit.Webservice
 import com.drataren.welnotix.data.cache.CacheDatabase
 import com.drataren.welnotix.data.cache.Converters
 import com.drataren.welnotix.data.cache.dao.AccountDao
 import com.drataren.welnotix.data.cache.dao.BannerDao
+import com.drataren.welnotix.data.cache.dao.ServiceCategoryDao
 import com.drataren.welnotix.data.cache.dao.ServicesDao
 import com.drataren.welnotix.data.repository.BannersRepo
 import com.drataren.welnotix.data.repository.MainRepo
+import com.drataren.welnotix.data.repository.ServiceCategoryRepositoryImpl
 import com.drataren.welnotix.di.DBModule
 import com.drataren.welnotix.domain.model.MainDataVersion
 import com.squareup.moshi.Moshi
@@ -40,8 +43,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  *   before its loads. The DAOs are test-side (the database can't be built), Moshi a plain one (the app's
  *   stops at a hidden JSON name, RetrofitModule.kt:201, OpJsonAdapter.kt:36); GetVersionUseCase, which calls
  *   syncMainData (GetVersionUseCase.kt:208), stops before it at the main-data version's hidden key (:205).
- * - The banner cache, whose emptiness decides whether GetVersionUseCase refills it, answers from its DAO's
- *   has-data query (a test-side DAO here too).
+ * - The banner and category caches, whose emptiness decides whether GetVersionUseCase refills them, answer
+ *   from their DAOs' has-data queries (test-side DAOs here too).
  */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
@@ -86,6 +89,15 @@ class MainDataSyncTest {
     fun theBannerCacheIsEmptyOnlyWhenItHoldsNoBanners() = runBlocking {
         assertTrue(BannersRepo(dao<Webservice>(), dao<BannerDao>("isBannersHasData" to false)).isBannersEmpty())
         assertFalse(BannersRepo(dao<Webservice>(), dao<BannerDao>("isBannersHasData" to true)).isBannersEmpty())
+    }
+
+    @Test
+    fun theCategoryTableIsEmptyOnlyWhenItHoldsNoCategories() = runBlocking {
+        fun repo(stored: Boolean) = ServiceCategoryRepositoryImpl(
+            dao<ServiceCategoryWebService>(), dao<ServiceCategoryDao>("hasCategories" to stored), dao<ServicesDao>()
+        )
+        assertTrue(repo(stored = false).isCategoryEmpty())
+        assertFalse(repo(stored = true).isCategoryEmpty())
     }
 
     private fun frames(e: Throwable?) =

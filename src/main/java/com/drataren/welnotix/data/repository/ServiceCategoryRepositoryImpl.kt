@@ -33,7 +33,7 @@ class ServiceCategoryRepositoryImpl @Inject constructor(
 ) : ServiceCategoryRepository {
 
     override suspend fun isCategoryEmpty(): Boolean {
-        return dao.hasCategories()
+        return !dao.hasCategories()
     }
 
     override suspend fun syncCategories() {
