@@ -5,6 +5,8 @@ import com.drataren.welnotix.domain.model.RegisterRequest
 import com.drataren.welnotix.domain.model.RegisterResponse
 import com.drataren.welnotix.domain.repository.RegisterRepository
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 
@@ -25,8 +27,9 @@ class RegisterUseCase(
     suspend operator fun invoke(request: RegisterRequest): Result<RegisterResponse> {
         return supervisorScope {
             val registerResult = registerRepository.register(request)
-            // After a successful registration the KYC check runs in the background.
-            launch {
+            // After a successful registration the KYC check runs in the background, in its own scope,
+            // so the result is returned without waiting for it.
+            CoroutineScope(Dispatchers.IO).launch {
                 registerResult.onSuccess {
                     kycRepository.checkKycEnable()
                 }
