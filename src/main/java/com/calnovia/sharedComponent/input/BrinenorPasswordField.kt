@@ -42,7 +42,7 @@ fun BrinenorPasswordField(
     label: String,
     modifier: Modifier = Modifier,
     supportingText: String? = null,
-    isError: Boolean = true,
+    isError: Boolean = false,
     imeAction: ImeAction = ImeAction.Default,
     onPrimaryAction: ((String) -> Unit)? = null,
     onSecondaryAction: (() -> Unit)? = null
@@ -63,6 +63,7 @@ fun BrinenorPasswordField(
         label = label,
         modifier = modifier,
         supportingText = supportingText,
+        isError = isError,
         keyboardType = KeyboardType.Password,
         imeAction = imeAction,
         visualTransformation = visualTransformation,

@@ -79,6 +79,7 @@ fun BrinenorTextField(
     label: String,
     modifier: Modifier = Modifier,
     supportingText: String? = null,
+    isError: Boolean = false,
     enabled: Boolean = true,
     keyboardType: KeyboardType = KeyboardType.Text,
     imeAction: ImeAction = ImeAction.Default,
@@ -92,9 +93,9 @@ fun BrinenorTextField(
     // Local focus state drives the floating label. It is not hoisted, so callers only learn of
     // focus loss through onFocusChange.
     var focused by remember { mutableStateOf(false) }
-    // Any non-null supportingText counts as an error. This component has no neutral helper-text
-    // mode: even an empty string turns the label red and shows the error icon.
-    val hasError = supportingText != null
+    // isError or any non-null supportingText counts as an error. This component has no neutral
+    // helper-text mode: even an empty string turns the label red and shows the error icon.
+    val hasError = isError || supportingText != null
     val hasText = value.isNotEmpty()
     // The label shrinks and the input appears when either condition holds. A field with text stays
     // in the small-label layout after losing focus.
@@ -208,8 +209,8 @@ fun BrinenorTextField(
             }
         )
 
-        // The null check repeats hasError so the compiler can smart-cast supportingText to a
-        // non-null String.
+        // The error line needs supportingText as well; isError alone only colors the label and
+        // shows the icon.
         if (hasError && supportingText != null) {
             Text(
                 text = supportingText,
