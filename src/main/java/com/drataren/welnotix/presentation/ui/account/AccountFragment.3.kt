@@ -1,6 +1,8 @@
 package com.drataren.welnotix.presentation.ui.account
 
 import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
@@ -35,6 +37,11 @@ class AccountFragment : BaseFragment() {
     private val viewModel: AccountViewModel by viewModels()
 
     private var accountAdapter: AccountAdapter? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeViewModel()
+    }
 
     override fun setupListeners() {
         binding.btnChangePassword.setOnClickListener {
