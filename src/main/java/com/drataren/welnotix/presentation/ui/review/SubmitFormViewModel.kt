@@ -299,7 +299,7 @@ class SubmitFormViewModel @Inject constructor(
             ""
         ).trim().toDoubleOrNull() ?: return null
         val requestBalance =
-            args.form?.totalAmount?.toDouble() ?: return null
+            args.form?.totalAmount?.toDoubleOrNull() ?: return null
 
         return if (requestBalance > myBalanceDouble) {
             ReviewItem(
