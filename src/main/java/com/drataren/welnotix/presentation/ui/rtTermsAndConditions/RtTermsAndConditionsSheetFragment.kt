@@ -174,17 +174,20 @@ class RtTermsAndConditionsSheetFragment : Hilt_RtTermsAndConditionsSheetFragment
                 }
             }
             is Resource.NoInternetException -> {
+                isButtonClicked = false
                 binding.root.showSnackBar(
                     getString(R.string.msg_network_error)
                 )
             }
             is Resource.ApiError -> {
+                isButtonClicked = false
                 DialogUtil.dismissDialog()
                 binding.root.context.showToast(
                     resources.throwableHandlerMessage(resource.code)
                 )
             }
             is Resource.ApiException -> {
+                isButtonClicked = false
                 DialogUtil.dismissDialog()
                 binding.root.context.showToast(
                     resources.throwableHandlerMessage(resource.throwable)
