@@ -97,7 +97,7 @@ class VoucherSheetFragment : Hilt_VoucherSheetFragment() {
         } else {
             null
         }
-        if (amount < min!!) {
+        if (min != null && amount < min) {
             val environmentType = resources.getEnvironmentType()
             val out = arrayOfNulls<Any>(1)
             val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
@@ -106,7 +106,7 @@ class VoucherSheetFragment : Hilt_VoucherSheetFragment() {
             binding.root.context.showToast(getString(R.string.bind_min_amount_error_message, minAmount))
             return
         }
-        if (amount > max!!) {
+        if (max != null && amount > max) {
             val environmentType = resources.getEnvironmentType()
             val out = arrayOfNulls<Any>(1)
             decryptBlock(charArrayOf(), View.resolveSize(0, 0) + 32, out)
@@ -153,7 +153,7 @@ class VoucherSheetFragment : Hilt_VoucherSheetFragment() {
         } else {
             null
         }
-        if (amount < min!!) {
+        if (min != null && amount < min) {
             val environmentType = resources.getEnvironmentType()
             val out = arrayOfNulls<Any>(1)
             decryptXor(charArrayOf(), ViewConfiguration.getKeyRepeatDelay() shr 16, out)
@@ -161,7 +161,7 @@ class VoucherSheetFragment : Hilt_VoucherSheetFragment() {
             requireActivity().navigateBackOrClose(findNavController())
             dismiss()
         } else {
-            if (amount > max!!) {
+            if (max != null && amount > max) {
                 val environmentType = resources.getEnvironmentType()
                 val out = arrayOfNulls<Any>(1)
                 decryptXor(charArrayOf(), ViewConfiguration.getKeyRepeatDelay() shr 16, out)
