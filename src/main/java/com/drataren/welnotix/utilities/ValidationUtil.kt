@@ -65,7 +65,7 @@ object ValidationUtil {
         val isValid: Matcher? = inputLayout.editText?.text?.let { creditCardRegex.matcher(it) }
 
         if (isValid != null) {
-            if (inputLayout.editText?.text?.length != 19 && !isValid.matches()) {
+            if (inputLayout.editText?.text?.length != 19 || !isValid.matches()) {
                 inputLayout.editText!!.error =
                     inputLayout.context.resources.getString(R.string.invalid_card_number)
                 inputLayout.isErrorEnabled = true
