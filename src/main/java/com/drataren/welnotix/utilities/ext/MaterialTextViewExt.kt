@@ -1,5 +1,6 @@
 package com.drataren.welnotix.utilities.ext
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -28,7 +29,11 @@ fun setIsVisible(view: View, isVisible: Boolean) {
 @BindingAdapter("setTextViewColorByState")
 fun setTextViewColorByState(textView: TextView, isActive: Boolean) {
     val color = ContextCompat.getColor(textView.context, R.color.gray_dark)
+    // The view's own colours, kept at the first call, come back with the inactive state
+    val ownColors = textView.tag as? ColorStateList ?: textView.textColors.also { textView.tag = it }
     if (isActive) {
         textView.setTextColor(color)
+    } else {
+        textView.setTextColor(ownColors)
     }
 }
