@@ -88,6 +88,8 @@ fun ImageView.setColorFilterByState(isActive: Boolean) {
     val color = ContextCompat.getColor(context, R.color.gray_dark)
     if (isActive) {
         setColorFilter(color, PorterDuff.Mode.SRC_IN)
+    } else {
+        clearColorFilter()
     }
 }
 

@@ -8,13 +8,15 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.drataren.welnotix.R
 import com.drataren.welnotix.databinding.ItemServicesBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
  * The services grid: a row that showed a disabled service (grey title) and is then reused for an
- * enabled one shows the enabled title in the row's own colour, not the disabled grey.
+ * enabled one shows the enabled title in the row's own colour and the icon unfiltered, not the
+ * disabled grey.
  */
 @RunWith(AndroidJUnit4::class)
 // The app's Application waits on the start; this test needs none of it.
@@ -33,5 +35,6 @@ class ServicesAdapterTest {
         binding.executePendingBindings()
 
         assertEquals(enabledColor, binding.titleTv.currentTextColor)
+        assertNull(binding.serviceIcon.colorFilter)
     }
 }
