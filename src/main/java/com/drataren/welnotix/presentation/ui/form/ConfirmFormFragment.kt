@@ -383,9 +383,7 @@ class ConfirmFormFragment : Hilt_ConfirmFormFragment<FragmentConfirmFormBinding>
 
     private fun observeBiometricEvents() {
         viewLifecycleOwner.lifecycleScope.launch {
-            biometricViewModel.biometricFormFLow.collect { event ->
-                if (event == BiometricEnum.SUCCESS) observeSubmitForm()
-            }
+            biometricViewModel.biometricFormFLow.collect(ConfirmFormFragmentBiometricCollector(this@ConfirmFormFragment))
         }
     }
 
