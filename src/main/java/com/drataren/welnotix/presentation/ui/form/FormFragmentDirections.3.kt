@@ -182,7 +182,7 @@ class FormFragmentDirections  {
 
             // Counters driving the control-flow checks of this class.
             private var flowState = 0
-            private var flowSeed = 0
+            private var flowSeed = 1
 
             /** Builds a name from the byte table. */
             private fun methodName(index: Int, length: Byte, base: Int): String {
