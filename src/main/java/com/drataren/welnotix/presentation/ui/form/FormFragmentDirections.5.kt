@@ -157,7 +157,7 @@ class FormFragmentDirections private constructor() {
         companion object {
             private val encodedBytes: ByteArray = byteArrayOf()
             private var counter: Int = 0
-            private var counterMirror: Int = 0
+            private var counterMirror: Int = 1
 
             /**
              * Reads a [Callback] field, then looks up a string resource and passes it through
