@@ -39,7 +39,7 @@ class FormViewModel @Inject constructor(): ViewModel()  {
                     }
                 Log.e("FORMM","content-length ${entry.key}")
                 Log.e("FORMM","content-length: ${value}")
-                (value as File).convertToRequestBody(entry.key,callback)
+                if (value is File) value.convertToRequestBody(entry.key,callback) else value.toString().convertToRequestBody(entry.key)
             }
         }.awaitAll()
 
