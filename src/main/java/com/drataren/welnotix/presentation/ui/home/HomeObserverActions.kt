@@ -19,12 +19,14 @@ internal suspend fun HomeFragment.observeHomeState() {
                                     pieChart.visibility = View.VISIBLE
 
                                     recyclerView.visibility = View.VISIBLE
+                                    rvMembers.visibility = View.INVISIBLE
                                     rbUser.visibility = View.INVISIBLE
                                 }
                                 Const.AccountType.COLLABORATIVE -> {
                                     pbHome.visibility = View.INVISIBLE
                                     pieChart.visibility = View.INVISIBLE
 
+                                    recyclerView.visibility = View.INVISIBLE
                                     rvMembers.visibility = View.VISIBLE
                                     rbUser.visibility = View.VISIBLE
                                 }
