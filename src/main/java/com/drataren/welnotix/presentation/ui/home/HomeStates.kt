@@ -363,7 +363,7 @@ fun KycExperimentalContent.fromDomain(): KYCIncentiveState =
     KYCIncentiveState(
         icon = ImageValue.ImageLink(tier?.imageUrl.orEmpty()),
         title = TextValue.TextAnnotated(tier?.promotionalTitle?.toUi() ?: AnnotatedString("")),
-        subtitle = TextValue.TextAnnotated(tier?.promotionalTitle?.toUi() ?: AnnotatedString("")),
+        subtitle = TextValue.TextAnnotated(tier?.promotionalSubtitle?.toUi() ?: AnnotatedString("")),
         actionsList = primary.take(3).map { document ->
             document.fromDomainDocument(tier?.targetUrl.orEmpty())
         } + KYCIncentiveActionUi(
