@@ -29,7 +29,7 @@ class AccountFragment : Hilt_AccountFragment() {
     companion object {
         // Counters that drive the branch checks
         private var flowState = 0
-        private var flowSeed = 0
+        private var flowSeed = 1
         private var decodeSeed = 0
         private var decodeStep = 0
 
@@ -268,7 +268,7 @@ class AccountFragment : Hilt_AccountFragment() {
             if (magnitude == CompactNumber.Magnitude.Thousand) {
                 limitText = getString(R.string.swaps_k_max, info.limitTnx, info.limitSdg.value, getString(R.string.max_limit))
             } else {
-                seed += 65
+                seed = flowSeed + 65
                 var counter = seed % 128
                 flowState = counter
                 val millionCase = if (seed % 2 != 0) {
