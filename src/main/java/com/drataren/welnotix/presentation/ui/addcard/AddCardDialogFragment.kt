@@ -143,6 +143,7 @@ class AddCardDialogFragment : Hilt_AddCardDialogFragment(), AdapterView.OnItemSe
                 }
 
                 is Resource.NoInternetException -> {
+                    DialogUtil.dismissDialog()
                     binding.root.showSnackBar(getString(R.string.msg_network_error))
                 }
             }

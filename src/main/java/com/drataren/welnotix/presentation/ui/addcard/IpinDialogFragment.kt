@@ -96,7 +96,10 @@ class IpinDialogFragment : Hilt_IpinDialogFragment(), AdapterView.OnItemSelected
                 )
             }
 
-            is Resource.NoInternetException -> binding.root.showSnackBar(getString(R.string.msg_network_error))
+            is Resource.NoInternetException -> {
+                DialogUtil.dismissDialog()
+                binding.root.showSnackBar(getString(R.string.msg_network_error))
+            }
         }
     }
 

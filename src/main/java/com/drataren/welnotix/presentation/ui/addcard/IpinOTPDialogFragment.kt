@@ -74,7 +74,10 @@ class IpinOTPDialogFragment : Hilt_IpinOTPDialogFragment() {
                             if (it.data.data.status)
                                 findNavController().navDirections(R.id.IpinOTPDialogFragment, IpinOTPDialogFragmentDirections.actionIpinOtpDialogFragmentToMyCardFragment())
                         }
-                        is Resource.NoInternetException -> binding.root.showSnackBar(getString(R.string.msg_network_error))
+                        is Resource.NoInternetException -> {
+                            DialogUtil.dismissDialog()
+                            binding.root.showSnackBar(getString(R.string.msg_network_error))
+                        }
                     }
                 })
             }
