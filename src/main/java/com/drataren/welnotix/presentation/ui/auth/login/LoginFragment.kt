@@ -167,7 +167,11 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), PopupMenu.OnMe
     }
     private fun openDialer(phoneNumber: String) {
         val uri: Uri = Uri.parse(unscrambleString(charArrayOf(), 1) + phoneNumber)
-        startActivity(Intent(unscrambleString(charArrayOf(), 1), uri))
+        try {
+            startActivity(Intent(unscrambleString(charArrayOf(), 1), uri))
+        } catch (e: ActivityNotFoundException) {
+            Timber.d(e)
+        }
     }
 
     private fun openMail(contactMail: String) {
