@@ -93,8 +93,8 @@ class AccountViewModel @Inject constructor(
         when (resourceState) {
             is Resource.ApiError -> {
                 when (resourceState.code?.toInt()) {
-                    // Error code 1500 is ignored: no event is emitted and the loading state is left as is
-                    1500 -> return
+                    // Error code 1500 is ignored: no event is emitted
+                    1500 -> Unit
                     else ->
                         _errorEvent
                             .emit(
