@@ -82,7 +82,6 @@ class CardDetailsFragment : Hilt_CardDetailsFragment<FragmentCardDetailsBinding>
                 .show()
         } catch (e: Exception) {
             binding.root.showSnackBar(getString(R.string.delete_card))
-            deleteCard()
         }
     }
 
