@@ -124,6 +124,7 @@ class CardDetailsFragment : Hilt_CardDetailsFragment<FragmentCardDetailsBinding>
                 binding.root.context.showToast(resources.throwableHandlerMessage(resource.throwable))
             }
             is Resource.NoInternetException -> {
+                DialogUtil.dismissDialog()
                 binding.root.showSnackBar(getString(R.string.msg_network_error))
             }
         }

@@ -110,6 +110,7 @@ internal class ResourceCollector(private val fragment: MyCardsFragment) : FlowCo
                 }
                 val step = collectState + 121
                 emitState = step % 128
+                DialogUtil.dismissDialog()
                 val root = collector.fragment.binding.root
                 root.showSnackBar(collector.fragment.getString(R.string.msg_network_error))
                 val state = emitState
