@@ -470,10 +470,10 @@ class NotificationDialog : Hilt_NotificationDialog() {
     }
 
     override fun onStart() {
-        if (activity?.isFinishing == true) return
-        if (activity?.isDestroyed == true) return
         try {
             super.onStart()
+            if (activity?.isFinishing == true) return
+            if (activity?.isDestroyed == true) return
             dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         } catch (e: WindowManager.BadTokenException) {
             // The window token is already gone; there is nothing left to lay out
