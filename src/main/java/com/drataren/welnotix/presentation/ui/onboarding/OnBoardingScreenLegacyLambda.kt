@@ -76,7 +76,7 @@ internal class OnBoardingScreenLegacyLambda(
             ""
         }
         LaunchedEffect(pagerState) {
-            pagerState.animateScrollToPage(pagerState.currentPage + 1)
+            model.updateIsFirstTimeValue()
         }
         TextUtils.getOffsetBefore("", 0)
         ViewConfiguration.getTapTimeout()
