@@ -365,6 +365,7 @@ class ShowQrFragment :
     }
 
     private fun saveQrCode() {
+        if (!::shareQrBitmap.isInitialized) return
         val bitmap = shareQrBitmap
         val accountNumber = myPreference.accountNumber
         val prefix = decodePairs(
