@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -54,7 +54,7 @@ class ReceiptFragment : Fragment() {
         form: Form,
         name: String?,
     ) {
-        viewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // btcCode берем из чека, затем из аргументов, затем из формы жалобы; иначе 0
             val btcCode = receipt.btcCode
                 ?: viewModel.args.serviceInformation?.btcCode
