@@ -405,7 +405,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
                 }
             }
             is Resource.ApiLoading -> {
-                // The success, error and exception branches dismiss this blocking dialog.
+                // The success, error, exception and no-internet branches dismiss this blocking dialog.
                 DialogUtil.showDialog(requireContext())
             }
             is Resource.ApiError -> {
@@ -426,6 +426,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
                 binding.root.context.showToast(resources.throwableHandlerMessage(resource.throwable))
             }
             is Resource.NoInternetException -> {
+                DialogUtil.dismissDialog()
                 binding.root.showSnackBar(getString(R.string.msg_network_error))
             }
         }

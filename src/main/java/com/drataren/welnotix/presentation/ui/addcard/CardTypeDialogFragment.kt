@@ -175,9 +175,12 @@ class CardTypeDialogFragment : Hilt_CardTypeDialogFragment() {
                     }
                 }
             }
-            is Resource.NoInternetException -> binding.root.showSnackBar(
-                getString(R.string.msg_network_error)
-            )
+            is Resource.NoInternetException -> {
+                DialogUtil.dismissDialog()
+                binding.root.showSnackBar(
+                    getString(R.string.msg_network_error)
+                )
+            }
         }
     }
 
