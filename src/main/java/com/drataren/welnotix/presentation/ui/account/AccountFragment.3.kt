@@ -40,6 +40,14 @@ class AccountFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        accountAdapter = AccountAdapter { account ->
+            findNavController().navigate(
+                AccountFragmentDirections.actionAccountBottomNavigationToWebviewFragment(
+                    account.getLocalUrl(requireContext()), null, account.getLocalTitle(requireContext())
+                )
+            )
+        }
+        binding.recyclerView.adapter = accountAdapter
         observeViewModel()
     }
 
