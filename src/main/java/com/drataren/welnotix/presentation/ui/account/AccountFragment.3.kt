@@ -112,7 +112,7 @@ class AccountFragment : BaseFragment() {
                     } else {
                         getString(R.string.kyc_info_currency_value_format, userLimitCurrency, kycTierInfo.monthlyLimit.toString())
                     }
-                    cvEmptyState.isVisible = true
+                    cvEmptyState.isVisible = kycTierInfo == null
                     cardViewKycLevel.isVisible = viewModel.isKycTierInfoVisible()
                 }
             }
