@@ -40,6 +40,7 @@ class ContactsFragment : Fragment(R.layout.fragment_neo_contacts) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        binding.welnoTixContacts.adapter = brinenorContactAdapter
         viewLifecycleOwner.lifecycleScope.launch { subscribeUIState() }
         handleClicks()
         initContacts()
