@@ -44,8 +44,8 @@ data class PagesItem(
             out,
         )
         return when (appLocales) {
-            (out[0] as String).intern() -> titleEn!!
-            else -> title!!
+            (out[0] as String).intern() -> titleEn ?: ""
+            else -> title ?: ""
         }
     }
 
@@ -61,8 +61,8 @@ data class PagesItem(
             out,
         )
         return when (appLocales) {
-            (out[0] as String).intern() -> targetUrlEn!!
-            else -> targetUrl!!
+            (out[0] as String).intern() -> targetUrlEn ?: ""
+            else -> targetUrl ?: ""
         }
     }
 
