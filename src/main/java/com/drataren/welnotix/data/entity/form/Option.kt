@@ -68,7 +68,7 @@ data class Option(
                     )
                     (fallbackOut[0] as String).intern()
                 } else {
-                    label!!
+                    label ?: labelEn
                 }
             }
         } else {
