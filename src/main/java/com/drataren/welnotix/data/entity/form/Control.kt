@@ -69,7 +69,7 @@ data class Control(
     @Json(name = "show_asterisk")
     val showAsterisk: Boolean = false,
     @Json(name = "is_valid_control")
-    var isValid: Boolean = defaultValue.toString().isNotEmpty(),
+    var isValid: Boolean = !defaultValue?.toString().isNullOrEmpty(),
     var selectedData: String? = "",
     @Json(name = "validation")
     val validationList: List<Validation>?,
