@@ -285,7 +285,7 @@ object ValidationUtil {
         if (amount.isBlank()) {
             amount = decodeKeyed(charArrayOf('\ub6b4'), (ViewConfiguration.getFadingEdgeLength() shr 16) + 6971)
         }
-        if (amount.toLong() <= 0) {
+        if ((amount.toLongOrNull() ?: 0) <= 0) {
             inputLayout.error = errorMessage
             editText?.requestFocus()
             return false
