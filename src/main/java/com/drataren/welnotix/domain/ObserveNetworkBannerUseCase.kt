@@ -56,6 +56,8 @@ class ObserveNetworkBannerUseCase @Inject constructor(
                                 delay(1500)
                                 emit(OfflineBannerState.Hidden)
                             }
+
+                            else -> emit(OfflineBannerState.Hidden)
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package com.drataren.welnotix.domain
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.drataren.welnotix.R
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The offline banner: with no active network, the banner the app's NetworkModule wires shows the
@@ -65,5 +67,32 @@ class OfflineBannerTest {
         delay(1_000)
         collector.cancel()
         assertEquals(NetworkState.Connected(NetworkState.Connected.Transport.MOBILE, isValidated = true, isUnstable = false), states.last())
+    }
+
+    @Test
+    fun anotherValidatedNetworkDuringTheConnectedBannerHidesIt() = runBlocking {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(null)
+        fun network(id: Int, transport: Int) = ShadowNetwork.newInstance(id).also {
+            val caps = ShadowNetworkCapabilities.newInstance().also { c -> shadowOf(c).addTransportType(transport) }
+            shadowOf(cm).setNetworkCapabilities(it, caps)
+        }
+        val internetAnswers = OkHttpClient.Builder().addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                .code(204).message("No Content").body("".toResponseBody()).build()
+        }.build()
+        val preference = MyPreference(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+        val states = mutableListOf<OfflineBannerState>()
+        val collector = launch { ObserveNetworkBannerUseCase(NetworkMonitor(context, preference, internetAnswers))().collect { states += it } }
+        withTimeout(5_000) { while (shadowOf(cm).networkCallbacks.isEmpty()) delay(10) }
+        val callback = shadowOf(cm).networkCallbacks.single()
+
+        val wifi = network(8, NetworkCapabilities.TRANSPORT_WIFI)
+        repeat(2) { callback.onAvailable(wifi) } // two answered checks: Wi-Fi is validated, "connected" shows
+        delay(1_000)
+        callback.onAvailable(network(9, NetworkCapabilities.TRANSPORT_CELLULAR)) // while that banner shows
+        delay(2_500)
+        collector.cancel()
+        assertEquals(OfflineBannerState.Hidden, states.last())
     }
 }
