@@ -164,7 +164,11 @@ fun RecyclerView.bindAdapter(adapter: RecyclerView.Adapter<*>?) {
 }
 
 fun View.animateVisibility(show: Boolean, duration: Long = 300) {
-    if (show == (visibility == View.VISIBLE)) return
+    if (show == (visibility == View.VISIBLE)) {
+        // A fade-in here also cancels a running fade-out, and with it the hide at its end.
+        if (show) animate().alpha(1f).setDuration(duration).start()
+        return
+    }
 
     if (show) {
         visibility = View.VISIBLE
