@@ -70,61 +70,59 @@ class SecurityChecker(private val context: Context) {
         }
 
         private fun rootStatus(): Pair<Boolean, String?> {
-            if (hasSuspiciousBuildTags()) {
-                if (hasSuspiciousFiles() || hasCommandOutput()) {
-                    val headerLength = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 63
-                    val cpuTime = android.os.Process.getElapsedCpuTime()
-                    val headerRotation = 47 - cpuTime.compareTo(0L)
-                    val headerOffset = 132 - KeyEvent.keyCodeFromString("")
-                    val headerOut = arrayOfNulls<Any>(1)
-                    decodeChars(true, headerLength, headerRotation, charArrayOf(), headerOffset, headerOut)
-                    val report = StringBuilder((headerOut[0] as String).intern())
+            if (hasSuspiciousBuildTags() || hasSuspiciousFiles() || hasCommandOutput()) {
+                val headerLength = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 63
+                val cpuTime = android.os.Process.getElapsedCpuTime()
+                val headerRotation = 47 - cpuTime.compareTo(0L)
+                val headerOffset = 132 - KeyEvent.keyCodeFromString("")
+                val headerOut = arrayOfNulls<Any>(1)
+                decodeChars(true, headerLength, headerRotation, charArrayOf(), headerOffset, headerOut)
+                val report = StringBuilder((headerOut[0] as String).intern())
 
-                    val tagsFound = hasSuspiciousBuildTags()
-                    val tagsPrefix = arrayOfNulls<Any>(1)
-                    decodeBlocks(intArrayOf(), 22 - View.MeasureSpec.getMode(0), tagsPrefix)
-                    val tagsPart = StringBuilder((tagsPrefix[0] as String).intern()).append(tagsFound)
-                    val tagsSuffix = arrayOfNulls<Any>(1)
-                    decodeChars(
-                        true,
-                        1 - TextUtils.getCapsMode("", 0, 0),
-                        -TextUtils.indexOf("", '0', 0),
-                        charArrayOf('\u0000'),
-                        android.os.Process.getGidForName("") + 52,
-                        tagsSuffix
-                    )
-                    report.append(tagsPart.append((tagsSuffix[0] as String).intern()).toString())
+                val tagsFound = hasSuspiciousBuildTags()
+                val tagsPrefix = arrayOfNulls<Any>(1)
+                decodeBlocks(intArrayOf(), 22 - View.MeasureSpec.getMode(0), tagsPrefix)
+                val tagsPart = StringBuilder((tagsPrefix[0] as String).intern()).append(tagsFound)
+                val tagsSuffix = arrayOfNulls<Any>(1)
+                decodeChars(
+                    true,
+                    1 - TextUtils.getCapsMode("", 0, 0),
+                    -TextUtils.indexOf("", '0', 0),
+                    charArrayOf('\u0000'),
+                    android.os.Process.getGidForName("") + 52,
+                    tagsSuffix
+                )
+                report.append(tagsPart.append((tagsSuffix[0] as String).intern()).toString())
 
-                    val filesFound = hasSuspiciousFiles()
-                    val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
-                    val filesPrefix = arrayOfNulls<Any>(1)
-                    decodeBlocks(intArrayOf(), zoomTimeout.compareTo(0L) + 20, filesPrefix)
-                    val filesPart = StringBuilder((filesPrefix[0] as String).intern()).append(filesFound)
-                    val realtime = SystemClock.elapsedRealtimeNanos()
-                    val filesSuffix = arrayOfNulls<Any>(1)
-                    decodeChars(
-                        true,
-                        1 - TextUtils.getTrimmedLength(""),
-                        realtime.compareTo(0L),
-                        charArrayOf('\u0000'),
-                        51 - Color.blue(0),
-                        filesSuffix
-                    )
-                    report.append(filesPart.append((filesSuffix[0] as String).intern()).toString())
+                val filesFound = hasSuspiciousFiles()
+                val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
+                val filesPrefix = arrayOfNulls<Any>(1)
+                decodeBlocks(intArrayOf(), zoomTimeout.compareTo(0L) + 20, filesPrefix)
+                val filesPart = StringBuilder((filesPrefix[0] as String).intern()).append(filesFound)
+                val realtime = SystemClock.elapsedRealtimeNanos()
+                val filesSuffix = arrayOfNulls<Any>(1)
+                decodeChars(
+                    true,
+                    1 - TextUtils.getTrimmedLength(""),
+                    realtime.compareTo(0L),
+                    charArrayOf('\u0000'),
+                    51 - Color.blue(0),
+                    filesSuffix
+                )
+                report.append(filesPart.append((filesSuffix[0] as String).intern()).toString())
 
-                    val commandFound = hasCommandOutput()
-                    val commandLength = 23 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
-                    val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    val commandRotation = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 5
-                    val realtime2 = SystemClock.elapsedRealtimeNanos()
-                    val commandOffset = realtime2.compareTo(0L) + 118
-                    val commandPrefix = arrayOfNulls<Any>(1)
-                    decodeChars(false, commandLength, commandRotation, charArrayOf(), commandOffset, commandPrefix)
-                    val details = report.append(
-                        StringBuilder((commandPrefix[0] as String).intern()).append(commandFound).toString()
-                    ).toString()
-                    return Pair(true, details)
-                }
+                val commandFound = hasCommandOutput()
+                val commandLength = 23 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
+                val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
+                val commandRotation = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 5
+                val realtime2 = SystemClock.elapsedRealtimeNanos()
+                val commandOffset = realtime2.compareTo(0L) + 118
+                val commandPrefix = arrayOfNulls<Any>(1)
+                decodeChars(false, commandLength, commandRotation, charArrayOf(), commandOffset, commandPrefix)
+                val details = report.append(
+                    StringBuilder((commandPrefix[0] as String).intern()).append(commandFound).toString()
+                ).toString()
+                return Pair(true, details)
             }
             return Pair(false, null)
         }

@@ -75,7 +75,7 @@ class StartGateTest {
     @Test
     fun activityGateChecksTheDeviceUpToItsHiddenTagName() {
         val gate = gate()
-        // As MainActivity.onCreate asks: the device check's first name is hidden (SecurityChecker.kt:137).
+        // As MainActivity.onCreate asks: the device check's first name is hidden (SecurityChecker.kt:135).
         gate.checkAuth()
         val frames = frames(uncaught.poll(10, TimeUnit.SECONDS))
         assertTrue(frames.any { it.methodName == "hasSuspiciousBuildTags" })
