@@ -89,7 +89,7 @@ fun String.normalizePhoneNumberToSudan(): String? {
                 decodeInts(intArrayOf(-272689061, 1719069639), packedPositionForGroup.sign + 1, out)
                 (out[0] as String).intern()
             }
-            return replace(replaceFrom, replaceWith)
+            return replaceFirst(replaceFrom, replaceWith)
         }
         val secondPrefix = run {
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
