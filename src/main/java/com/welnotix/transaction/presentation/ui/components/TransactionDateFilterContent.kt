@@ -84,7 +84,7 @@ fun TransactionDateFilterContent(
             DateRangeDismissButton(onDismiss = onDismiss)
         },
         colors = datePickerColors,
-        content = { DateRangePickerContent(dateRangePickerState, defaultFormatter, titleResId) }
+        content = { DateRangePickerContent(dateRangePickerState, defaultFormatter, titleResId)(this) }
     )
 }
 
