@@ -2,6 +2,15 @@ package com.welnotix.transaction
 
 import androidx.lifecycle.SavedStateHandle
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import backend.Backend
 import backend.User
@@ -23,6 +32,10 @@ import com.welnotix.transaction.presentation.TransactionsUiEvent
 import com.welnotix.transaction.presentation.TransactionsViewModel
 import com.welnotix.transaction.presentation.mapper.toTypeUiModels
 import com.welnotix.transaction.presentation.model.TransactionUiModel
+import com.welnotix.transaction.presentation.ui.components.TransactionDateFilterContent
+import java.time.Instant
+import java.time.ZoneOffset
+import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -41,11 +54,15 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
@@ -126,6 +143,32 @@ class TransactionsTest {
         assertEquals(paid.amount.toPlainString(), receipt.getValue("amount").jsonPrimitive.content)
         assertEquals(amna.balance.toPlainString(), receipt.getValue("remaining_balance").jsonPrimitive.content)
     }
+
+    // The date filter offers days up to the local today, also where the local date is not UTC's.
+    @Test
+    fun dateFilterEndsAtTheLocalToday() {
+        val zone = TimeZone.getDefault()
+        // A zone whose date is not UTC's at this hour: a day behind before noon UTC, a day ahead after.
+        TimeZone.setDefault(TimeZone.getTimeZone(if (Instant.now().atZone(ZoneOffset.UTC).hour < 12) "GMT-12:00" else "GMT+14:00"))
+        try {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent { TransactionDateFilterContent(startDate = null, endDate = null, onDismiss = {}, onConfirm = { _, _ -> }) }
+            ShadowLooper.idleMainLooper()
+            fun days(node: SemanticsNode): List<SemanticsNode> = listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config &&
+                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { ", " in it.text } }) + node.children.flatMap { days(it) }
+            val shown = days(composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.rootSemanticsNode)
+            val today = shown.indexOfFirst { it.config[SemanticsProperties.Text].any { it.text.startsWith("Today") } }
+            assertFalse(SemanticsProperties.Disabled in shown[today].config)
+            assertTrue(shown.getOrNull(today + 1)?.let { SemanticsProperties.Disabled in it.config } ?: true)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    private fun composeRoot(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) }
+        }
 
     /** The history's view model over the app's use cases, repository and web service, signed in as [user]. */
     private fun viewModel(user: User): TransactionsViewModel {

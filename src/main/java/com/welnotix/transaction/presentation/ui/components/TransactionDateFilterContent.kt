@@ -40,7 +40,9 @@ fun TransactionDateFilterContent(
     // Captured once per composition, so a dialog left open past midnight keeps the earlier day as
     // the last selectable date.
     val disableFutureDates = remember {
-        val now = System.currentTimeMillis()
+        // The local wall-clock time read as if it were UTC, so the picker's UTC midnight of the local
+        // today is at or before it and that of the next day is after it, in any time zone.
+        val now = Calendar.getInstance().run { timeInMillis + get(Calendar.ZONE_OFFSET) + get(Calendar.DST_OFFSET) }
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
         object : SelectableDates {
             override fun isSelectableDate(utcTimeMillis: Long): Boolean {
