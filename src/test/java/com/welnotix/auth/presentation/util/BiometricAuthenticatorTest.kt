@@ -2,8 +2,19 @@ package com.welnotix.auth.presentation.util
 
 import android.app.Application
 import android.hardware.biometrics.BiometricManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.welnotix.auth.R
+import com.welnotix.auth.presentation.ui.biometric.BiometricUnlockScreen
 import com.welnotix.auth.presentation.util.BiometricAuthenticator.BiometricResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,4 +52,29 @@ class BiometricAuthenticatorTest {
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment"))
         assertEquals(1, results.size)
     }
+
+    // On the unlock screen the password button and back reach the caller's callbacks.
+    @Test
+    fun unlockScreenLeadsToThePasswordAndBack() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val calls = mutableListOf<String>()
+        activity.setContent {
+            BiometricUnlockScreen(onBackClick = { calls += "back" }, onUsePasswordClick = { calls += "password" }) { _, _ -> }
+        }
+        ShadowLooper.idleMainLooper()
+
+        val login = activity.getString(R.string.login_button)
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == login } == true }
+                ?: node.children.firstNotNullOfOrNull { find(it) }
+        find(composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)!!
+            .config[SemanticsActions.OnClick].action!!()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(listOf("password", "back"), calls)
+    }
+
+    private fun composeRoot(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) }
+        }
 }

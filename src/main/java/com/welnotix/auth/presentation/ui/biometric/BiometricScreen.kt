@@ -3,7 +3,8 @@
  * weighted column, above a full-width primary button pinned to the bottom. The setup screen starts
  * authentication itself: its button builds a BiometricAuthenticator through showBiometricPrompt
  * and turns each result into an AuthUiEvent. The unlock screen hands authentication to a callback
- * from its caller, fires it once automatically and again on every button press. Prompt strings are
+ * from its caller, fires it once automatically and again on every button press; its second button and
+ * the system back hand the user to the caller's password and back callbacks. Prompt strings are
  * resolved during composition and captured by the click handlers, because stringResource is
  * composable and cannot run inside onClick.
  */
@@ -11,6 +12,7 @@ package com.welnotix.auth.presentation.ui.biometric
 
 import android.content.Context
 import android.widget.Toast
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -45,6 +47,7 @@ import com.calnovia.designsystem.brinenorPurple
 import com.calnovia.designsystem.brinenorTextDefault
 import com.calnovia.designsystem.brinenorTextMuted
 import com.calnovia.sharedComponent.button.BrinenorPrimaryButton
+import com.calnovia.sharedComponent.button.BrinenorSecondaryButton
 import com.welnotix.auth.R
 import com.welnotix.auth.presentation.AuthUiEvent
 import com.welnotix.auth.presentation.AuthUiState
@@ -191,7 +194,7 @@ private fun showBiometricPrompt(
 
 /**
  * Unlock variant: auto-triggers biometric once and keeps an "Unlock" button
- * so the user can retry.
+ * so the user can retry, a "Log in" button for the password and back for onBackClick.
  */
 @Composable
 fun BiometricUnlockScreen(
@@ -220,8 +223,10 @@ fun BiometricUnlockScreen(
         }
     }
 
-    // Same layout as the setup screen. Only the title and subtitle strings differ, and the button
-    // calls onAuthenticate rather than building an authenticator.
+    BackHandler(onBack = onBackClick)
+
+    // Same layout as the setup screen. Only the title and subtitle strings differ, the button
+    // calls onAuthenticate rather than building an authenticator, and a password button sits above it.
     Column(
         modifier = modifier
             .fillMaxSize()
@@ -271,6 +276,14 @@ fun BiometricUnlockScreen(
                 textAlign = TextAlign.Center
             )
         }
+
+        BrinenorSecondaryButton(
+            text = stringResource(R.string.login_button),
+            onClick = onUsePasswordClick,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(bottom = Spacing.spacing2)
+        )
 
         // Unlock button lets the user retry
         BrinenorPrimaryButton(
