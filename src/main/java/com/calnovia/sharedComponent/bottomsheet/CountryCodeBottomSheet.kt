@@ -4,14 +4,15 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 
 /**
- * The body is the placeholder box, so this sheet shows only sample text.
+ * The body is the placeholder box, so this sheet shows only sample text. The host stops composing
+ * the sheet inside [onDismissRequest].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun CountryCodeBottomSheet() {
+fun CountryCodeBottomSheet(onDismissRequest: () -> Unit) {
     BrinenorBottomSheet(
         title = "Select country code",
-        {},
+        onDismissRequest,
         content = { ContentPlaceholder() }
     )
 }

@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -38,6 +39,22 @@ class BrinenorBottomSheetTest {
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
                 node.children.flatMap { descriptions(it) }
         assertTrue("Close" in descriptions(root.semanticsOwner.unmergedRootSemanticsNode))
+    }
+
+    // The country code sheet hands its close button to the host, which stops composing it.
+    @Test
+    fun countryCodeSheetCloseReachesTheHost() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var dismissed = false
+        activity.setContent { CountryCodeBottomSheet(onDismissRequest = { dismissed = true }) }
+        ShadowLooper.idleMainLooper()
+
+        val root = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { "Close" in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                ?: node.children.firstNotNullOfOrNull { find(it) }
+        find(root.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!()
+        assertTrue(dismissed)
     }
 
     private fun composeRoot(view: View): RootForTest? = view as? RootForTest
