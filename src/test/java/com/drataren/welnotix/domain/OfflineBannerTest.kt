@@ -38,6 +38,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class OfflineBannerTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
+    // Every reachability check is answered, so a network counts as validated after its checks.
+    private val internetAnswers = OkHttpClient.Builder().addInterceptor { chain ->
+        Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+            .code(204).message("No Content").body("".toResponseBody()).build()
+    }.build()
+
     @Test
     fun noActiveNetworkShowsTheNoConnectionBanner() = runBlocking {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -54,10 +60,6 @@ class OfflineBannerTest {
     fun losingWifiWhileMobileDataStaysUpKeepsTheDeviceOnline() = runBlocking {
         // Robolectric's connectivity starts with mobile data as the active network.
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val internetAnswers = OkHttpClient.Builder().addInterceptor { chain ->
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                .code(204).message("No Content").body("".toResponseBody()).build()
-        }.build()
         val preference = MyPreference(context.getSharedPreferences("test", Context.MODE_PRIVATE))
         val states = mutableListOf<NetworkState>()
         val collector = launch { NetworkMonitor(context, preference, internetAnswers).networkState.collect { states += it } }
@@ -77,10 +79,6 @@ class OfflineBannerTest {
             val caps = ShadowNetworkCapabilities.newInstance().also { c -> shadowOf(c).addTransportType(transport) }
             shadowOf(cm).setNetworkCapabilities(it, caps)
         }
-        val internetAnswers = OkHttpClient.Builder().addInterceptor { chain ->
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                .code(204).message("No Content").body("".toResponseBody()).build()
-        }.build()
         val preference = MyPreference(context.getSharedPreferences("test", Context.MODE_PRIVATE))
         val states = mutableListOf<OfflineBannerState>()
         val collector = launch { ObserveNetworkBannerUseCase(NetworkMonitor(context, preference, internetAnswers))().collect { states += it } }
