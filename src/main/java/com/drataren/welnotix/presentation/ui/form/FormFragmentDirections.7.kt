@@ -39,7 +39,7 @@ class FormFragmentDirections {
             private var branchCounter = 0
             private var branchIndex = 0
             private var opaqueCounter = 0
-            private var opaqueIndex = 0
+            private var opaqueIndex = 1
             private var tableOffset = 0
             private var valueOffset = 0
             private var decodeKey = 0
