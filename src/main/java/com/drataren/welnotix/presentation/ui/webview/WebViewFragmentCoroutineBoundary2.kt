@@ -48,7 +48,7 @@ class WebViewFragmentCoroutineBoundary2 internal constructor(
         private val encodedSeed: ByteArray? = byteArrayOf()
         private val encodedData: ByteArray?
         private var counter: Int = 0
-        private var frameIndex: Int = 0
+        private var frameIndex: Int = 1
         private var charBuffer: CharArray? = null
 
         /**
