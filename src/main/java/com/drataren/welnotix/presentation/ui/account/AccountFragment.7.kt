@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -25,7 +26,8 @@ class AccountFragment : Fragment(R.layout.fragment_account) {
 
     private val accountViewModel by activityViewModels<AccountViewModel>()
 
-    internal val resultLauncher: ActivityResultLauncher<String>
+    internal val resultLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     private var adapter: AccountAdapter? = null
 
