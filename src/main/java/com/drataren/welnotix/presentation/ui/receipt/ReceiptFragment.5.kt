@@ -22,9 +22,12 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import com.drataren.welnotix.R
 import com.drataren.welnotix.data.entity.form.Receipt
 import com.drataren.welnotix.data.entity.form.VoucherShareDetails
@@ -43,12 +46,12 @@ import kotlinx.coroutines.launch
 class ReceiptFragment : Hilt_ReceiptFragment() {
 
     /**
-     * These three fields are star-projected, so their concrete types are not visible here; the
+     * These three fields are star-projected, so their types do not name what they hold; the
      * helpers below reach the view model through dispatch rather than through viewModelLazy.
      */
-    private val viewModelLazy: Lazy<*>
-    private val screenState: MutableState<*>
-    private val argsLazy: Lazy<*>
+    private val viewModelLazy: Lazy<*> = viewModels<ReceiptViewModel>()
+    private val screenState: MutableState<*> = mutableStateOf(false)
+    private val argsLazy: Lazy<*> = navArgs<ReceiptFragmentArgs>()
 
     companion object {
         // Starts a ReceiptStateCollector with the binding and fragment on the view's lifecycle
