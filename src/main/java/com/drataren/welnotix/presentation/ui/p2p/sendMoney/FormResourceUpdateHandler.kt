@@ -2,6 +2,7 @@ package com.drataren.welnotix.presentation.ui.p2p.sendMoney
 
 import com.drataren.welnotix.data.api.entity.Resource
 import com.drataren.welnotix.data.entity.form.Form
+import com.drataren.welnotix.data.entity.form.FormResponse
 
 /**
  * Routes to onFormResourceUpdated rather than onFormResourceLoaded, keeping later updates separate
@@ -10,9 +11,9 @@ import com.drataren.welnotix.data.entity.form.Form
 internal class FormResourceUpdateHandler(
     private val fragment: SendMoneyFormFragment,
     private val form: Form
-) : (Resource) -> Unit {
+) : (Resource<FormResponse>) -> Unit {
 
-    override fun invoke(resource: Resource) {
+    override fun invoke(resource: Resource<FormResponse>) {
         fragment.onFormResourceUpdated(form, resource)
     }
 }
