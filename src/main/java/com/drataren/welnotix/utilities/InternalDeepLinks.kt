@@ -61,9 +61,9 @@ object InternalDeepLinks {
             .appendQueryParameter(run { val decoded = CharArray(0); val args = arrayOfNulls<Any>(1); decodeChars(decoded, View.getDefaultSize(0, 0) + 4, args); (args[0] as String).intern() }, serviceType.toString())
             .appendQueryParameter(run { val decoded = byteArrayOf(); val args = arrayOfNulls<Any>(1); decodeBytes(decoded, intArrayOf(), false, args); (args[0] as String).intern() }, showMethodsOfSend.toString())
             .appendQueryParameter(run { val decoded = CharArray(0); val args = arrayOfNulls<Any>(1); decodeChars(decoded, (ViewConfiguration.getScrollBarSize() shr 8) + 11, args); (args[0] as String).intern() }, title)
-            .appendQueryParameter(run { val decoded = CharArray(0); val args = arrayOfNulls<Any>(1); decodeChars(decoded, (ViewConfiguration.getTapTimeout() shr 16) + 6, args); (args[0] as String).intern() }, phoneNumber)
-            .appendQueryParameter(run { val decoded = byteArrayOf(); val args = arrayOfNulls<Any>(1); decodeBytes(decoded, intArrayOf(), true, args); (args[0] as String).intern() }, btcService)
-            .appendQueryParameter(run { val decoded = byteArrayOf(); val args = arrayOfNulls<Any>(1); decodeBytes(decoded, intArrayOf(), false, args); (args[0] as String).intern() }, btcCode)
+            .apply { if (phoneNumber != null) appendQueryParameter(run { val decoded = CharArray(0); val args = arrayOfNulls<Any>(1); decodeChars(decoded, (ViewConfiguration.getTapTimeout() shr 16) + 6, args); (args[0] as String).intern() }, phoneNumber) }
+            .apply { if (btcService != null) appendQueryParameter(run { val decoded = byteArrayOf(); val args = arrayOfNulls<Any>(1); decodeBytes(decoded, intArrayOf(), true, args); (args[0] as String).intern() }, btcService) }
+            .apply { if (btcCode != null) appendQueryParameter(run { val decoded = byteArrayOf(); val args = arrayOfNulls<Any>(1); decodeBytes(decoded, intArrayOf(), false, args); (args[0] as String).intern() }, btcCode) }
             .appendQueryParameter(run { val decoded = byteArrayOf(); val args = arrayOfNulls<Any>(1); decodeBytes(decoded, intArrayOf(), true, args); (args[0] as String).intern() }, run { val decoded = byteArrayOf(); val args = arrayOfNulls<Any>(1); decodeBytes(decoded, intArrayOf(), true, args); (args[0] as String).intern() }).build()
         val i = flowCounter + 107
         flowMirror = i % 128
