@@ -20,6 +20,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.lang.reflect.Method
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import runtime.CipherState
 import runtime.MethodCache
@@ -44,6 +45,7 @@ class ExchangeKeysViewModel @Inject constructor(
         charArrayOf(),
         (36256 - TextUtils.indexOf("", '0', 0, 0)).toChar()
     ).intern()
+    private lateinit var newKeyJob: Job
 
     init {
         createNewKey()
@@ -53,6 +55,7 @@ class ExchangeKeysViewModel @Inject constructor(
         try {
             if (myPreference.getDisableGetVersion()) return@liveData
             emit(Resource.ApiLoading)
+            newKeyJob.join()
 
             repo.exchangeKey(exchangeKeysValues()).also {
                 emitSource(it.asLiveData())
@@ -69,7 +72,7 @@ class ExchangeKeysViewModel @Inject constructor(
     }
 
     private fun createNewKey() {
-        viewModelScope.launch(Dispatchers.IO) {
+        newKeyJob = viewModelScope.launch(Dispatchers.IO) {
             if (!isPublicKeyEmpty()) return@launch
             rsa.init()
             val stringPublicKey = rsa.getStringPublicKey(rsa.publicKey)
