@@ -1976,7 +1976,7 @@ public final class ServicesDao_Impl implements ServicesDao {
   // Shared state of the parity checks spread over the accessors.
   static int flowState;
 
-  static int flowCounter;
+  static int flowCounter = 1;
 
   @Override
   public final Object getNewlyAddedCount(final String name,
@@ -2274,7 +2274,7 @@ public final class ServicesDao_Impl implements ServicesDao {
    * Written as (callCounter + k) % 128 after most DAO calls; updateNonCashServices runs the other
    * way and writes callCounter from this field.
    */
-  static int callParity;
+  static int callParity = 1;
 
   // Decodes a string from encodedChars and stores it in result[0]
   private static void decodeString(int length, int offset, char key, Object[] result) {
@@ -4746,7 +4746,7 @@ public final class ServicesDao_Impl implements ServicesDao {
 
   private static int decodeSeed;
 
-  static int callSeed;
+  static int callSeed = 1;
 
   @Override
   public final Object getServiceById(int id, Continuation<? super Service> $completion) {
@@ -7264,7 +7264,7 @@ public final class ServicesDao_Impl implements ServicesDao {
       }
     });
     int next = flowSeed + 87;
-    flowState = next % 128;
+    flowCounter = next % 128;
     if (next % 2 == 0) {
       int fault = 27 / 0;
     }
