@@ -11,6 +11,10 @@ import com.drataren.welnotix.data.network.NetworkMonitor
 import com.drataren.welnotix.data.network.NetworkState
 import com.drataren.welnotix.di.NetworkModule
 import com.drataren.welnotix.domain.model.OfflineBannerState
+import java.net.InetAddress
+import java.net.ServerSocket
+import javax.net.SocketFactory
+import kotlin.concurrent.thread
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -92,5 +96,39 @@ class OfflineBannerTest {
         delay(2_500)
         collector.cancel()
         assertEquals(OfflineBannerState.Hidden, states.last())
+    }
+
+    @Test
+    fun aNetworkThatComesUpIsCheckedOverItselfNotOverTheDefaultOne() = runBlocking {
+        // Every check goes to a server on this machine; Wi-Fi reaches it, the default network opens no socket.
+        val server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        thread(isDaemon = true) { runCatching { while (true) server.accept().use {
+            it.getInputStream().read(ByteArray(4096))
+            it.getOutputStream().write("HTTP/1.1 204 No Content\r\nConnection: close\r\n\r\n".toByteArray())
+        } } }
+        val noRoute = object : SocketFactory() { // its createSocket() throws
+            override fun createSocket(host: String?, port: Int) = createSocket()
+            override fun createSocket(host: String?, port: Int, local: InetAddress?, localPort: Int) = createSocket()
+            override fun createSocket(host: InetAddress?, port: Int) = createSocket()
+            override fun createSocket(host: InetAddress?, port: Int, local: InetAddress?, localPort: Int) = createSocket()
+        }
+        val overTheDefaultNetwork = OkHttpClient.Builder().socketFactory(noRoute).addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().url("http://127.0.0.1:${server.localPort}/").build())
+        }.build()
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val wifi = ShadowNetwork.newInstance(10)
+        shadowOf(cm).setNetworkCapabilities(wifi, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+        val preference = MyPreference(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+        val states = mutableListOf<NetworkState>()
+        val collector = launch { NetworkMonitor(context, preference, overTheDefaultNetwork).networkState.collect { states += it } }
+        withTimeout(5_000) { while (shadowOf(cm).networkCallbacks.isEmpty()) delay(10) }
+
+        repeat(2) { shadowOf(cm).networkCallbacks.single().onAvailable(wifi) }
+        delay(1_500)
+        collector.cancel()
+        server.close()
+        assertEquals(NetworkState.Connected(NetworkState.Connected.Transport.WIFI, isValidated = true, isUnstable = false), states.last())
     }
 }

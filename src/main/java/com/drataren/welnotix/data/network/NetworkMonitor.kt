@@ -74,7 +74,7 @@ class NetworkMonitor @JvmOverloads constructor(
             mutex.withLock {
                 android.util.Log.d("NetworkMonitor", " Starting reachability check for network: $network")
 
-                val pair = isInternetReachableWithRetry()
+                val pair = isInternetReachableWithRetry(network)
                 val isReachable = pair.first
                 val latencyMs = pair.second
 
@@ -164,9 +164,10 @@ class NetworkMonitor @JvmOverloads constructor(
     }
 
     /**
-     * Tries several endpoints in turn; returns whether one answered and the latency in ms.
+     * Tries several endpoints in turn over [network]; returns whether one answered and the latency in ms.
      */
-    private suspend fun isInternetReachableWithRetry(): Pair<Boolean, Long> {
+    private suspend fun isInternetReachableWithRetry(network: Network): Pair<Boolean, Long> {
+        val client = okHttpClient.newBuilder().socketFactory(network.socketFactory).build()
         val fastEndpoints = listOf(
             "https://www.google.com/generate_204",
             "https://clients3.google.com/generate_204", // Alternative Google endpoint
@@ -181,7 +182,7 @@ class NetworkMonitor @JvmOverloads constructor(
             val reachable = withContext(Dispatchers.IO) {
                 try {
                     val request = Request.Builder().url(endpoint).head().build()
-                    okHttpClient.newCall(request).execute().use { it.isSuccessful }
+                    client.newCall(request).execute().use { it.isSuccessful }
                 } catch (e: Exception) {
                     false
                 }
